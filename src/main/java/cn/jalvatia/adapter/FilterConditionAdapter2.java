@@ -1,0 +1,91 @@
+package cn.jalvatia.adapter;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.support.constraint.Group;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.jalvatia.R;
+import cn.jalvatia.data.ByFilterConditionBean;
+import cn.jalvatia.tool.AppUtils;
+
+import com.dyhdyh.adapters.AbstractRecyclerAdapter;
+
+import java.util.List;
+
+/**
+ * Cars matching a filter, each with a cover, a brand and type title, and an optional price block.
+ */
+public class FilterConditionAdapter2 extends AbstractRecyclerAdapter<ByFilterConditionBean, FilterConditionAdapter2.FilterConditionHolder> {
+
+    public FilterConditionAdapter2(List<ByFilterConditionBean> rulesBeans) {
+        super(rulesBeans);
+    }
+
+    @Override
+    public void onBindViewHolder(FilterConditionHolder holder, int position, ByFilterConditionBean rulesBean) {
+        AppUtils.loadImageWithError(rulesBean.getImageUrl(),holder.coverImage,2131231113);
+        holder.titleText.setText(rulesBean.getBrand()+" "+rulesBean.getCarType());
+
+        //priceType：0：不显示价格，1：会员价，其他：合约价
+        if (rulesBean.getPriceType()==0){
+            // Hiding the group hides all price views at once, so the tag and price texts are not
+            // reset for this row.
+            holder.priceGroup.setVisibility(View.GONE);
+        }else {
+            holder.priceGroup.setVisibility(View.VISIBLE);
+            if (rulesBean.getPriceType()==1){
+                holder.originalPriceText.setVisibility(View.VISIBLE);
+                // setFlags replaces the paint's whole flag mask with strike-through only. The flag
+                // is never cleared; the other branch hides this view instead.
+                holder.originalPriceText.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG); //中划线
+                holder.originalPriceText.setText(holder.itemView.getContext().getString(R.string.text_price_yuan,AppUtils.formatAmountFloor(rulesBean.getNormalPrice())));
+                // Tag colour and text are set in both branches because a reused holder carries the
+                // other price type's styling.
+                holder.tagText.setBackgroundColor(Color.parseColor("#ffcab37b"));
+                holder.tagText.setTextColor(Color.WHITE);
+                holder.tagText.setText("会员价");
+                holder.priceText.setText(holder.itemView.getContext().getString(R.string.text_price_yuan,AppUtils.formatAmountFloor(rulesBean.getPrice())));
+            }else {
+                holder.originalPriceText.setVisibility(View.GONE);
+                holder.tagText.setBackgroundColor(Color.parseColor("#ff16325c"));
+                holder.tagText.setTextColor(Color.parseColor("#ffffffff"));
+                holder.tagText.setText("合约价");
+                // The contract price uses the per-day suffix string and shows no original price.
+                // The member price uses the plain yuan string.
+                holder.priceText.setText(holder.itemView.getContext().getString(R.string.text_suffix_price_per_day,AppUtils.formatAmountFloor(rulesBean.getPrice())));
+            }
+        }
+    }
+
+    @Override
+    public FilterConditionHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+        return new FilterConditionHolder(layoutInflater.inflate(R.layout.layout_item_scan_filter, viewGroup, false));
+    }
+
+    protected static class FilterConditionHolder extends RecyclerView.ViewHolder {
+        private ImageView coverImage;
+        private TextView titleText;
+        private Group priceGroup;
+        private TextView tagText;
+        private TextView priceText;
+        private TextView originalPriceText;
+
+        public FilterConditionHolder(View itemView) {
+            super(itemView);
+            coverImage = itemView.findViewById(R.id.image_car_cover);
+            titleText = itemView.findViewById(R.id.text_car_title);
+            priceGroup = itemView.findViewById(R.id.group_price);
+            tagText = itemView.findViewById(R.id.text_tag);
+            priceText = itemView.findViewById(R.id.text_price);
+            originalPriceText = itemView.findViewById(R.id.text_original_price);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package cn.jalvatia.core;
+
+/**
+ * Adds nothing of its own. All behaviour comes from BaseActivity.
+ */
+public class CarActiviry extends BaseActivity {
+
+}

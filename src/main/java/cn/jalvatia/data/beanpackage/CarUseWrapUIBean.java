@@ -1,0 +1,35 @@
+package cn.jalvatia.data.beanpackage;
+
+/**
+ * Pairs a UsedCarServiceBean with a MoreUesCarWayListBean plus a checked flag that starts false.
+ * The setters store the references they are given, not copies.
+ */
+public class CarUseWrapUIBean {
+    private RecommendCarInfoBean.DataBean.PageContentBean.UsedCarServiceBean _useDescriptionBean;
+    private RecommendCarInfoBean.DataBean.MoreUesCarWayListBean _userInfoBean;
+    private boolean _isChecked;
+
+    public RecommendCarInfoBean.DataBean.PageContentBean.UsedCarServiceBean getUseDescriptionBean() {
+        return _useDescriptionBean;
+    }
+
+    public RecommendCarInfoBean.DataBean.MoreUesCarWayListBean getUserInfoBean() {
+        return _userInfoBean;
+    }
+
+    public boolean isChecked() {
+        return _isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        _isChecked = checked;
+    }
+
+    public void setUseDescriptionBean(RecommendCarInfoBean.DataBean.PageContentBean.UsedCarServiceBean usedDescriptionBean) {
+        _useDescriptionBean = usedDescriptionBean;
+    }
+
+    public void setUserInfoBean(RecommendCarInfoBean.DataBean.MoreUesCarWayListBean userInfoBean) {
+        _userInfoBean = userInfoBean;
+    }
+}

@@ -1,0 +1,122 @@
+package cn.jalvatia.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import b.b_2;
+import b.d;
+import b.l;
+
+import cn.jalvatia.api.ApiClient;
+import cn.jalvatia.api.PackageApi;
+import cn.jalvatia.data.beanpackage.CommonError;
+import cn.jalvatia.data.beanpackage.EtcFeeBean;
+import cn.jalvatia.data.beanpackage.EtcFeeListResponse;
+import cn.jalvatia.tool.LogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EtcListVM extends ViewModel {
+
+    private MutableLiveData<CommonError> errorLiveData;
+    private MutableLiveData<List<EtcFeeBean>> etcFeeListLiveData;
+    private MutableLiveData<EtcFeeListResponse> etcFeeResponseLiveData;
+    private b_2<EtcFeeListResponse> etcCall;
+
+    public MutableLiveData<EtcFeeListResponse> getEtcFeeResponseLiveData() {
+        return etcFeeResponseLiveData;
+    }
+
+    public void cancelRequest() {
+        if (null != etcCall) {
+            etcCall.cancel();
+        }
+    }
+    /**
+     * etcFeeListLiveData starts as an empty list rather than null. Because setValue is used here,
+     * the view model has to be created on the main thread.
+     */
+    public EtcListVM() {
+        super();
+        etcFeeListLiveData = new MutableLiveData<>();
+        etcFeeListLiveData.setValue(new ArrayList<EtcFeeBean>());
+
+        etcFeeResponseLiveData = new MutableLiveData<>();
+        errorLiveData = new MutableLiveData<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+
+        etcFeeResponseLiveData = null;
+        etcFeeListLiveData = null;
+        errorLiveData = null;
+
+        if (null != etcCall) {
+            etcCall.cancel();
+        }
+    }
+
+    /**
+     * A pending etcCall is not cancelled first; the field is simply overwritten, so cancelRequest
+     * and onCleared reach only the latest request. Every number is sent as a string, e.g. page 3
+     * becomes "3", and type goes under the key "accountId".
+     */
+    public void fetchEtcFeeList(int page, int type, int cityCode) {
+        ApiClient api = ApiClient.getInstance();
+        api.addParam("page", String.valueOf(page));
+        api.addParam("cityCode", String.valueOf(cityCode));
+        api.addParam("accountId", String.valueOf(type));
+
+        etcCall = api.buildRetrofit().a(PackageApi.class).getEtcFeeList(api.getHeaders(), api.getRequestBody());
+        etcCall.a(new d<EtcFeeListResponse>() {
+            @Override
+            public void a(b_2<EtcFeeListResponse> call, l<EtcFeeListResponse> response) {
+                if (null == response) {
+                    CommonError error = new CommonError(-1, "");
+                    error.setMsg("Response is null");
+                    errorLiveData.postValue(error);
+                    return;
+                }
+
+                if (response.b() != 200) {
+                    CommonError error = new CommonError(4, "");
+                    error.setSubCode(response.b());
+                    error.setMsg("Response error msg:"+response.c());
+                    errorLiveData.postValue(error);
+                    return;
+                }
+
+                // Success posts code 0 with the message "OK" before the response itself, so every
+                // reply produces an error-LiveData event.
+                CommonError e = new CommonError(0, "");
+                e.setMsg("OK");
+                errorLiveData.postValue(e);
+                etcFeeResponseLiveData.postValue(response.a());
+            }
+
+            @Override
+            public void a(b_2<EtcFeeListResponse> call, Throwable t) {
+                // A cancelled request only logs; nothing is posted to errorLiveData.
+                if (call.isCanceled()) {
+                    LogUtil.error("EtcParkingFeeListVM", "Request has canceled");
+                } else {
+                    LogUtil.error("EtcParkingFeeListVM", t.getMessage());
+                    CommonError e = new CommonError(-1, "");
+                    e.setMsg("Request is error:" + t.getMessage());
+                    errorLiveData.postValue(e);
+                }
+            }
+        });
+    }
+
+    public MutableLiveData<CommonError> getErrorLiveData() {
+        return errorLiveData;
+    }
+
+    public MutableLiveData<List<EtcFeeBean>> getEtcFeeListLiveData() {
+        return etcFeeListLiveData;
+    }
+}

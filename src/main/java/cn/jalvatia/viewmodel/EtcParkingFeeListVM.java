@@ -1,0 +1,121 @@
+package cn.jalvatia.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import b.b_2;
+import b.d;
+import b.l;
+
+import cn.jalvatia.api.ApiClient;
+import cn.jalvatia.api.PackageApi;
+import cn.jalvatia.data.beanpackage.CommonError;
+import cn.jalvatia.data.beanpackage.EtcParkingFeeBean;
+import cn.jalvatia.data.beanpackage.EtcParkingFeeListResponse;
+import cn.jalvatia.tool.LogUtil;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads one page of ETC parking fees for an account. Every outcome, including success as code 0,
+ * is reported through the error LiveData.
+ */
+public class EtcParkingFeeListVM extends ViewModel {
+
+    private MutableLiveData<List<EtcParkingFeeBean>> feeList;
+
+    private MutableLiveData<EtcParkingFeeListResponse> response;
+
+    private MutableLiveData<CommonError> error;
+
+    private b_2<EtcParkingFeeListResponse> call;
+
+    public EtcParkingFeeListVM() {
+        feeList = new MutableLiveData<>();
+        // Starts with an empty list so getFeeList().getValue() is non-null before any fetch.
+        // setValue needs this VM to be constructed on the main thread.
+        feeList.setValue(new ArrayList<>());
+
+        response = new MutableLiveData<>();
+        error = new MutableLiveData<>();
+
+    }
+
+    public MutableLiveData<EtcParkingFeeListResponse> getResponse() {
+        return response;
+    }
+
+    /**
+     * Only the latest call can be cancelled, because each fetchFeeList overwrites the stored
+     * reference. The Throwable callback of a cancelled call returns before posting.
+     */
+    public void cancelRequest(){
+        if(call != null){
+            call.cancel();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        response = null;
+        feeList = null;
+        error = null;
+    }
+
+    public void fetchFeeList(int page, int accountId){
+        ApiClient client = ApiClient.getInstance();
+        client.addParam("page",String.valueOf(page));
+        client.addParam("accountId", String.valueOf(accountId));
+        call = client.buildRetrofit().a(PackageApi.class).getEtcParkingFeeList(client.getHeaders(), client.getRequestBody());
+        call.a(new d<EtcParkingFeeListResponse>() {
+            @Override
+            public void a(b_2<EtcParkingFeeListResponse> call, l<EtcParkingFeeListResponse> httpResponse) {
+                // A null response posts code -1. When b() differs from HTTP_OK, code 4 is posted
+                // with that value as subcode. Neither path touches response.
+                if (httpResponse == null){
+                    CommonError error = new CommonError(-1,"");
+                    error.setMsg("Response is null");
+                    EtcParkingFeeListVM.this.error.postValue(error);
+                    return;
+                }
+                if(httpResponse.b() != HttpURLConnection.HTTP_OK){
+                    CommonError error = new CommonError(4,"");
+                    error.setSubCode(httpResponse.b());
+                    error.setMsg("Response error msg:" + httpResponse.c());
+                    EtcParkingFeeListVM.this.error.postValue(error);
+                    return;
+                }
+                // a() is posted before the code-0 result, so its main-thread delivery is queued
+                // first.
+                EtcParkingFeeListVM.this.response.postValue(httpResponse.a());
+                CommonError error = new CommonError(0,"");
+                error.setMsg("OK");
+                EtcParkingFeeListVM.this.error.postValue(error);
+            }
+
+            @Override
+            public void a(b_2<EtcParkingFeeListResponse> call, Throwable e) {
+                if(call.isCanceled()){
+                    LogUtil.error("EtcParkingFeeListVM","Request has canceled");
+                    return;
+                }
+                LogUtil.error("EtcParkingFeeListVM", e.getMessage());
+                CommonError error = new CommonError(-1,"");
+                error.setMsg("Request is error:" + e.getMessage());
+                EtcParkingFeeListVM.this.error.postValue(error);
+            }
+        });
+    }
+
+    public MutableLiveData<CommonError> getError() {
+        return error;
+    }
+
+    public MutableLiveData<List<EtcParkingFeeBean>> getFeeList() {
+        return feeList;
+    }
+
+}

@@ -1,0 +1,149 @@
+package cn.jalvatia.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import b.b_2;
+import b.d;
+import b.l;
+
+import cn.jalvatia.api.ApiClient;
+import cn.jalvatia.api.PackageApi;
+import cn.jalvatia.data.beanpackage.CommonError;
+import cn.jalvatia.data.beanpackage.CommonResponse;
+import cn.jalvatia.data.beanpackage.NotificationResponse;
+import cn.jalvatia.tool.LogUtil;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Loads push notifications and marks them read. Both requests report through the same error
+ * LiveData, including code 0 on success, so observers tell them apart only by source.
+ */
+public class HomeFmVM extends ViewModel {
+
+    private b_2<NotificationResponse> notificationCall;
+    private b_2<CommonResponse> markReadCall;
+
+    private MutableLiveData<NotificationResponse> notification;
+
+    private MutableLiveData<CommonError> error;
+
+    public HomeFmVM() {
+        notification = new MutableLiveData<>();
+        error = new MutableLiveData<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // A cancelled call's Throwable callback sees isCanceled() and returns without posting.
+        if(notificationCall != null){
+            notificationCall.cancel();
+        }
+        if(markReadCall != null){
+            markReadCall.cancel();
+        }
+        notification = null;
+        error = null;
+    }
+
+    /**
+     * A null response posts code -1. When b() differs from HTTP_OK, code 4 carries that value as
+     * subcode. A Throwable posts -1 with its message.
+     */
+    public void fetchNotifications(final String source){
+        ApiClient client = ApiClient.getInstance();
+        notificationCall = client.buildRetrofit()
+                .a(PackageApi.class).getPushNotificationInfo(client.getHeaders(),client.getRequestBody());
+        notificationCall.a(new d<NotificationResponse>() {
+            @Override
+            public void a(b_2<NotificationResponse> call, l<NotificationResponse> response) {
+                if (response == null) {
+                    CommonError error = new CommonError(-1, source);
+                    error.setMsg("Response is null");
+                    HomeFmVM.this.error.postValue(error);
+                    return;
+                }
+                if (response.b() != HttpURLConnection.HTTP_OK) {
+                    CommonError error = new CommonError(4, source);
+                    error.setSubCode(response.b());
+                    error.setMsg("Response error msg:" + response.c());
+                    HomeFmVM.this.error.postValue(error);
+                    return;
+                }
+                // a() is posted before the OK result, so its delivery is queued first.
+                HomeFmVM.this.notification.postValue(response.a());
+                CommonError error = new CommonError(0, source);
+                error.setMsg("OK");
+                HomeFmVM.this.error.postValue(error);
+            }
+
+            @Override
+            public void a(b_2<NotificationResponse> call, Throwable e) {
+                if (call.isCanceled()) {
+                    LogUtil.error("HomeFmVM", "Request has canceled");
+                    return;
+                }
+                LogUtil.error("HomeFmVM", e.getMessage());
+                CommonError error = new CommonError(-1, source);
+                error.setMsg("Request is error:" + e.getMessage());
+                HomeFmVM.this.error.postValue(error);
+            }
+        });
+    }
+
+    public MutableLiveData<NotificationResponse> getNotification() {
+        return notification;
+    }
+
+    /**
+     * index is sent as the notificationId parameter. Success posts only a code-0 result, and a()
+     * is never read.
+     */
+    public void markNotificationRead(int index, final String source){
+        ApiClient client = ApiClient.getInstance();
+        client.addParam("notificationId", String.valueOf(index));
+        markReadCall = client.buildRetrofit().a(PackageApi.class).createMemberNotification(client.getHeaders(), client.getRequestBody());
+        markReadCall.a(new d<CommonResponse>() {
+            @Override
+            public void a(b_2<CommonResponse> call, l<CommonResponse> response) {
+                if (response == null) {
+                    CommonError error = new CommonError(-1, source);
+                    error.setMsg("Response is null");
+                    HomeFmVM.this.error.postValue(error);
+                    return;
+                }
+                if (response.b() != HttpURLConnection.HTTP_OK) {
+                    CommonError error = new CommonError(4, source);
+                    error.setSubCode(response.b());
+                    error.setMsg("Response error msg:" + response.c());
+                    HomeFmVM.this.error.postValue(error);
+                    return;
+                }
+                CommonError error = new CommonError(0, source);
+                error.setMsg("OK");
+                HomeFmVM.this.error.postValue(error);
+            }
+
+            @Override
+            public void a(b_2<CommonResponse> call, Throwable e) {
+                if (call.isCanceled()) {
+                    LogUtil.error("HomeFmVM", "Request has canceled");
+                    return;
+                }
+                LogUtil.error("HomeFmVM", e.getMessage());
+                CommonError error = new CommonError(-1, source);
+                error.setMsg("Request is error:" + e.getMessage());
+                HomeFmVM.this.error.postValue(error);
+            }
+        });
+
+    }
+
+    public MutableLiveData<CommonError> getError() {
+        return error;
+    }
+
+
+}

@@ -1,0 +1,117 @@
+package cn.jalvatia.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+
+import b.b_2;
+import b.d;
+import b.l;
+
+import cn.jalvatia.api.ApiClient;
+import cn.jalvatia.api.PackageApi;
+import cn.jalvatia.data.beanpackage.CommonError;
+import cn.jalvatia.data.beanpackage.ConditionUIBean;
+import cn.jalvatia.data.beanpackage.PackageCarTypeResponse;
+import cn.jalvatia.tool.LogUtil;
+
+import java.net.HttpURLConnection;
+import java.util.List;
+
+/**
+ * Loads the car type list for one type. Results and failures, including code 0 on success, arrive
+ * through error with the caller's source.
+ */
+public class PackageCarTypeVM extends ViewModel {
+
+    private b_2<PackageCarTypeResponse> carTypeCall;
+
+    private MutableLiveData<CommonError> error;
+
+    private MutableLiveData<List<PackageCarTypeResponse.DataBean>> carTypeList;
+
+    private MutableLiveData<List<ConditionUIBean>> conditionList;
+
+    public MutableLiveData<CommonError> getError() {
+        return error;
+    }
+
+    public PackageCarTypeVM() {
+        error = new MutableLiveData<>();
+        carTypeList = new MutableLiveData<>();
+        conditionList = new MutableLiveData<>();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if(carTypeCall != null){
+            carTypeCall.cancel();
+        }
+        error = null;
+        carTypeList = null;
+        conditionList = null;
+    }
+
+    /**
+     * Checks run in order: a null response, then b() against HTTP_OK, then a body code other than
+     * "0000". Only data passing all three reaches carTypeList.
+     */
+    public void fetchCarTypeList(String type, final String source){
+        ApiClient client = ApiClient.getInstance();
+        client.addParam("type",type);
+        carTypeCall = client.buildRetrofit().a(PackageApi.class).getAllCarTypeListByCity(client.getHeaders(),client.getRequestBody());
+        carTypeCall.a(new d<PackageCarTypeResponse>() {
+            @Override
+            public void a(b_2<PackageCarTypeResponse> call, l<PackageCarTypeResponse> response) {
+                if (response == null) {
+                    CommonError error = new CommonError(-1, source);
+                    error.setMsg("Response is null");
+                    PackageCarTypeVM.this.error.postValue(error);
+                    return;
+                }
+                if (response.b() != HttpURLConnection.HTTP_OK) {
+                    CommonError error = new CommonError(4, source);
+                    error.setSubCode(response.b());
+                    error.setMsg("Response error msg:" + response.c());
+                    PackageCarTypeVM.this.error.postValue(error);
+                    return;
+                }
+                LogUtil.error("PackageCarTypeVM", "fetchCarTypeListData() success");
+                PackageCarTypeResponse resData = response.a();
+                // A rejected code posts -1, not 4. Its subcode is b(), which has already been
+                // checked to equal HTTP_OK, and its message comes from getMessage().
+                if (!resData.getCode().equals("0000")){
+                    CommonError error = new CommonError(-1, source);
+                    error.setSubCode(response.b());
+                    error.setMsg("Response error msg:" + resData.getMessage());
+                    PackageCarTypeVM.this.error.postValue(error);
+                    return;
+                }
+                // The code-0 result is posted before the list, so error observers run first.
+                PackageCarTypeVM.this.error.postValue(new CommonError(0,source));
+                PackageCarTypeVM.this.carTypeList.postValue(response.a().getData());
+
+            }
+
+            @Override
+            public void a(b_2<PackageCarTypeResponse> call, Throwable e) {
+                if (call.isCanceled()) {
+                    LogUtil.error("PackageCarTypeVM", "Request has canceled");
+                    return;
+                }
+                LogUtil.error("PackageCarTypeVM", e.getMessage());
+                CommonError error = new CommonError(-1, source);
+                error.setMsg("Request is error:" + e.getMessage());
+                PackageCarTypeVM.this.error.postValue(error);
+            }
+        });
+    }
+
+    public MutableLiveData<List<ConditionUIBean>> getConditionList() {
+        return conditionList;
+    }
+
+    public MutableLiveData<List<PackageCarTypeResponse.DataBean>> getCarTypeList() {
+        return carTypeList;
+    }
+}
