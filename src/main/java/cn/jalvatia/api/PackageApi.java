@@ -1,9 +1,9 @@
 package cn.jalvatia.api;
 
-import b.b_2;
-import net.jalvovia.annotation.a_2;
-import net.jalvovia.annotation.i;
-import net.jalvovia.annotation.m;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import cn.jalvatia.data.beanpackage.BannerBean;
 import cn.jalvatia.data.beanpackage.CanUseAccountResponse;
@@ -42,249 +42,249 @@ public interface PackageApi {
     /**
      * 获取权益详情信息
      */
-    @m("/cityPackage/getPrivateEnjoyRightsInfo")
-    b_2<SelfEnjoyInfoResponse> getPrivateEnjoyRightsInfo(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/cityPackage/getPrivateEnjoyRightsInfo")
+    Call<SelfEnjoyInfoResponse> getPrivateEnjoyRightsInfo(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * Page copywriting comes back as a raw JsonObject, so its field names are read and checked by
      * the caller, not here.
      */
-    @m("/cityPackage/getCopywritingForPage")
-    b_2<JsonObject> getCopywritingForPage(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/cityPackage/getCopywritingForPage")
+    Call<JsonObject> getCopywritingForPage(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * The path has no placeholder for the car type id, so the id has to travel in the body or the
      * headers.
      */
-    @m("/cityPackage/getDaysPackageInfoByCarTypeId")
-    b_2<DaysPackageInfoResponse> getDaysPackageInfoByCarTypeId(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/cityPackage/getDaysPackageInfoByCarTypeId")
+    Call<DaysPackageInfoResponse> getDaysPackageInfoByCarTypeId(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 获取变更套餐
      */
-    @m("/cityPackage/getChangePackageInfoByCarTypeId")
-    b_2<MemberPackageResponseBean> getChangePackageInfoByCarTypeId(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/cityPackage/getChangePackageInfoByCarTypeId")
+    Call<MemberPackageResponseBean> getChangePackageInfoByCarTypeId(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 获取已购套餐列表
      */
-    @m("/personal/member/package/list")
-    b_2<JsonObject> getPersonalPackageList(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/personal/member/package/list")
+    Call<JsonObject> getPersonalPackageList(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 获取套餐详情
      */
-    @m("personal/member/package/detail")
-    b_2<JsonObject> getPersonalPackageDetail(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("personal/member/package/detail")
+    Call<JsonObject> getPersonalPackageDetail(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * Recharge option values come back untyped, and the caller reads the fields from the
      * JsonObject.
      */
-    @m("/memberPackage/findRechargeOptionsValue")
-    b_2<JsonObject> findRechargeOptionsValue(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/memberPackage/findRechargeOptionsValue")
+    Call<JsonObject> findRechargeOptionsValue(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
 
     /**
      * Payment-package dialog copywriting, returned as a raw JsonObject like the other copywriting
      * calls.
      */
-    @m("/cityPackage/getPayMentPackageDialogCopywriting")
-    b_2<JsonObject> getPayMentPackageDialogCopywriting(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/cityPackage/getPayMentPackageDialogCopywriting")
+    Call<JsonObject> getPayMentPackageDialogCopywriting(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 存量套餐是否需要缴费
      */
-    @m("/order/getIfNeedToPayStatus")
-    b_2<JsonObject> getIfNeedToPayStatus(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/order/getIfNeedToPayStatus")
+    Call<JsonObject> getIfNeedToPayStatus(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 获取可用的提现账户
      */
-    @m("/memberPackage/getCanUsedAccountList")
-    b_2<CanUseAccountResponse> getCanUsedAccountList(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/memberPackage/getCanUsedAccountList")
+    Call<CanUseAccountResponse> getCanUsedAccountList(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 2C积分兑换接口
      */
-    @m("/scoreShop/createScoreExchange")
-    b_2<JsonObject> createScoreExchange(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/scoreShop/createScoreExchange")
+    Call<JsonObject> createScoreExchange(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 2C积分商城积分数据
      */
-    @m("/scoreShop/getMemberScoreDetailList")
-    b_2<JsonObject> getMemberScoreDetailList(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/scoreShop/getMemberScoreDetailList")
+    Call<JsonObject> getMemberScoreDetailList(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 2C积分商城兑换列表
      */
-    @m("/scoreShop/getScoreShopList")
-    b_2<JsonObject> getScoreShopList(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/scoreShop/getScoreShopList")
+    Call<JsonObject> getScoreShopList(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * Same shape as getPayMentPackageDialogCopywriting, but for the days package.
      */
-    @m("/cityPackage/getDaysPackageDialogCopywriting")
-    b_2<JsonObject> getDaysPackageDialogCopywriting(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/cityPackage/getDaysPackageDialogCopywriting")
+    Call<JsonObject> getDaysPackageDialogCopywriting(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 通过车型id获取车型信息
      */
-    @m("/findCarInfoByCarTypeId")
-    b_2<RecommendCarInfoBean> findCarInfoByCarTypeId(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/findCarInfoByCarTypeId")
+    Call<RecommendCarInfoBean> findCarInfoByCarTypeId(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 获取云卡类的车型
      */
-    @m("/car/getPakcageTypeList")
-    b_2<ResultBean<PageCommonBean<List<PromotionBean>>>> getPackageTypeList(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/car/getPakcageTypeList")
+    Call<ResultBean<PageCommonBean<List<PromotionBean>>>> getPackageTypeList(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 获取游车类的车型
      */
-    @m("/car/getRecommendedCarTypeList")
-    b_2<ResultBean<List<NewCloudCarBean>>> getRecommendedCarTypeList(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/car/getRecommendedCarTypeList")
+    Call<ResultBean<List<NewCloudCarBean>>> getRecommendedCarTypeList(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
 
     /**
      * 根据车型信息获取车型列表
      */
-    @m("/car/carTypeList")
-    b_2<CarTypeResponseBean> getCarTypeList(@i Map<String, String> header,
-                                              @a_2 RequestBody body);
+    @POST("/car/carTypeList")
+    Call<CarTypeResponseBean> getCarTypeList(@HeaderMap Map<String, String> header,
+                                              @Body RequestBody body);
 
     /**
      * 获取城市下的全部车型列表
      */
-    @m("/car/getAllCarTypeListByCity")
-    b_2<PackageCarTypeResponse> getAllCarTypeListByCity(@i Map<String, String> header,
-                                              @a_2 RequestBody body);
+    @POST("/car/getAllCarTypeListByCity")
+    Call<PackageCarTypeResponse> getAllCarTypeListByCity(@HeaderMap Map<String, String> header,
+                                              @Body RequestBody body);
 
     /**
      * 获取车辆的筛选条件列表
      */
-    @m("/car/list/filterCondition")
-    b_2<ResultBean<CloudCarFilterConditionBean>> getCarFilterCondition(
-            @i Map<String, String> header,
-            @a_2 RequestBody body);
+    @POST("/car/list/filterCondition")
+    Call<ResultBean<CloudCarFilterConditionBean>> getCarFilterCondition(
+            @HeaderMap Map<String, String> header,
+            @Body RequestBody body);
 
     /**
      * 根据筛选条件获取车辆信息
      */
-    @m("/car/list/byFilterCondition")
-    b_2<ResultBean<List<CloudCarBean>>> listCloudCarsByFilter(@i Map<String, String> header,
-                                                               @a_2 RequestBody body);
+    @POST("/car/list/byFilterCondition")
+    Call<ResultBean<List<CloudCarBean>>> listCloudCarsByFilter(@HeaderMap Map<String, String> header,
+                                                               @Body RequestBody body);
 
     /**
      * From here down the header parameter is named headers, which does not change how the map is
      * passed.
      */
-    @m("/etcCost/List")
-    b_2<EtcFeeListResponse> getEtcFeeList(
-            @i Map<String, String> headers,
-            @a_2 RequestBody body
+    @POST("/etcCost/List")
+    Call<EtcFeeListResponse> getEtcFeeList(
+            @HeaderMap Map<String, String> headers,
+            @Body RequestBody body
     );
 
     /**
      * 获取停车费权益
      */
-    @m("/parkingDataCost/List")
-    b_2<EtcParkingFeeListResponse> getParkingFeeList(
-            @i Map<String, String> headers,
-            @a_2 RequestBody body
+    @POST("/parkingDataCost/List")
+    Call<EtcParkingFeeListResponse> getParkingFeeList(
+            @HeaderMap Map<String, String> headers,
+            @Body RequestBody body
     );
 
     /**
      * Banner entries are wrapped in ResultBean, so the list is read from that wrapper, not from
      * the top level.
      */
-    @m("/car/getBannerList")
-    b_2<ResultBean<List<BannerBean>>> getBannerList(
-            @i Map<String, String> headers,
-            @a_2 RequestBody body
+    @POST("/car/getBannerList")
+    Call<ResultBean<List<BannerBean>>> getBannerList(
+            @HeaderMap Map<String, String> headers,
+            @Body RequestBody body
     );
 
     /**
      * Unsubscribe answers with CommonResponse only, and no member data comes back.
      */
-    @m("/member/unsubscribe")
-    b_2<CommonResponse> unsubscribeMember(
-            @i Map<String, String> headers,
-            @a_2 RequestBody body
+    @POST("/member/unsubscribe")
+    Call<CommonResponse> unsubscribeMember(
+            @HeaderMap Map<String, String> headers,
+            @Body RequestBody body
     );
 
     /**
      * Creates a member notification and answers with CommonResponse only.
      */
-    @m("/pushNotification/createMemberNotification")
-    b_2<CommonResponse> createMemberNotification(
-            @i Map<String, String> headers,
-            @a_2 RequestBody body
+    @POST("/pushNotification/createMemberNotification")
+    Call<CommonResponse> createMemberNotification(
+            @HeaderMap Map<String, String> headers,
+            @Body RequestBody body
     );
 
     /**
      * This is the only call with no body. It sends headers alone, so ApiClient.getRequestBody()
      * plays no part in it.
      */
-    @m("/appBoot/forcedUpdates")
-    b_2<UpdateInfoResponseBean> getForcedUpdates(
-            @i Map<String, String> headers
+    @POST("/appBoot/forcedUpdates")
+    Call<UpdateInfoResponseBean> getForcedUpdates(
+            @HeaderMap Map<String, String> headers
     );
 
     /**
      * Creates the order for member days rights, and the result payload is a single String inside
      * ResultBean.
      */
-    @m("/rightsAndInterests/createOrderForMemberBuyDaysRightsInterests")
-    b_2<ResultBean<String>> createRightsOrderForMemberDays(@i Map<String,String > header,
-                                                     @a_2 RequestBody body);
+    @POST("/rightsAndInterests/createOrderForMemberBuyDaysRightsInterests")
+    Call<ResultBean<String>> createRightsOrderForMemberDays(@HeaderMap Map<String,String > header,
+                                                     @Body RequestBody body);
 
     /**
      * 首页消息推送
      */
-    @m("/pushNotification/info")
-    b_2<NotificationResponse> getPushNotificationInfo(@i Map<String,String > header,
-                                               @a_2 RequestBody body);
+    @POST("/pushNotification/info")
+    Call<NotificationResponse> getPushNotificationInfo(@HeaderMap Map<String,String > header,
+                                               @Body RequestBody body);
 
     /**
      * Like createRightsOrderForMemberDays, this yields a ResultBean holding a String.
      */
-    @m("/memberPackage/submitClues")
-    b_2<ResultBean<String>> submitClues(@i Map<String,String > header,
-                                                       @a_2 RequestBody body);
+    @POST("/memberPackage/submitClues")
+    Call<ResultBean<String>> submitClues(@HeaderMap Map<String,String > header,
+                                                       @Body RequestBody body);
 }

@@ -21,9 +21,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.jalvatia.R;
 import cn.jalvatia.api.ApiClient;
@@ -92,16 +92,16 @@ public class DaySubscribeDialog implements View.OnClickListener {
         ApiClient apiClient = ApiClient.getInstance();
         apiClient.addParam("packageId", String.valueOf(packageId));
 
-        b_2<JsonObject> call = apiClient.buildRetrofit().a(PackageApi.class)
+        Call<JsonObject> call = apiClient.buildRetrofit().create(PackageApi.class)
                 .getDaysPackageDialogCopywriting(apiClient.getHeaders(), apiClient.getRequestBody());
 
-        call.a(new d<JsonObject>() {
+        call.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(b_2<JsonObject> call, l<JsonObject> response) {
-                // The dialog is shown only when response.b() is 200 and the parsed code is "0000".
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                // The dialog is shown only when response.code() is 200 and the parsed code is "0000".
                 // Any other outcome shows nothing and calls neither listener method.
-                if (null != response && response.b() == 200) {
-                    JsonObject json = response.a();
+                if (null != response && response.code() == 200) {
+                    JsonObject json = response.body();
                     DaySubscribeTextRepBean data = new Gson().fromJson(json, DaySubscribeTextRepBean.class);
                     // getCode() must be present in the response, since equals is called on it.
                     if (null != data && data.getCode().equals("0000")) {
@@ -111,7 +111,7 @@ public class DaySubscribeDialog implements View.OnClickListener {
             }
 
             @Override
-            public void a(b_2<JsonObject> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 if (call.isCanceled()) {
                 }
             }

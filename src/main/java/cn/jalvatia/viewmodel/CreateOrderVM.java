@@ -4,9 +4,9 @@ import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 import android.support.v4.util.Pair;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.PackageApi;
@@ -35,7 +35,7 @@ public class CreateOrderVM extends ViewModel {
 
     /**
      * Every request in this class reports on this one LiveData, and each CommonError carries the
-     * caller's tag, so observers must match tags. Code 0 means success. Code 4 means response.b()
+     * caller's tag, so observers must match tags. Code 0 means success. Code 4 means response.code()
      * was not 200, and that value is stored as subCode. Code -1 means a body code other than
      * "0000" or a failed request. postValue hands values to the main thread, and if several post
      * before it runs, observers receive only the last.
@@ -142,7 +142,7 @@ public class CreateOrderVM extends ViewModel {
     }
 
     // 获取可用账号集合 begin
-    private b_2<CanUseAccountResponse> canUseAccountCall;
+    private Call<CanUseAccountResponse> canUseAccountCall;
 
     /**
      * Only one account-list request is kept: any call still pending from an earlier invocation is
@@ -160,18 +160,18 @@ public class CreateOrderVM extends ViewModel {
         // request.
         apiClient.addIntParam("carTypeId", carTypeId);
 
-        canUseAccountCall = apiClient.buildRetrofit().a(PackageApi.class).getCanUsedAccountList(apiClient.getHeaders(), apiClient.getRequestBody());
-        canUseAccountCall.a(new d<CanUseAccountResponse>() {
+        canUseAccountCall = apiClient.buildRetrofit().create(PackageApi.class).getCanUsedAccountList(apiClient.getHeaders(), apiClient.getRequestBody());
+        canUseAccountCall.enqueue(new Callback<CanUseAccountResponse>() {
 
             @Override
-            public void a(b_2<CanUseAccountResponse> call, l<CanUseAccountResponse> response) {
+            public void onResponse(Call<CanUseAccountResponse> call, Response<CanUseAccountResponse> response) {
 
-                // Any response.b() other than 200 is reported as code 4, with that value as
-                // subCode and response.c() in the message; the body is not read on this path.
-                if (response.b() != 200) {
+                // Any response.code() other than 200 is reported as code 4, with that value as
+                // subCode and response.message() in the message; the body is not read on this path.
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchCanUseAccountList() Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchCanUseAccountList() Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
@@ -179,18 +179,18 @@ public class CreateOrderVM extends ViewModel {
                 // Data is published only when the body code is "0000". Any other code posts -1
                 // with the server's message and leaves canUseAccountListLiveData unchanged. On
                 // success the CommonError is posted just before the list.
-                if (response.a().getCode().equals("0000")) {
+                if (response.body().getCode().equals("0000")) {
                     errorLiveData.postValue(new CommonError(0, tag));
-                    canUseAccountListLiveData.postValue(response.a().getData());
+                    canUseAccountListLiveData.postValue(response.body().getData());
                 } else {
                     CommonError error = new CommonError(-1, tag);
-                    error.setMsg(response.a().getMessage());
+                    error.setMsg(response.body().getMessage());
                     errorLiveData.postValue(error);
                 }
             }
 
             @Override
-            public void a(b_2<CanUseAccountResponse> call, Throwable t) {
+            public void onFailure(Call<CanUseAccountResponse> call, Throwable t) {
                 // A request cancelled because a newer one replaced it, or because onCleared ran,
                 // ends here with only a log line. Nothing is posted, so an observer waiting on
                 // that tag gets no result.
@@ -208,7 +208,7 @@ public class CreateOrderVM extends ViewModel {
     // 获取可用账号集合 end
 
     // 提交自享套餐 begin
-    private b_2<ResultBean<String>> submitRightsCall;
+    private Call<ResultBean<String>> submitRightsCall;
 
     /**
      * This method shares submitRightsCall with submitRightsInterests, so starting either
@@ -224,33 +224,33 @@ public class CreateOrderVM extends ViewModel {
         apiClient.addIntParam("packageId", packs);
         apiClient.addParam("carUsedPlanTimeStart", carUsedPlanTimeStart);
 
-        submitRightsCall = apiClient.buildRetrofit().a(PackageApi.class).submitClues(apiClient.getHeaders(), apiClient.getRequestBody());
-        submitRightsCall.a(new d<ResultBean<String>>() {
+        submitRightsCall = apiClient.buildRetrofit().create(PackageApi.class).submitClues(apiClient.getHeaders(), apiClient.getRequestBody());
+        submitRightsCall.enqueue(new Callback<ResultBean<String>>() {
 
             @Override
-            public void a(b_2<ResultBean<String>> call, l<ResultBean<String>> response) {
+            public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
 
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("submitSelfEnjoyPack() Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("submitSelfEnjoyPack() Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
 
                 // Only the outcome is reported; the String data inside the ResultBean is not
                 // published anywhere.
-                if (response.a().getCode().equals("0000")) {
+                if (response.body().getCode().equals("0000")) {
                     errorLiveData.postValue(new CommonError(0, tag));
                 } else {
                     CommonError error = new CommonError(-1, tag);
-                    error.setMsg(response.a().getMessage());
+                    error.setMsg(response.body().getMessage());
                     errorLiveData.postValue(error);
                 }
             }
 
             @Override
-            public void a(b_2<ResultBean<String>> call, Throwable t) {
+            public void onFailure(Call<ResultBean<String>> call, Throwable t) {
                 if (call.isCanceled()) {
                     LogUtil.error("CreateOrderVM", "submitSelfEnjoyPack() Request has canceled");
                 } else {
@@ -265,7 +265,7 @@ public class CreateOrderVM extends ViewModel {
     // 提交自享套餐 end
 
     // 获取天数套餐信息 begin
-    private b_2<DaysPackageInfoResponse> daysPackageCall;
+    private Call<DaysPackageInfoResponse> daysPackageCall;
 
     public MutableLiveData<DaysPackageInfoResponse.DataBean> getDaysPackageLiveData() {
         return daysPackageLiveData;
@@ -279,16 +279,16 @@ public class CreateOrderVM extends ViewModel {
         ApiClient apiClient = ApiClient.getInstance();
         apiClient.addIntParam("carTypeId", carTypeId);
 
-        daysPackageCall = apiClient.buildRetrofit().a(PackageApi.class).getDaysPackageInfoByCarTypeId(apiClient.getHeaders(), apiClient.getRequestBody());
-        daysPackageCall.a(new d<DaysPackageInfoResponse>() {
+        daysPackageCall = apiClient.buildRetrofit().create(PackageApi.class).getDaysPackageInfoByCarTypeId(apiClient.getHeaders(), apiClient.getRequestBody());
+        daysPackageCall.enqueue(new Callback<DaysPackageInfoResponse>() {
 
             @Override
-            public void a(b_2<DaysPackageInfoResponse> call, l<DaysPackageInfoResponse> response) {
+            public void onResponse(Call<DaysPackageInfoResponse> call, Response<DaysPackageInfoResponse> response) {
 
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchCarInfo() Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchCarInfo() Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
@@ -296,11 +296,11 @@ public class CreateOrderVM extends ViewModel {
                 // Unlike the account and submit requests, the body code is not checked here: any
                 // reply with 200 counts as success, and whatever getData() returns is posted.
                 errorLiveData.postValue(new CommonError(0, tag));
-                daysPackageLiveData.postValue(response.a().getData());
+                daysPackageLiveData.postValue(response.body().getData());
             }
 
             @Override
-            public void a(b_2<DaysPackageInfoResponse> call, Throwable t) {
+            public void onFailure(Call<DaysPackageInfoResponse> call, Throwable t) {
                 if (call.isCanceled()) {
                     LogUtil.error("CreateOrderVM", "fetchCarInfo() Request has canceled");
                 } else {
@@ -315,7 +315,7 @@ public class CreateOrderVM extends ViewModel {
     // 获取天数套餐信息 end
 
     // 获取会员套餐 begin
-    private b_2<MemberPackageResponseBean> memberPackageCall;
+    private Call<MemberPackageResponseBean> memberPackageCall;
 
     /**
      * This posts the whole MemberPackageResponseBean rather than its data part, and no body code
@@ -329,26 +329,26 @@ public class CreateOrderVM extends ViewModel {
         ApiClient apiClient = ApiClient.getInstance();
         apiClient.addIntParam("carTypeId", carTypeId);
 
-        memberPackageCall = apiClient.buildRetrofit().a(PackageApi.class).createRightsOrderForMemberDays(apiClient.getHeaders(), apiClient.getRequestBody());
-        memberPackageCall.a(new d<MemberPackageResponseBean>() {
+        memberPackageCall = apiClient.buildRetrofit().create(PackageApi.class).createRightsOrderForMemberDays(apiClient.getHeaders(), apiClient.getRequestBody());
+        memberPackageCall.enqueue(new Callback<MemberPackageResponseBean>() {
 
             @Override
-            public void a(b_2<MemberPackageResponseBean> call, l<MemberPackageResponseBean> response) {
+            public void onResponse(Call<MemberPackageResponseBean> call, Response<MemberPackageResponseBean> response) {
 
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchCarInfo() Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchCarInfo() Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
 
                 errorLiveData.postValue(new CommonError(0, tag));
-                memberPackageLiveData.postValue(response.a());
+                memberPackageLiveData.postValue(response.body());
             }
 
             @Override
-            public void a(b_2<MemberPackageResponseBean> call, Throwable t) {
+            public void onFailure(Call<MemberPackageResponseBean> call, Throwable t) {
                 if (call.isCanceled()) {
                     LogUtil.error("CreateOrderVM", "fetchCarInfo() Request has canceled");
                 } else {
@@ -363,7 +363,7 @@ public class CreateOrderVM extends ViewModel {
     // 获取会员套餐 end
 
     // 根据车辆使用类型（型号）获取车辆类型集合 begin
-    private b_2<CarTypeResponseBean> carTypeCall;
+    private Call<CarTypeResponseBean> carTypeCall;
 
     public MutableLiveData<List<CarTypeResponseBean.DataBean>> getCarTypeListLiveData() {
         return carTypeListLiveData;
@@ -392,24 +392,24 @@ public class CreateOrderVM extends ViewModel {
             apiClient.addListParam("brandList", brands);
         }
 
-        carTypeCall = apiClient.buildRetrofit().a(PackageApi.class).getCarTypeList(apiClient.getHeaders(), apiClient.getRequestBody());
-        carTypeCall.a(new d<CarTypeResponseBean>() {
+        carTypeCall = apiClient.buildRetrofit().create(PackageApi.class).getCarTypeList(apiClient.getHeaders(), apiClient.getRequestBody());
+        carTypeCall.enqueue(new Callback<CarTypeResponseBean>() {
             @Override
-            public void a(b_2<CarTypeResponseBean> call, l<CarTypeResponseBean> response) {
-                if (response.b() != 200) {
+            public void onResponse(Call<CarTypeResponseBean> call, Response<CarTypeResponseBean> response) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchCarTypeList() Response error msg:" + response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchCarTypeList() Response error msg:" + response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
 
                 errorLiveData.postValue(new CommonError(0, tag));
-                carTypeListLiveData.postValue(response.a().getData());
+                carTypeListLiveData.postValue(response.body().getData());
             }
 
             @Override
-            public void a(b_2<CarTypeResponseBean> call, Throwable t) {
+            public void onFailure(Call<CarTypeResponseBean> call, Throwable t) {
                 if (call.isCanceled()) {
                     LogUtil.error("CreateOrderVM", "fetchCarTypeList() Request has canceled");
                 } else {
@@ -424,7 +424,7 @@ public class CreateOrderVM extends ViewModel {
     // 根据车辆使用类型（型号）获取车辆类型集合 end
 
     // 获取自享权益信息 begin
-    private b_2<SelfEnjoyInfoResponse> selfEnjoyInfoCall;
+    private Call<SelfEnjoyInfoResponse> selfEnjoyInfoCall;
 
     /**
      * carTypeId and payType are both sent as int parameters, and the resulting list goes to
@@ -439,26 +439,26 @@ public class CreateOrderVM extends ViewModel {
         apiClient.addIntParam("carTypeId", carTypeId);
         apiClient.addIntParam("payType", payType);
 
-        selfEnjoyInfoCall = apiClient.buildRetrofit().a(PackageApi.class).getSelfEnjoyInfo(apiClient.getHeaders(), apiClient.getRequestBody());
-        selfEnjoyInfoCall.a(new d<SelfEnjoyInfoResponse>() {
+        selfEnjoyInfoCall = apiClient.buildRetrofit().create(PackageApi.class).getSelfEnjoyInfo(apiClient.getHeaders(), apiClient.getRequestBody());
+        selfEnjoyInfoCall.enqueue(new Callback<SelfEnjoyInfoResponse>() {
 
             @Override
-            public void a(b_2<SelfEnjoyInfoResponse> call, l<SelfEnjoyInfoResponse> response) {
+            public void onResponse(Call<SelfEnjoyInfoResponse> call, Response<SelfEnjoyInfoResponse> response) {
 
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchPrivateEnjoyRightsInfo() Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchPrivateEnjoyRightsInfo() Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
 
                 errorLiveData.postValue(new CommonError(0, tag));
-                selfEnjoyListLiveData.postValue(response.a().getData());
+                selfEnjoyListLiveData.postValue(response.body().getData());
             }
 
             @Override
-            public void a(b_2<SelfEnjoyInfoResponse> call, Throwable t) {
+            public void onFailure(Call<SelfEnjoyInfoResponse> call, Throwable t) {
                 if (call.isCanceled()) {
                     LogUtil.error("CreateOrderVM", "fetchPrivateEnjoyRightsInfo() Request has canceled");
                 } else {
@@ -487,7 +487,7 @@ public class CreateOrderVM extends ViewModel {
     }
 
     // 推荐车型 begin
-    private b_2<RecommendCarInfoBean> recommendCarCall;
+    private Call<RecommendCarInfoBean> recommendCarCall;
 
     public void fetchRecommendCar(int carTypeId, final String tag) {
         if (null != recommendCarCall) {
@@ -497,26 +497,26 @@ public class CreateOrderVM extends ViewModel {
         ApiClient apiClient = ApiClient.getInstance();
         apiClient.addIntParam("carTypeId", carTypeId);
 
-        recommendCarCall = apiClient.buildRetrofit().a(PackageApi.class).findCarInfoByCarTypeId(apiClient.getHeaders(), apiClient.getRequestBody());
-        recommendCarCall.a(new d<RecommendCarInfoBean>() {
+        recommendCarCall = apiClient.buildRetrofit().create(PackageApi.class).findCarInfoByCarTypeId(apiClient.getHeaders(), apiClient.getRequestBody());
+        recommendCarCall.enqueue(new Callback<RecommendCarInfoBean>() {
 
             @Override
-            public void a(b_2<RecommendCarInfoBean> call, l<RecommendCarInfoBean> response) {
+            public void onResponse(Call<RecommendCarInfoBean> call, Response<RecommendCarInfoBean> response) {
 
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchCarInfo() Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchCarInfo() Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
 
                 errorLiveData.postValue(new CommonError(0, tag));
-                recommendCarLiveData.postValue(response.a().getData());
+                recommendCarLiveData.postValue(response.body().getData());
             }
 
             @Override
-            public void a(b_2<RecommendCarInfoBean> call, Throwable t) {
+            public void onFailure(Call<RecommendCarInfoBean> call, Throwable t) {
                 if (call.isCanceled()) {
                     LogUtil.error("CreateOrderVM", "fetchCarInfo() Request has canceled");
                 } else {
@@ -548,31 +548,31 @@ public class CreateOrderVM extends ViewModel {
         apiClient.addIntListParam("rightsInterestsIdList", ids);
         apiClient.addParam("carUsedPlanTimeStart", carUsedPlanTimeStart);
 
-        submitRightsCall = apiClient.buildRetrofit().a(PackageApi.class).createRightsInterestsOrder(apiClient.getHeaders(), apiClient.getRequestBody());
-        submitRightsCall.a(new d<ResultBean<String>>() {
+        submitRightsCall = apiClient.buildRetrofit().create(PackageApi.class).createRightsInterestsOrder(apiClient.getHeaders(), apiClient.getRequestBody());
+        submitRightsCall.enqueue(new Callback<ResultBean<String>>() {
 
             @Override
-            public void a(b_2<ResultBean<String>> call, l<ResultBean<String>> response) {
+            public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
 
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchCarTypeList() Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchCarTypeList() Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
 
-                if (response.a().getCode().equals("0000")) {
+                if (response.body().getCode().equals("0000")) {
                     errorLiveData.postValue(new CommonError(0, tag));
                 } else {
                     CommonError error = new CommonError(-1, tag);
-                    error.setMsg(response.a().getMessage());
+                    error.setMsg(response.body().getMessage());
                     errorLiveData.postValue(error);
                 }
             }
 
             @Override
-            public void a(b_2<ResultBean<String>> call, Throwable t) {
+            public void onFailure(Call<ResultBean<String>> call, Throwable t) {
                 if (call.isCanceled()) {
                     LogUtil.error("CreateOrderVM", "fetchCarTypeList() Request has canceled");
                 } else {
@@ -586,7 +586,7 @@ public class CreateOrderVM extends ViewModel {
     }
 
     // 获取车辆筛选条件 集合 Condition start
-    private b_2<ResultBean<CloudCarFilterConditionBean>> filterConditionsCall;
+    private Call<ResultBean<CloudCarFilterConditionBean>> filterConditionsCall;
 
     /**
      * No parameters are added before the body is read, unlike the other fetch methods.
@@ -600,11 +600,11 @@ public class CreateOrderVM extends ViewModel {
         LogUtil.debug("CreateOrderVM", "fetchFilterConditions() start");
 
         ApiClient apiClient = ApiClient.getInstance();
-        filterConditionsCall = apiClient.buildRetrofit().a(PackageApi.class).getCarFilterCondition(apiClient.getHeaders(), apiClient.getRequestBody());
-        filterConditionsCall.a(new d<ResultBean<CloudCarFilterConditionBean>>() {
+        filterConditionsCall = apiClient.buildRetrofit().create(PackageApi.class).getCarFilterCondition(apiClient.getHeaders(), apiClient.getRequestBody());
+        filterConditionsCall.enqueue(new Callback<ResultBean<CloudCarFilterConditionBean>>() {
 
             @Override
-            public void a(b_2<ResultBean<CloudCarFilterConditionBean>> call, l<ResultBean<CloudCarFilterConditionBean>> response) {
+            public void onResponse(Call<ResultBean<CloudCarFilterConditionBean>> call, Response<ResultBean<CloudCarFilterConditionBean>> response) {
                 LogUtil.debug("CreateOrderVM", "fetchFilterConditions() success");
 
                 // A null response is reported as -1 with a fixed message, so b() is never called
@@ -616,10 +616,10 @@ public class CreateOrderVM extends ViewModel {
                     return;
                 }
 
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, tag);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchFilterConditions() Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchFilterConditions() Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
@@ -627,11 +627,11 @@ public class CreateOrderVM extends ViewModel {
                 errorLiveData.postValue(new CommonError(0, tag));
                 // The payload is unwrapped from the ResultBean with getData(), and the
                 // ResultBean's code is not checked.
-                filterConditionLiveData.postValue(response.a().getData());
+                filterConditionLiveData.postValue(response.body().getData());
             }
 
             @Override
-            public void a(b_2<ResultBean<CloudCarFilterConditionBean>> call, Throwable t) {
+            public void onFailure(Call<ResultBean<CloudCarFilterConditionBean>> call, Throwable t) {
                 if (call.isCanceled()) {
                     LogUtil.error("CreateOrderVM", "fetchFilterConditions() Request has canceled");
                 } else {

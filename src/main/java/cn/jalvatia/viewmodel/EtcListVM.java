@@ -3,9 +3,9 @@ package cn.jalvatia.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.PackageApi;
@@ -22,7 +22,7 @@ public class EtcListVM extends ViewModel {
     private MutableLiveData<CommonError> errorLiveData;
     private MutableLiveData<List<EtcFeeBean>> etcFeeListLiveData;
     private MutableLiveData<EtcFeeListResponse> etcFeeResponseLiveData;
-    private b_2<EtcFeeListResponse> etcCall;
+    private Call<EtcFeeListResponse> etcCall;
 
     public MutableLiveData<EtcFeeListResponse> getEtcFeeResponseLiveData() {
         return etcFeeResponseLiveData;
@@ -70,10 +70,10 @@ public class EtcListVM extends ViewModel {
         api.addParam("cityCode", String.valueOf(cityCode));
         api.addParam("accountId", String.valueOf(type));
 
-        etcCall = api.buildRetrofit().a(PackageApi.class).getEtcFeeList(api.getHeaders(), api.getRequestBody());
-        etcCall.a(new d<EtcFeeListResponse>() {
+        etcCall = api.buildRetrofit().create(PackageApi.class).getEtcFeeList(api.getHeaders(), api.getRequestBody());
+        etcCall.enqueue(new Callback<EtcFeeListResponse>() {
             @Override
-            public void a(b_2<EtcFeeListResponse> call, l<EtcFeeListResponse> response) {
+            public void onResponse(Call<EtcFeeListResponse> call, Response<EtcFeeListResponse> response) {
                 if (null == response) {
                     CommonError error = new CommonError(-1, "");
                     error.setMsg("Response is null");
@@ -81,10 +81,10 @@ public class EtcListVM extends ViewModel {
                     return;
                 }
 
-                if (response.b() != 200) {
+                if (response.code() != 200) {
                     CommonError error = new CommonError(4, "");
-                    error.setSubCode(response.b());
-                    error.setMsg("Response error msg:"+response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("Response error msg:"+response.message());
                     errorLiveData.postValue(error);
                     return;
                 }
@@ -94,11 +94,11 @@ public class EtcListVM extends ViewModel {
                 CommonError e = new CommonError(0, "");
                 e.setMsg("OK");
                 errorLiveData.postValue(e);
-                etcFeeResponseLiveData.postValue(response.a());
+                etcFeeResponseLiveData.postValue(response.body());
             }
 
             @Override
-            public void a(b_2<EtcFeeListResponse> call, Throwable t) {
+            public void onFailure(Call<EtcFeeListResponse> call, Throwable t) {
                 // A cancelled request only logs; nothing is posted to errorLiveData.
                 if (call.isCanceled()) {
                     LogUtil.error("EtcParkingFeeListVM", "Request has canceled");

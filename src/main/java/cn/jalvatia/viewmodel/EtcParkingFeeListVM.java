@@ -3,9 +3,9 @@ package cn.jalvatia.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.PackageApi;
@@ -30,7 +30,7 @@ public class EtcParkingFeeListVM extends ViewModel {
 
     private MutableLiveData<CommonError> error;
 
-    private b_2<EtcParkingFeeListResponse> call;
+    private Call<EtcParkingFeeListResponse> call;
 
     public EtcParkingFeeListVM() {
         feeList = new MutableLiveData<>();
@@ -69,10 +69,10 @@ public class EtcParkingFeeListVM extends ViewModel {
         ApiClient client = ApiClient.getInstance();
         client.addParam("page",String.valueOf(page));
         client.addParam("accountId", String.valueOf(accountId));
-        call = client.buildRetrofit().a(PackageApi.class).getEtcParkingFeeList(client.getHeaders(), client.getRequestBody());
-        call.a(new d<EtcParkingFeeListResponse>() {
+        call = client.buildRetrofit().create(PackageApi.class).getEtcParkingFeeList(client.getHeaders(), client.getRequestBody());
+        call.enqueue(new Callback<EtcParkingFeeListResponse>() {
             @Override
-            public void a(b_2<EtcParkingFeeListResponse> call, l<EtcParkingFeeListResponse> httpResponse) {
+            public void onResponse(Call<EtcParkingFeeListResponse> call, Response<EtcParkingFeeListResponse> httpResponse) {
                 // A null response posts code -1. When b() differs from HTTP_OK, code 4 is posted
                 // with that value as subcode. Neither path touches response.
                 if (httpResponse == null){
@@ -81,23 +81,23 @@ public class EtcParkingFeeListVM extends ViewModel {
                     EtcParkingFeeListVM.this.error.postValue(error);
                     return;
                 }
-                if(httpResponse.b() != HttpURLConnection.HTTP_OK){
+                if(httpResponse.code() != HttpURLConnection.HTTP_OK){
                     CommonError error = new CommonError(4,"");
-                    error.setSubCode(httpResponse.b());
-                    error.setMsg("Response error msg:" + httpResponse.c());
+                    error.setSubCode(httpResponse.code());
+                    error.setMsg("Response error msg:" + httpResponse.message());
                     EtcParkingFeeListVM.this.error.postValue(error);
                     return;
                 }
                 // a() is posted before the code-0 result, so its main-thread delivery is queued
                 // first.
-                EtcParkingFeeListVM.this.response.postValue(httpResponse.a());
+                EtcParkingFeeListVM.this.response.postValue(httpResponse.body());
                 CommonError error = new CommonError(0,"");
                 error.setMsg("OK");
                 EtcParkingFeeListVM.this.error.postValue(error);
             }
 
             @Override
-            public void a(b_2<EtcParkingFeeListResponse> call, Throwable e) {
+            public void onFailure(Call<EtcParkingFeeListResponse> call, Throwable e) {
                 if(call.isCanceled()){
                     LogUtil.error("EtcParkingFeeListVM","Request has canceled");
                     return;

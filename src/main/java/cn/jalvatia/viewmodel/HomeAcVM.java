@@ -3,9 +3,9 @@ package cn.jalvatia.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.PackageApi;
@@ -25,9 +25,9 @@ import java.util.List;
  * count outcomes go to error, carrying the caller's source.
  */
 public class HomeAcVM extends ViewModel {
-    private b_2<ResultBean<CloudCarFilterConditionBean>> filterCall;
-    private b_2<ResultBean<List<CloudCarBean>>> carSizeCall;
-    private b_2<UpdateInfoResponseBean> updateCall;
+    private Call<ResultBean<CloudCarFilterConditionBean>> filterCall;
+    private Call<ResultBean<List<CloudCarBean>>> carSizeCall;
+    private Call<UpdateInfoResponseBean> updateCall;
 
     private MutableLiveData<CloudCarFilterConditionBean> filterConditions;
 
@@ -83,10 +83,10 @@ public class HomeAcVM extends ViewModel {
     public void fetchFilterConditions3(final String source) {
         LogUtil.debug("HomeAcVM", "fetchFilterConditions() start");
         ApiClient client = ApiClient.getInstance();
-        filterCall = client.buildRetrofit().a(PackageApi.class).getCarFilterCondition(client.getHeaders(), client.getRequestBody());
-        filterCall.a(new d<ResultBean<CloudCarFilterConditionBean>>() {
+        filterCall = client.buildRetrofit().create(PackageApi.class).getCarFilterCondition(client.getHeaders(), client.getRequestBody());
+        filterCall.enqueue(new Callback<ResultBean<CloudCarFilterConditionBean>>() {
             @Override
-            public void a(b_2<ResultBean<CloudCarFilterConditionBean>> call, l<ResultBean<CloudCarFilterConditionBean>> response) {
+            public void onResponse(Call<ResultBean<CloudCarFilterConditionBean>> call, Response<ResultBean<CloudCarFilterConditionBean>> response) {
                 LogUtil.debug("HomeAcVM", "fetchFilterConditions() success");
                 if (response == null) {
                     CommonError error = new CommonError(-1, source);
@@ -96,20 +96,20 @@ public class HomeAcVM extends ViewModel {
                 }
                 // When b() differs from HTTP_OK, code 4 is posted with that value as subcode. A
                 // null response or a Throwable posts -1.
-                if (response.b() != HttpURLConnection.HTTP_OK) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, source);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchFilterConditions() Response error msg:" + response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchFilterConditions() Response error msg:" + response.message());
                     HomeAcVM.this.error.postValue(error);
                     return;
                 }
                 // Only getData() of the returned ResultBean is posted; the wrapper itself is
                 // dropped.
-                HomeAcVM.this.filterConditions.postValue(response.a().getData());
+                HomeAcVM.this.filterConditions.postValue(response.body().getData());
             }
 
             @Override
-            public void a(b_2<ResultBean<CloudCarFilterConditionBean>> call, Throwable e) {
+            public void onFailure(Call<ResultBean<CloudCarFilterConditionBean>> call, Throwable e) {
                 if (call.isCanceled()) {
                     LogUtil.error("HomeAcVM", "fetchFilterConditions() Request has canceled");
                     return;
@@ -155,10 +155,10 @@ public class HomeAcVM extends ViewModel {
         if(!brandList.isEmpty()){
             client.addListParam("brandList",brandList);
         }
-        carSizeCall = client.buildRetrofit().a(PackageApi.class).listCloudCarsByFilter(client.getHeaders(), client.getRequestBody());
-        carSizeCall.a(new d<ResultBean<List<CloudCarBean>>>() {
+        carSizeCall = client.buildRetrofit().create(PackageApi.class).listCloudCarsByFilter(client.getHeaders(), client.getRequestBody());
+        carSizeCall.enqueue(new Callback<ResultBean<List<CloudCarBean>>>() {
             @Override
-            public void a(b_2<ResultBean<List<CloudCarBean>>> call, l<ResultBean<List<CloudCarBean>>> response) {
+            public void onResponse(Call<ResultBean<List<CloudCarBean>>> call, Response<ResultBean<List<CloudCarBean>>> response) {
                 LogUtil.debug("HomeAcVM", "fetchCarSizeByCondition() success");
                 if (response == null) {
                     CommonError error = new CommonError(-1, source);
@@ -166,10 +166,10 @@ public class HomeAcVM extends ViewModel {
                     HomeAcVM.this.error.postValue(error);
                     return;
                 }
-                if (response.b() != HttpURLConnection.HTTP_OK) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, source);
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchCarSizeByCondition() Response error msg:" + response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchCarSizeByCondition() Response error msg:" + response.message());
                     HomeAcVM.this.error.postValue(error);
                     return;
                 }
@@ -178,11 +178,11 @@ public class HomeAcVM extends ViewModel {
                 HomeAcVM.this.error.postValue(new CommonError(0, source));
                 // Only the size of the returned list is kept. For example, 12 matching cars post
                 // 12 to carSize.
-                HomeAcVM.this.carSize.postValue(response.a().getData().size());
+                HomeAcVM.this.carSize.postValue(response.body().getData().size());
             }
 
             @Override
-            public void a(b_2<ResultBean<List<CloudCarBean>>> call, Throwable e) {
+            public void onFailure(Call<ResultBean<List<CloudCarBean>>> call, Throwable e) {
                 if (call.isCanceled()) {
                     LogUtil.error("HomeAcVM", "fetchCarSizeByCondition() Request has canceled");
                     return;
@@ -201,21 +201,21 @@ public class HomeAcVM extends ViewModel {
      */
     public void fetchUpdateInfo(){
         ApiClient client = ApiClient.getInstance();
-        updateCall = client.buildRetrofit().a(PackageApi.class).getForcedUpdates(client.getHeaders());
-        updateCall.a(new d<UpdateInfoResponseBean>() {
+        updateCall = client.buildRetrofit().create(PackageApi.class).getForcedUpdates(client.getHeaders());
+        updateCall.enqueue(new Callback<UpdateInfoResponseBean>() {
             @Override
-            public void a(b_2<UpdateInfoResponseBean> call, l<UpdateInfoResponseBean> response) {
-                if(response.b() != HttpURLConnection.HTTP_OK){
+            public void onResponse(Call<UpdateInfoResponseBean> call, Response<UpdateInfoResponseBean> response) {
+                if(response.code() != HttpURLConnection.HTTP_OK){
                     return;
                 }
-                if(response.a() == null){
+                if(response.body() == null){
                     return;
                 }
-                HomeAcVM.this.updateInfo.postValue(response.a());
+                HomeAcVM.this.updateInfo.postValue(response.body());
             }
 
             @Override
-            public void a(b_2<UpdateInfoResponseBean> call, Throwable e) {
+            public void onFailure(Call<UpdateInfoResponseBean> call, Throwable e) {
 
             }
         });

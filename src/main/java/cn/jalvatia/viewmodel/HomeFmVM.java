@@ -3,9 +3,9 @@ package cn.jalvatia.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.PackageApi;
@@ -22,8 +22,8 @@ import java.net.HttpURLConnection;
  */
 public class HomeFmVM extends ViewModel {
 
-    private b_2<NotificationResponse> notificationCall;
-    private b_2<CommonResponse> markReadCall;
+    private Call<NotificationResponse> notificationCall;
+    private Call<CommonResponse> markReadCall;
 
     private MutableLiveData<NotificationResponse> notification;
 
@@ -55,32 +55,32 @@ public class HomeFmVM extends ViewModel {
     public void fetchNotifications(final String source){
         ApiClient client = ApiClient.getInstance();
         notificationCall = client.buildRetrofit()
-                .a(PackageApi.class).getPushNotificationInfo(client.getHeaders(),client.getRequestBody());
-        notificationCall.a(new d<NotificationResponse>() {
+                .create(PackageApi.class).getPushNotificationInfo(client.getHeaders(),client.getRequestBody());
+        notificationCall.enqueue(new Callback<NotificationResponse>() {
             @Override
-            public void a(b_2<NotificationResponse> call, l<NotificationResponse> response) {
+            public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
                 if (response == null) {
                     CommonError error = new CommonError(-1, source);
                     error.setMsg("Response is null");
                     HomeFmVM.this.error.postValue(error);
                     return;
                 }
-                if (response.b() != HttpURLConnection.HTTP_OK) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, source);
-                    error.setSubCode(response.b());
-                    error.setMsg("Response error msg:" + response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("Response error msg:" + response.message());
                     HomeFmVM.this.error.postValue(error);
                     return;
                 }
                 // a() is posted before the OK result, so its delivery is queued first.
-                HomeFmVM.this.notification.postValue(response.a());
+                HomeFmVM.this.notification.postValue(response.body());
                 CommonError error = new CommonError(0, source);
                 error.setMsg("OK");
                 HomeFmVM.this.error.postValue(error);
             }
 
             @Override
-            public void a(b_2<NotificationResponse> call, Throwable e) {
+            public void onFailure(Call<NotificationResponse> call, Throwable e) {
                 if (call.isCanceled()) {
                     LogUtil.error("HomeFmVM", "Request has canceled");
                     return;
@@ -104,20 +104,20 @@ public class HomeFmVM extends ViewModel {
     public void markNotificationRead(int index, final String source){
         ApiClient client = ApiClient.getInstance();
         client.addParam("notificationId", String.valueOf(index));
-        markReadCall = client.buildRetrofit().a(PackageApi.class).createMemberNotification(client.getHeaders(), client.getRequestBody());
-        markReadCall.a(new d<CommonResponse>() {
+        markReadCall = client.buildRetrofit().create(PackageApi.class).createMemberNotification(client.getHeaders(), client.getRequestBody());
+        markReadCall.enqueue(new Callback<CommonResponse>() {
             @Override
-            public void a(b_2<CommonResponse> call, l<CommonResponse> response) {
+            public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
                 if (response == null) {
                     CommonError error = new CommonError(-1, source);
                     error.setMsg("Response is null");
                     HomeFmVM.this.error.postValue(error);
                     return;
                 }
-                if (response.b() != HttpURLConnection.HTTP_OK) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, source);
-                    error.setSubCode(response.b());
-                    error.setMsg("Response error msg:" + response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("Response error msg:" + response.message());
                     HomeFmVM.this.error.postValue(error);
                     return;
                 }
@@ -127,7 +127,7 @@ public class HomeFmVM extends ViewModel {
             }
 
             @Override
-            public void a(b_2<CommonResponse> call, Throwable e) {
+            public void onFailure(Call<CommonResponse> call, Throwable e) {
                 if (call.isCanceled()) {
                     LogUtil.error("HomeFmVM", "Request has canceled");
                     return;

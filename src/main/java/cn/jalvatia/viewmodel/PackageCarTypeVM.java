@@ -3,9 +3,9 @@ package cn.jalvatia.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.PackageApi;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class PackageCarTypeVM extends ViewModel {
 
-    private b_2<PackageCarTypeResponse> carTypeCall;
+    private Call<PackageCarTypeResponse> carTypeCall;
 
     private MutableLiveData<CommonError> error;
 
@@ -59,42 +59,42 @@ public class PackageCarTypeVM extends ViewModel {
     public void fetchCarTypeList(String type, final String source){
         ApiClient client = ApiClient.getInstance();
         client.addParam("type",type);
-        carTypeCall = client.buildRetrofit().a(PackageApi.class).getAllCarTypeListByCity(client.getHeaders(),client.getRequestBody());
-        carTypeCall.a(new d<PackageCarTypeResponse>() {
+        carTypeCall = client.buildRetrofit().create(PackageApi.class).getAllCarTypeListByCity(client.getHeaders(),client.getRequestBody());
+        carTypeCall.enqueue(new Callback<PackageCarTypeResponse>() {
             @Override
-            public void a(b_2<PackageCarTypeResponse> call, l<PackageCarTypeResponse> response) {
+            public void onResponse(Call<PackageCarTypeResponse> call, Response<PackageCarTypeResponse> response) {
                 if (response == null) {
                     CommonError error = new CommonError(-1, source);
                     error.setMsg("Response is null");
                     PackageCarTypeVM.this.error.postValue(error);
                     return;
                 }
-                if (response.b() != HttpURLConnection.HTTP_OK) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, source);
-                    error.setSubCode(response.b());
-                    error.setMsg("Response error msg:" + response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("Response error msg:" + response.message());
                     PackageCarTypeVM.this.error.postValue(error);
                     return;
                 }
                 LogUtil.error("PackageCarTypeVM", "fetchCarTypeListData() success");
-                PackageCarTypeResponse resData = response.a();
+                PackageCarTypeResponse resData = response.body();
                 // A rejected code posts -1, not 4. Its subcode is b(), which has already been
                 // checked to equal HTTP_OK, and its message comes from getMessage().
                 if (!resData.getCode().equals("0000")){
                     CommonError error = new CommonError(-1, source);
-                    error.setSubCode(response.b());
+                    error.setSubCode(response.code());
                     error.setMsg("Response error msg:" + resData.getMessage());
                     PackageCarTypeVM.this.error.postValue(error);
                     return;
                 }
                 // The code-0 result is posted before the list, so error observers run first.
                 PackageCarTypeVM.this.error.postValue(new CommonError(0,source));
-                PackageCarTypeVM.this.carTypeList.postValue(response.a().getData());
+                PackageCarTypeVM.this.carTypeList.postValue(response.body().getData());
 
             }
 
             @Override
-            public void a(b_2<PackageCarTypeResponse> call, Throwable e) {
+            public void onFailure(Call<PackageCarTypeResponse> call, Throwable e) {
                 if (call.isCanceled()) {
                     LogUtil.error("PackageCarTypeVM", "Request has canceled");
                     return;

@@ -3,9 +3,8 @@ package cn.jalvatia.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.MemberRequests;
@@ -29,7 +28,7 @@ import org.xutils.x;
  * Both report failures through error.
  */
 public class PackageDetailVM extends ViewModel {
-    private b_2<JsonObject> detailCall;
+    private Call<JsonObject> detailCall;
 
     private MutableLiveData<PackageDetailBean> detail;
 
@@ -153,20 +152,20 @@ public class PackageDetailVM extends ViewModel {
     public void loadDetailJson(){
         ApiClient client = ApiClient.getInstance();
         client.addParam("pageType","1");
-        detailCall = client.buildRetrofit().a(PackageApi.class).getCopywritingForPage(client.getHeaders(),client.getRequestBody());
-        detailCall.a(new d<JsonObject>() {
+        detailCall = client.buildRetrofit().create(PackageApi.class).getCopywritingForPage(client.getHeaders(),client.getRequestBody());
+        detailCall.enqueue(new retrofit2.Callback<JsonObject>() {
             @Override
-            public void a(b_2<JsonObject> call, l<JsonObject> response) {
-                if (response == null || response.b() != HttpURLConnection.HTTP_OK){
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response == null || response.code() != HttpURLConnection.HTTP_OK){
                     PackageDetailVM.this.error.postValue(new CommonError(4,""));
                     return;
                 }
-                String code = response.a().get("code").getAsString();
+                String code = response.body().get("code").getAsString();
                 if (!"0000".equals(code)){
                     PackageDetailVM.this.error.postValue(new CommonError(4,""));
                     return;
                 }
-                JsonObject jsonObject = response.a().get("data").getAsJsonObject();
+                JsonObject jsonObject = response.body().get("data").getAsJsonObject();
                 if (jsonObject == null){
                     PackageDetailVM.this.error.postValue(new CommonError(4,""));
                     return;
@@ -175,7 +174,7 @@ public class PackageDetailVM extends ViewModel {
             }
 
             @Override
-            public void a(b_2<JsonObject> call, Throwable e) {
+            public void onFailure(Call<JsonObject> call, Throwable e) {
                 PackageDetailVM.this.error.postValue(new CommonError(4,""));
             }
         });

@@ -3,9 +3,9 @@ package cn.jalvatia.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.PackageApi;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class PayMemberVM extends ViewModel {
 
-    private b_2<JsonObject> payCall;
+    private Call<JsonObject> payCall;
 
     private MutableLiveData<CommonError> error;
 
@@ -68,28 +68,28 @@ public class PayMemberVM extends ViewModel {
      */
     public void fetchPayOptions(){
         ApiClient client = ApiClient.getInstance();
-        payCall = client.buildRetrofit().a(PackageApi.class).findRechargeOptionsValue(client.getHeaders(),client.getRequestBody());
-        payCall.a(new d<JsonObject>() {
+        payCall = client.buildRetrofit().create(PackageApi.class).findRechargeOptionsValue(client.getHeaders(),client.getRequestBody());
+        payCall.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(b_2<JsonObject> call, l<JsonObject> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response == null) {
                     CommonError error = new CommonError(-1, "");
                     error.setMsg("fetchPayOptionData() Response is null");
                     PayMemberVM.this.error.postValue(error);
                     return;
                 }
-                if (response.b() != HttpURLConnection.HTTP_OK) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, "");
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchPayOptionData() Response error msg:" + response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchPayOptionData() Response error msg:" + response.message());
                     PayMemberVM.this.error.postValue(error);
                     return;
                 }
-                JsonObject resData = response.a();
+                JsonObject resData = response.body();
                 if(resData == null){
                     CommonError error = new CommonError(4, "");
-                    error.setSubCode(response.b());
-                    error.setMsg("fetchPayOptionData() Response error msg:" + response.c());
+                    error.setSubCode(response.code());
+                    error.setMsg("fetchPayOptionData() Response error msg:" + response.message());
                     PayMemberVM.this.error.postValue(error);
                     return;
                 }
@@ -97,8 +97,8 @@ public class PayMemberVM extends ViewModel {
                     PayOptionResponse resFinal = new Gson().fromJson(resData, PayOptionResponse.class);
                     if (resFinal == null) {
                         CommonError error = new CommonError(4, "");
-                        error.setSubCode(response.b());
-                        error.setMsg("fetchHistoryData() Response error msg:" + response.c());
+                        error.setSubCode(response.code());
+                        error.setMsg("fetchHistoryData() Response error msg:" + response.message());
                         PayMemberVM.this.error.postValue(error);
                         return;
                     }
@@ -106,14 +106,14 @@ public class PayMemberVM extends ViewModel {
 
                 } catch (JsonSyntaxException ex) {
                     CommonError error = new CommonError(5, "");
-                    error.setSubCode(response.b());
+                    error.setSubCode(response.code());
                     error.setMsg("fetchHistoryData() parse JSON occurs error.");
                     PayMemberVM.this.error.postValue(error);
                 }
             }
 
             @Override
-            public void a(b_2<JsonObject> call, Throwable e) {
+            public void onFailure(Call<JsonObject> call, Throwable e) {
                 if (call.isCanceled()) {
                     LogUtil.error("PayMemberVM", "fetchPayOptionData() Request has canceled");
                     return;

@@ -251,19 +251,19 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
         apiClient.addIntParam("accountId", accountId);
         apiClient.addIntParam("buyCount", num);
         apiClient.buildRetrofit()
-                .a(PackageApi.class)
+                .create(PackageApi.class)
                 .createScoreExchange(apiClient.getHeaders(), apiClient.getRequestBody())
-                .a(new b.d<JsonObject>() {
+                .enqueue(new retrofit2.Callback<JsonObject>() {
                     @Override
-                    public void a(b.b_2<JsonObject> call, b.l<JsonObject> response) {
+                    public void onResponse(retrofit2.Call<JsonObject> call, retrofit2.Response<JsonObject> response) {
                         // The progress bar is hidden on this path before anything else.
                         hideProgress();
                         Gson gson = new Gson();
-                        // ResultBean is parsed from response.a() before response.b() is checked.
+                        // ResultBean is parsed from response.body() before response.code() is checked.
                         // Only the value 200 reaches handleResult; anything else shows the generic
                         // failure toast.
-                        ResultBean resultBean = gson.fromJson(response.a(), ResultBean.class);
-                        if (response.b() == 200) {
+                        ResultBean resultBean = gson.fromJson(response.body(), ResultBean.class);
+                        if (response.code() == 200) {
                             handleResult(resultBean);
 
                         } else {
@@ -272,7 +272,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
                     }
 
                     @Override
-                    public void a(b.b_2<JsonObject> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
                         // The Throwable overload hides the progress bar and shows the
                         // system-failure toast.
                         hideProgress();

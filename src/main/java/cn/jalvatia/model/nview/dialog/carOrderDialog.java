@@ -522,16 +522,16 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
         ApiClient client = ApiClient.getInstance();
         client.addParam("id", memberCarUsedId);
         client.addParam("carUsedPlanTimeEnd", endTime);
-        RestApi api = client.buildRetrofit().a(RestApi.class);
-        api.getIfNeedToPayStatus(client.getHeaders(), client.getRequestBody()).a(new b.d<JsonObject>() {
+        RestApi api = client.buildRetrofit().create(RestApi.class);
+        api.getIfNeedToPayStatus(client.getHeaders(), client.getRequestBody()).enqueue(new retrofit2.Callback<JsonObject>() {
             @Override
-            public void a(b.b_2<JsonObject> call, b.l<JsonObject> response) {
+            public void onResponse(retrofit2.Call<JsonObject> call, retrofit2.Response<JsonObject> response) {
                 orderFragment.setLoading(false);
                 AppUtils.logDebug("getIfNeedToPayStatus() success");
-                String code = response.a().get("code").getAsString();
-                String message = response.a().get("message").getAsString();
+                String code = response.body().get("code").getAsString();
+                String message = response.body().get("message").getAsString();
                 if (code.equals("0000")) {
-                    boolean needHandlingFee = response.a().get("data").getAsBoolean();
+                    boolean needHandlingFee = response.body().get("data").getAsBoolean();
                     if (needHandlingFee) {
                         // 需要服务费
                         // 跳转到服务包列表页
@@ -547,7 +547,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void a(b.b_2<JsonObject> call, Throwable t) {
+            public void onFailure(retrofit2.Call<JsonObject> call, Throwable t) {
                 orderFragment.setLoading(false);
                 AppUtils.logDebug("getIfNeedToPayStatus() error");
                 AppUtils.showToast(MyApplication.getInstance(), getString(R.string.system_mobile_busy));

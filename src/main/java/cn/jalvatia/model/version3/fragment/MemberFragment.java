@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b_2;
-import b.d;
-import b.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.PackageListAdapter;
@@ -91,21 +90,21 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
                 // pageType must be added before getRequestBody is built.
                 ac.addParam("pageType", String.valueOf(0));
                 ac.buildRetrofit()
-                        .a(PackageApi.class)
+                        .create(PackageApi.class)
                         .getCopywritingForPage(ac.getHeaders(), ac.getRequestBody())
-                        .a(new d<JsonObject>() {
+                        .enqueue(new retrofit2.Callback<JsonObject>() {
                             @Override
-                            public void a(b_2<JsonObject> call, l<JsonObject> response) {
+                            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                 // The counter drops before any check, so this request counts as
                                 // done even when no texts arrive.
                                 onRequestFinished();
-                                if (response != null && response.a() != null && response.b() == 200) {
+                                if (response != null && response.body() != null && response.code() == 200) {
                                     // 文案获取失败时仍继续渲染列表
-                                    if (!response.a().get("code").getAsString().equals("0000")) {
+                                    if (!response.body().get("code").getAsString().equals("0000")) {
                                         renderPackages();
                                         return;
                                     }
-                                    JsonObject data = response.a().get("data").getAsJsonObject();
+                                    JsonObject data = response.body().get("data").getAsJsonObject();
                                     if (data == null) {
                                         renderPackages();
                                         return;
@@ -120,7 +119,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
                             }
 
                             @Override
-                            public void a(b_2<JsonObject> call, Throwable t) {
+                            public void onFailure(Call<JsonObject> call, Throwable t) {
                                 onRequestFinished();
                             }
                         });
