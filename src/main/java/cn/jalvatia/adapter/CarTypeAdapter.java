@@ -68,7 +68,7 @@ public class CarTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<CarTypeU
             public void onClick(View v) {
                 // A click with no listener set is ignored.
                 if (listener != null)
-                    listener.onItemClick(holder.getBindPosition());
+                    listener.onItemClick(holder.getItemPosition());
             }
         });
         return holder;

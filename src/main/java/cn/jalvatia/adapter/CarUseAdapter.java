@@ -57,7 +57,7 @@ public class CarUseAdapter extends RecyclerView.Adapter<BaseViewHolder<CarUseWra
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemClick(holder.getBoundPosition());
+                    listener.onItemClick(holder.getItemPosition());
                 }
             }
         });

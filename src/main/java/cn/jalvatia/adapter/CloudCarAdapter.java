@@ -60,7 +60,7 @@ public class CloudCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CloudCa
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
-                    clickListener.onCarClick(vh.getItem(), vh.getBindPosition());
+                    clickListener.onCarClick(vh.getItem(), vh.getItemPosition());
                 }
             }
         });

@@ -113,7 +113,7 @@ public class ConditionAdapter extends BaseConditionAdapter {
     }
 
     @Override
-    protected BaseViewHolder<ConditionUIBean> createItemHolder(@NonNull ViewGroup parent, int viewType) {
+    protected BaseViewHolder<ConditionUIBean> createConditionViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder<ConditionUIBean> holder = null;
         // Only types 0 and 1 are handled. Any other type leaves the holder null.
         switch (viewType) {
@@ -130,7 +130,7 @@ public class ConditionAdapter extends BaseConditionAdapter {
                     @Override
                     public void onClick(View v) {
                         if (clickListener != null) {
-                            clickListener.onConditionClick(item.getItem(), item.getBindPosition());
+                            clickListener.onConditionClick(item.getItem(), item.getItemPosition());
                         }
                     }
                 });

@@ -49,7 +49,7 @@ public class ConditionFilterAdapter extends BaseConditionAdapter {
      * is.
      */
     @Override
-    protected BaseViewHolder<ConditionUIBean> createConditionHolder(@NonNull ViewGroup parent, int viewType) {
+    protected BaseViewHolder<ConditionUIBean> createConditionViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         switch (viewType) {
             case 1:

@@ -27,7 +27,7 @@ public class CouponListAdapter extends AbstractRecyclerAdapter<CouponListBean, C
     public void onBindViewHolder(CouponViewHolder holder, int position, CouponListBean item) {
         holder.couponName.setText(item.getCouponName());
         // Only the date part of the expiry time is shown, after the expiry label.
-        String date = DateUtil.format2(item.getOverTime(), "yyyy-MM-dd");
+        String date = DateUtil.reformat(item.getOverTime(), "yyyy-MM-dd");
         holder.expireTime.setText("到期时间 " + date);
         // Mode 0 is a fixed amount and mode 1 an amount per day. Any other mode sets neither view.
         switch (item.getUseMode()) {

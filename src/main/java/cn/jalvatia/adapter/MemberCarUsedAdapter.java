@@ -109,8 +109,8 @@ public class MemberCarUsedAdapter
                 holder.sendAddressText.setText(AppUtils.extractPart(item.getCarUsedAddressSend(), true));
 
                 holder.returnAddressText.setText(AppUtils.extractPart(item.getCarUsedAddressReturn(), true));
-                // The day count goes through createPlaceholderList, and the 天 suffix is appended.
-                holder.daysText.setText(AppUtils.createPlaceholderList(item.getCarUsedPlanDays()) + "天");
+                // The day count goes through formatAmountFloor, and the 天 suffix is appended.
+                holder.daysText.setText(AppUtils.formatAmountFloor(item.getCarUsedPlanDays()) + "天");
 
                 // Set order status
                 switch (item.getUsedStatus()) {

@@ -86,7 +86,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<TextUI
                         if (MultiTypeAdapter.this.clickListener != null) {
                             // The position is read from the holder when clicked, because one
                             // holder is rebound to many positions.
-                            MultiTypeAdapter.this.clickListener.onItemClick(viewHolder.getBoundPosition());
+                            MultiTypeAdapter.this.clickListener.onItemClick(viewHolder.getItemPosition());
                         }
                     }
                 });
@@ -101,7 +101,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<TextUI
                     @Override
                     public void onClick(View v) {
                         if (MultiTypeAdapter.this.clickListener != null) {
-                            MultiTypeAdapter.this.clickListener.onItemClick(viewHolder.getBoundPosition());
+                            MultiTypeAdapter.this.clickListener.onItemClick(viewHolder.getItemPosition());
                         }
                     }
                 });
@@ -121,7 +121,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<TextUI
                     @Override
                     public void onClick(View v) {
                         if (MultiTypeAdapter.this.clickListener != null) {
-                            MultiTypeAdapter.this.clickListener.onItemClick(viewHolder.getBoundPosition());
+                            MultiTypeAdapter.this.clickListener.onItemClick(viewHolder.getItemPosition());
                         }
                     }
                 });

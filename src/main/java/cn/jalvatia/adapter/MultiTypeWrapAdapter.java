@@ -70,15 +70,15 @@ public class MultiTypeWrapAdapter extends RecyclerView.Adapter<BaseViewHolder<Te
             case 1000:
                 view = inflater.inflate(2131558693, parent, false);
                 holder = new CouponViewHolder(view);
-                // Bound data and the listener are both read at click time. A recycled holder
-                // reports the item it shows now, and a listener set after holders exist still
+                // Bound position and the listener are both read at click time. A recycled holder
+                // reports the row it shows now, and a listener set after holders exist still
                 // receives clicks.
                 final BaseViewHolder finalHolder1 = holder;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (clickListener != null) {
-                            clickListener.onItemClick(finalHolder1.getBoundData());
+                            clickListener.onItemClick(finalHolder1.getItemPosition());
                         }
                     }
                 });

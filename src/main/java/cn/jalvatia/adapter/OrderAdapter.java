@@ -84,7 +84,7 @@ public class OrderAdapter extends AbstractRecyclerAdapter<OrderListBean.DataBean
             holder.tv_item_order_list_platenum.setText("");
         }
 
-        holder.tv_order_date.setText(AppUtils.createPlaceholderList(bean.getCarUsedPlanDays()) + "天");
+        holder.tv_order_date.setText(AppUtils.formatAmountFloor(bean.getCarUsedPlanDays()) + "天");
 
         // The send address must be non-null, since equals is called on it. When send and return
         // match, one "地址" line is shown and the second line is hidden. Otherwise there are two

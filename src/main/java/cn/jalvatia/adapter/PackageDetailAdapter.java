@@ -73,7 +73,7 @@ public class PackageDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<Pa
             });
         } else if (viewType == 1001) {
             View view = inflater.inflate(R.layout.item_privilege_description_item, parent, false);
-            holder = new PackageImageViewHolder(view);
+            holder = (BaseViewHolder) new PackageImageViewHolder(view);
             final BaseViewHolder<PackageDetailUIBean> finalHolder = holder;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -85,7 +85,7 @@ public class PackageDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<Pa
             });
         } else if (viewType == 1002) {
             View view = inflater.inflate(R.layout.item_service_coverage, parent, false);
-            holder = new CoverageViewHolder(view);
+            holder = (BaseViewHolder) new CoverageViewHolder(view);
             final BaseViewHolder<PackageDetailUIBean> finalHolder = holder;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

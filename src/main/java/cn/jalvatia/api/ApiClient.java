@@ -2,8 +2,8 @@ package cn.jalvatia.api;
 
 import android.text.TextUtils;
 
-import b.m;
-import net.alsanix.converter.a_2;
+import retrofit2.Retrofit;
+import net.alsanix.converter.GsonConverterFactory;
 
 import cn.jalvatia.core.MyApplication;
 import cn.jalvatia.data.Constant;
@@ -148,7 +148,7 @@ public class ApiClient {
 		return instance;
 	}
 
-	public m buildRetrofit() {
+	public Retrofit buildRetrofit() {
 
 		Gson gson = new GsonBuilder().create();
 
@@ -179,12 +179,12 @@ public class ApiClient {
 		// The body is built only here. getRequestBody returns null until the first buildRetrofit,
 		// and afterwards returns the body from the latest one.
 		requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-		m.b_2 retrofitBuilder = new m.b_2();
+		Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 		MemberRequests.getInstance();
-		retrofitBuilder.a("https://api.example");
-		retrofitBuilder.a(a_2.a(gson));
-		retrofitBuilder.a(okHttpClient);
-		return retrofitBuilder.a();
+		retrofitBuilder.baseUrl(System.getProperty("jalvatia.api.url", "https://api.example"));
+		retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+		retrofitBuilder.client(okHttpClient);
+		return retrofitBuilder.build();
 	}
 
 }

@@ -42,7 +42,7 @@ public class MemberRequests {
     // H5
     private static final String BaseHtml5Url = "https://h5.app.example";
     // 接口服务地址
-    private static final String BASE_URL_CALLPHONE = "https://api.app.example";
+    private static final String BASE_URL_CALLPHONE = System.getProperty("jalvatia.api.app.url", "https://api.app.example");
     private String loginPath = "/member/login";
     private String uploadDrivingLicenseOriginalPath = "/personal/member/info/uploadDrivingLicenseOriginal";
     private String uploadDrivingLicenseCopyPath = "/personal/member/info/uploadDrivingLicenseCopy";
@@ -957,7 +957,7 @@ public class MemberRequests {
     }
 
     // 提交车型订阅
-    public RequestParams submitSubscribeCars(String carTypeId,
+    public RequestParams subscribeCar(String carTypeId,
                                              String operatorType,
                                              String memberCarUsedId,
                                              String memberPackageAccountId,
@@ -985,7 +985,7 @@ public class MemberRequests {
     }
 
     // 车型推荐权益
-    public RequestParams getRightsRecommendPackageList(JSONArray carTypeIdList) {
+    public RequestParams getRecommendPackages(JSONArray carTypeIdList) {
         AppUtils.logDebug("推荐套餐----" + carTypeIdList);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -1005,6 +1005,15 @@ public class MemberRequests {
     // 车型列表筛选条件接口
     public RequestParams getCarFilterCondition() {
         RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carFilterConditionPath);
+        p.setAsJsonContent(true);
+        return p;
+    }
+
+    // 按业务类型的套餐列表
+    public RequestParams getPackageListParams(String packageType, String businessType) {
+        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cityPackageListPath);
+        p.addBodyParameter("packageType", packageType);
+        p.addBodyParameter("businessType", businessType);
         p.setAsJsonContent(true);
         return p;
     }
@@ -1070,7 +1079,7 @@ public class MemberRequests {
 
 
     // 发起用车、修改时间或换车，由 operatorType 决定：1 修改时间，2 换车，其它为发起用车
-    public RequestParams submitCarUsed(String carUsedPlanTimeStart, String carUsedPlanTimeEnd,
+    public RequestParams saveCarUsedOrder(String carUsedPlanTimeStart, String carUsedPlanTimeEnd,
                                        String carUsedAddressSend, String carUsedAddressReturn, String carTypeId,
                                        String sendLat, String sendLon, String returnLat, String returnLon,
                                        String sendDescription, String returnDescription, String operatorType,
@@ -1472,7 +1481,7 @@ public class MemberRequests {
     }
 
     // 按条件筛选权益车型
-    public RequestParams getRightsCarMess(String rightsInterestsId, String brand, String type,
+    public RequestParams getRightsCarFilter(String rightsInterestsId, String brand, String type,
                                           String priceRangeType, String sceneType, String packageMode) {
         AppUtils.logDebug("筛选参数是" + rightsInterestsId + brand + "----" + type + "----" + priceRangeType + "-----"
                 + sceneType + "----cityCode" + Constant.cityCode);

@@ -61,6 +61,8 @@ public class MyApplication extends Application {
     public static int sessionCount = 0;
     // 允许重试次数
     public static int retryCount;
+    // 卡券数量
+    public static int couponCount;
     // 是否更新中
     public static boolean updating = false;
     // 调试模式

@@ -4190,6 +4190,8 @@ public class OrderDetailsBean1  implements Serializable{
 
             private String nextOvertime;
 
+            private String imageUrl;
+
             public String getMemberMobile() {
                 return memberMobile;
             }
@@ -4692,6 +4694,14 @@ public class OrderDetailsBean1  implements Serializable{
 
             public void setNextOvertime(String nextOvertime) {
                 this.nextOvertime = nextOvertime;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
+            }
+
+            public void setImageUrl(String imageUrl) {
+                this.imageUrl = imageUrl;
             }
         }
 

@@ -92,7 +92,7 @@ public class EvaluateDialog implements View.OnClickListener{
         x.http().post(MemberRequests.getInstance().getEvaluateTagConfig(), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppUtils.log("获取评价信息"+result);
+                AppUtils.logDebug("获取评价信息"+result);
                 Gson gson = new Gson();
                 evaluateBean = gson.fromJson(result, EvaluateBean.class);
                 // Only code "0000" fills the grid. Any other code leaves it empty, but
@@ -106,7 +106,7 @@ public class EvaluateDialog implements View.OnClickListener{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                AppUtils.log("获取评价信息"+ex.getMessage());
+                AppUtils.logDebug("获取评价信息"+ex.getMessage());
             }
 
             @Override
@@ -265,7 +265,7 @@ public class EvaluateDialog implements View.OnClickListener{
         x.http().post(MemberRequests.getInstance().addCarFeedback(jsonObject.toString()), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppUtils.log("添加用户评价"+result);
+                AppUtils.logDebug("添加用户评价"+result);
                 try {
                     JSONObject jsonObj = new JSONObject(result);
                     final String code = jsonObj.getString("code");
@@ -288,7 +288,7 @@ public class EvaluateDialog implements View.OnClickListener{
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 // Network errors are only logged. The button is re-enabled in onFinished.
-                AppUtils.log("添加用户评价"+ex.getMessage());
+                AppUtils.logDebug("添加用户评价"+ex.getMessage());
             }
 
             @Override

@@ -99,7 +99,7 @@ public class OrderTimeDialog implements WheelPicker.OnItemSelectedListener {
         // starts on.
         selectedMinute = "00";
         minutes = splitTimes(minuteOptions);
-        hours = AppUtils.logChunked(MyApplication.getInstance().data.getWorkStartTime(),
+        hours = AppUtils.rangeToStrings(MyApplication.getInstance().data.getWorkStartTime(),
                 MyApplication.getInstance().data.getWorkEndTime());
         // The hour list must hold at least one entry, or get(0) throws. Its first value is what
         // confirm reports when the hour wheel is never moved.

@@ -358,7 +358,7 @@ public class PackageSelectDialog implements View.OnClickListener {
     private void addToCart(String packageId) {
         if (packageId == null) return;
 
-        String addDataUrl = MemberRequests.getInstance().addToCart(packageId);
+        org.xutils.http.RequestParams addDataUrl = MemberRequests.getInstance().addToCart(packageId);
 
         // Returning false from onCache keeps the network result as the one that is handled, not a
         // cached reply.
@@ -429,7 +429,7 @@ public class PackageSelectDialog implements View.OnClickListener {
      */
     private void modifyCart(String cartItemId,String packageId) {
 
-        String modifyCartUrl = MemberRequests.getInstance().updateCart(cartItemId, packageId);
+        org.xutils.http.RequestParams modifyCartUrl = MemberRequests.getInstance().updateCart(cartItemId, packageId);
 
         org.xutils.x.http().post(modifyCartUrl, new Callback.CacheCallback<String>() {
             @Override

@@ -134,7 +134,7 @@ public class WheelPickerDialog implements View.OnClickListener {
                     }
                 }
                 AppUtils.showShortToast("切换成功");
-                org.greenrobot.eventbus.c.b().a(new StringPair("SITEHOME", ""));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new StringPair("SITEHOME", ""));
                 dialog.dismiss();
                 break;
         }

@@ -141,11 +141,11 @@ public class BalanceHistoryPresenter extends BasePresenter {
     }
 
     /**
-     * A non-positive id or type closes the screen through closeHint and loads nothing.
+     * A non-positive id or type closes the screen through finishPage and loads nothing.
      */
     public void start(int itemId, int rechargeType) {
         if (itemId <= 0 || rechargeType <= 0) {
-            fragment.closeHint();
+            fragment.finishPage();
             return;
         }
         // Clear any count left by an earlier start, so only this round's two requests are counted.

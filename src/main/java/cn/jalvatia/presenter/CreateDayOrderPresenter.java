@@ -242,6 +242,16 @@ public class CreateDayOrderPresenter extends CreateOrderPresenter<CreateDayOrder
     }
 
     /**
+     * The dialog shown by onOrderCreated was confirmed: the order it named opens.
+     */
+    public void onDialogConfirmed() {
+        Intent intent = new Intent(view.getActivity(), OrderDetailsActivity1.class);
+        intent.putExtra("id", orderId);
+        intent.putExtra("cartypeId", carUsedValid.getCarTypeId());
+        view.startActivity(intent);
+    }
+
+    /**
      * An end date not strictly after the start date is rejected with a hint, and the previous end
      * date is kept. With no start date yet, any end date is accepted. endDate must be non-null.
      */

@@ -31,7 +31,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
 
     private Date startDate;
     /**
-     * Set by payment-period selection and sent to fetchSelfEnjoyRights.
+     * Set by payment-period selection and sent to fetchPrivateEnjoyRightsInfo.
      */
     private int selectedPackageIndex;
     /**
@@ -83,7 +83,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
             @Override
             public void run() {
                 // selectedPackageIndex is read when the task runs, not when it is posted.
-                orderViewModel.fetchSelfEnjoyRights(carTypeId, selectedPackageIndex, "fetch_package_info");
+                orderViewModel.fetchPrivateEnjoyRightsInfo(carTypeId, selectedPackageIndex, "fetch_package_info");
             }
         });
     }

@@ -15,7 +15,7 @@ import cn.jalvatia.viewmodel.EtcListVM;
 
 import java.util.ArrayList;
 
-import rx.o.a_2;
+import rx.schedulers.Schedulers;
 
 public class EtcListPresenter extends BasePresenter {
 
@@ -128,8 +128,8 @@ public class EtcListPresenter extends BasePresenter {
         if (showLoading) {
             activity.showLoading();
         }
-        rx.f.a_2 subscription = a_2.d().a();
-        subscription.a(new rx.l.a_2() {
+        rx.Scheduler.Worker subscription = Schedulers.io().createWorker();
+        subscription.schedule(new rx.functions.Action0() {
             @Override
             public void call() {
                 viewModel.fetchEtcFeeList(page, accountId, cityId);

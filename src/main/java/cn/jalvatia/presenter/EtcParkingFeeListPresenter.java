@@ -15,7 +15,7 @@ import cn.jalvatia.viewmodel.EtcParkingFeeListVM;
 
 import java.util.ArrayList;
 
-import rx.o.a_2;
+import rx.schedulers.Schedulers;
 
 public class EtcParkingFeeListPresenter extends BasePresenter {
 
@@ -126,8 +126,8 @@ public class EtcParkingFeeListPresenter extends BasePresenter {
         if (showLoading) {
             activity.showLoading();
         }
-        rx.f.a_2 subscription = a_2.d().a();
-        subscription.a(new rx.l.a_2() {
+        rx.Scheduler.Worker subscription = Schedulers.io().createWorker();
+        subscription.schedule(new rx.functions.Action0() {
             @Override
             public void call() {
                 viewModel.fetchFeeList(page, accountId);

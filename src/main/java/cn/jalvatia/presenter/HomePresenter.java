@@ -17,7 +17,7 @@ import cn.jalvatia.viewmodel.HomeFmVM;
 
 import rx.Scheduler;
 import rx.functions.Action0;
-import rx.o.a_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Drives the home notification banner; both observers are bound to the fragment's lifecycle, so
@@ -103,7 +103,7 @@ public class HomePresenter extends BasePresenter {
     private void fetchNotification() {
         // The worker unsubscribes itself after its one action, so each call runs the fetch exactly
         // once.
-        final Scheduler.Worker subscription = a_2.d().createWorker();
+        final Scheduler.Worker subscription = Schedulers.io().createWorker();
         subscription.schedule(new Action0() {
             @Override
             public void call() {
@@ -116,7 +116,7 @@ public class HomePresenter extends BasePresenter {
     private void markRead(final NotificationBean bean) {
         // The banner is dismissed at once, without waiting for the server update scheduled below.
         fragment.dismissNotification();
-        final Scheduler.Worker markSubscription = a_2.d().createWorker();
+        final Scheduler.Worker markSubscription = Schedulers.io().createWorker();
         markSubscription.schedule(new Action0() {
             @Override
             public void call() {

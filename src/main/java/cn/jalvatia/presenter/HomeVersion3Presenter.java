@@ -37,7 +37,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import rx.l.a_2;
+import rx.functions.Action0;
 
 /**
  * 首页版本3
@@ -104,7 +104,7 @@ public class HomeVersion3Presenter extends BasePresenter {
     }
 
     private void installApk() {
-        rx.k.b.a_2.b().a().a(new a_2() {
+        rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(new Action0() {
             @Override
             public void call() {
                 activity.showToast(activity.getString(R.string.update_complete));
@@ -129,7 +129,7 @@ public class HomeVersion3Presenter extends BasePresenter {
     }
 
     private void onDownloadFailed() {
-        rx.k.b.a_2.b().a().a(new a_2() {
+        rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(new Action0() {
             @Override
             public void call() {
                 activity.dismissDialog();

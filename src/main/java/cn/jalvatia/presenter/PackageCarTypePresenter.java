@@ -269,7 +269,7 @@ public class PackageCarTypePresenter extends BasePresenter {
                     String code = jsonObject.getString("code");
                     switch (code) {
                         case "0000":
-                            org.greenrobot.eventbus.c.b().a(new StringPair("SITEHOME", ""));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new StringPair("SITEHOME", ""));
                             ActionDialog.getInstance().show(activity, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

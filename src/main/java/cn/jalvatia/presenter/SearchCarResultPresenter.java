@@ -256,8 +256,8 @@ public class SearchCarResultPresenter extends BasePresenter {
 
 
 	public void onCarClick(CloudCarBean item) {
-		// The detail URL comes from addCarViewLog. An empty URL is logged and opens nothing.
-		String url = MemberRequests.addCarViewLog(item.getId());
+		// The detail URL comes from getCarDetailUrl. An empty URL is logged and opens nothing.
+		String url = MemberRequests.getCarDetailUrl(item.getId());
 		openDetailWeb(url);
 	}
 

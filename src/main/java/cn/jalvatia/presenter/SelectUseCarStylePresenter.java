@@ -36,15 +36,15 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 	public SelectUseCarStylePresenter(SelectUseCarStyleFragment view) {
 		super(view);
 		FragmentActivity activity = view.getActivity();
-		// Uses the inherited viewModel field, scoped to the activity.
-		viewModel = ViewModelProviders.of(activity).get(CreateOrderVM.class);
+		// Uses the inherited orderViewModel field, scoped to the activity.
+		orderViewModel = ViewModelProviders.of(activity).get(CreateOrderVM.class);
 	}
 
 	@Override
 	public void onShow() {
 		super.onShow();
 
-		CarTypeResponseBean.DataBean selectedCarType = viewModel.getSelectedCarTypeLiveData().getValue();
+		CarTypeResponseBean.DataBean selectedCarType = orderViewModel.getSelectedCarTypeLiveData().getValue();
 		if (selectedCarType == null) {
 			view.onBackAction();
 			return;
@@ -65,7 +65,7 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 	}
 
 	public void confirmAccount() {
-		List<CanUseAccountResponse.DataBean> value = viewModel.getCanUseAccountListLiveData().getValue();
+		List<CanUseAccountResponse.DataBean> value = orderViewModel.getCanUseAccountListLiveData().getValue();
 		if (value == null || value.isEmpty()) return;
 
 		// selectedIndex3 is a position in this list, in the same order as the rows built in
@@ -82,8 +82,8 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 			Intent intent = new Intent(view.getContext(), carOrderDialog.class);
 			// The id comes from the LiveData when it is set, else from selectedIndex, which holds
 			// the same car type id.
-			if (viewModel.getSelectedCarTypeLiveData().getValue() != null) {
-				intent.putExtra("id", String.valueOf(viewModel.getSelectedCarTypeLiveData().getValue().getId()));
+			if (orderViewModel.getSelectedCarTypeLiveData().getValue() != null) {
+				intent.putExtra("id", String.valueOf(orderViewModel.getSelectedCarTypeLiveData().getValue().getId()));
 			} else {
 				intent.putExtra("id", String.valueOf(selectedIndex));
 			}
@@ -109,14 +109,14 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 
 	private void observeAccounts() {
 		// Both observers use the fragment as lifecycle owner.
-		viewModel.getErrorLiveData().observe(view, new Observer<CommonError>() {
+		orderViewModel.getErrorLiveData().observe(view, new Observer<CommonError>() {
 			@Override
 			public void onChanged(@Nullable CommonError commonError) {
 				handleResult(commonError);
 			}
 		});
 
-		viewModel.getCanUseAccountListLiveData().observe(view, new Observer<List<CanUseAccountResponse.DataBean>>() {
+		orderViewModel.getCanUseAccountListLiveData().observe(view, new Observer<List<CanUseAccountResponse.DataBean>>() {
 			@Override
 			public void onChanged(@Nullable List<CanUseAccountResponse.DataBean> dataBean) {
 				showAccounts(dataBean);
@@ -166,7 +166,7 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 		Executors.newSingleThreadExecutor().execute(new Runnable() {
 			@Override
 			public void run() {
-				viewModel.fetchCanUseAccountList2(carTypeId, "fetch_account_list");
+				orderViewModel.fetchCanUseAccountList2(carTypeId, "fetch_account_list");
 			}
 		});
 	}

@@ -45,6 +45,8 @@ public class CreateOrderVM extends ViewModel {
     private MutableLiveData<List<CarTypeUiBean>> carTypeUiListLiveData = new MutableLiveData<>();
     private MutableLiveData<List<ConditionUIBean>> conditionsLiveData = new MutableLiveData<>();
     private MutableLiveData<List<ConditionUIBean>> selectedConditionsLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<ConditionUIBean>> brandConditionsLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<ConditionUIBean>> carTypeConditionsLiveData = new MutableLiveData<>();
     private MutableLiveData<CloudCarFilterConditionBean> filterConditionLiveData = new MutableLiveData<>();
     private MutableLiveData<CarTypeResponseBean.DataBean> selectedCarTypeLiveData = new MutableLiveData<>();
     private MutableLiveData<RecommendCarInfoBean.DataBean> recommendCarLiveData = new MutableLiveData<>();
@@ -329,7 +331,7 @@ public class CreateOrderVM extends ViewModel {
         ApiClient apiClient = ApiClient.getInstance();
         apiClient.addIntParam("carTypeId", carTypeId);
 
-        memberPackageCall = apiClient.buildRetrofit().create(PackageApi.class).createRightsOrderForMemberDays(apiClient.getHeaders(), apiClient.getRequestBody());
+        memberPackageCall = apiClient.buildRetrofit().create(PackageApi.class).getChangePackageInfoByCarTypeId(apiClient.getHeaders(), apiClient.getRequestBody());
         memberPackageCall.enqueue(new Callback<MemberPackageResponseBean>() {
 
             @Override
@@ -365,7 +367,7 @@ public class CreateOrderVM extends ViewModel {
     // 根据车辆使用类型（型号）获取车辆类型集合 begin
     private Call<CarTypeResponseBean> carTypeCall;
 
-    public MutableLiveData<List<CarTypeResponseBean.DataBean>> getCarTypeListLiveData() {
+    public MutableLiveData<List<CarTypeResponseBean.DataBean>> getCarTypeList() {
         return carTypeListLiveData;
     }
 
@@ -439,7 +441,7 @@ public class CreateOrderVM extends ViewModel {
         apiClient.addIntParam("carTypeId", carTypeId);
         apiClient.addIntParam("payType", payType);
 
-        selfEnjoyInfoCall = apiClient.buildRetrofit().create(PackageApi.class).getSelfEnjoyInfo(apiClient.getHeaders(), apiClient.getRequestBody());
+        selfEnjoyInfoCall = apiClient.buildRetrofit().create(PackageApi.class).getPrivateEnjoyRightsInfo(apiClient.getHeaders(), apiClient.getRequestBody());
         selfEnjoyInfoCall.enqueue(new Callback<SelfEnjoyInfoResponse>() {
 
             @Override
@@ -548,7 +550,7 @@ public class CreateOrderVM extends ViewModel {
         apiClient.addIntListParam("rightsInterestsIdList", ids);
         apiClient.addParam("carUsedPlanTimeStart", carUsedPlanTimeStart);
 
-        submitRightsCall = apiClient.buildRetrofit().create(PackageApi.class).createRightsInterestsOrder(apiClient.getHeaders(), apiClient.getRequestBody());
+        submitRightsCall = apiClient.buildRetrofit().create(PackageApi.class).createRightsOrderForMemberDays(apiClient.getHeaders(), apiClient.getRequestBody());
         submitRightsCall.enqueue(new Callback<ResultBean<String>>() {
 
             @Override
@@ -607,7 +609,7 @@ public class CreateOrderVM extends ViewModel {
             public void onResponse(Call<ResultBean<CloudCarFilterConditionBean>> call, Response<ResultBean<CloudCarFilterConditionBean>> response) {
                 LogUtil.debug("CreateOrderVM", "fetchFilterConditions() success");
 
-                // A null response is reported as -1 with a fixed message, so b() is never called
+                // A null response is reported as -1 with a fixed message, so code() is never called
                 // on null.
                 if (null == response) {
                     CommonError error = new CommonError(-1, tag);
@@ -658,6 +660,22 @@ public class CreateOrderVM extends ViewModel {
         // The selection is replaced as a whole, so callers pass the full selected list each time;
         // it must be called on the main thread.
         selectedConditionsLiveData.setValue(selectedConditions);
+    }
+
+    public MutableLiveData<List<ConditionUIBean>> getBrandConditions() {
+        return brandConditionsLiveData;
+    }
+
+    public void setBrandConditions(List<ConditionUIBean> list) {
+        brandConditionsLiveData.setValue(list);
+    }
+
+    public MutableLiveData<List<ConditionUIBean>> getCarTypeConditions() {
+        return carTypeConditionsLiveData;
+    }
+
+    public void setCarTypeConditions(List<ConditionUIBean> list) {
+        carTypeConditionsLiveData.setValue(list);
     }
 
     public void setSelectedCarType(CarTypeResponseBean.DataBean carType) {

@@ -69,11 +69,11 @@ public class EtcParkingFeeListVM extends ViewModel {
         ApiClient client = ApiClient.getInstance();
         client.addParam("page",String.valueOf(page));
         client.addParam("accountId", String.valueOf(accountId));
-        call = client.buildRetrofit().create(PackageApi.class).getEtcParkingFeeList(client.getHeaders(), client.getRequestBody());
+        call = client.buildRetrofit().create(PackageApi.class).getParkingFeeList(client.getHeaders(), client.getRequestBody());
         call.enqueue(new Callback<EtcParkingFeeListResponse>() {
             @Override
             public void onResponse(Call<EtcParkingFeeListResponse> call, Response<EtcParkingFeeListResponse> httpResponse) {
-                // A null response posts code -1. When b() differs from HTTP_OK, code 4 is posted
+                // A null response posts code -1. When code() differs from HTTP_OK, code 4 is posted
                 // with that value as subcode. Neither path touches response.
                 if (httpResponse == null){
                     CommonError error = new CommonError(-1,"");
@@ -88,7 +88,7 @@ public class EtcParkingFeeListVM extends ViewModel {
                     EtcParkingFeeListVM.this.error.postValue(error);
                     return;
                 }
-                // a() is posted before the code-0 result, so its main-thread delivery is queued
+                // body() is posted before the code-0 result, so its main-thread delivery is queued
                 // first.
                 EtcParkingFeeListVM.this.response.postValue(httpResponse.body());
                 CommonError error = new CommonError(0,"");

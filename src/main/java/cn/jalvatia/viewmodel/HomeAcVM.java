@@ -94,7 +94,7 @@ public class HomeAcVM extends ViewModel {
                     HomeAcVM.this.error.postValue(error);
                     return;
                 }
-                // When b() differs from HTTP_OK, code 4 is posted with that value as subcode. A
+                // When code() differs from HTTP_OK, code 4 is posted with that value as subcode. A
                 // null response or a Throwable posts -1.
                 if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, source);
@@ -196,8 +196,8 @@ public class HomeAcVM extends ViewModel {
     }
 
     /**
-     * Posts nothing to error on any outcome. Only a result with b() equal to HTTP_OK and a
-     * non-null a() reaches updateInfo. Everything else, including a Throwable, is silent.
+     * Posts nothing to error on any outcome. Only a result with code() equal to HTTP_OK and a
+     * non-null body() reaches updateInfo. Everything else, including a Throwable, is silent.
      */
     public void fetchUpdateInfo(){
         ApiClient client = ApiClient.getInstance();

@@ -49,7 +49,7 @@ public class HomeFmVM extends ViewModel {
     }
 
     /**
-     * A null response posts code -1. When b() differs from HTTP_OK, code 4 carries that value as
+     * A null response posts code -1. When code() differs from HTTP_OK, code 4 carries that value as
      * subcode. A Throwable posts -1 with its message.
      */
     public void fetchNotifications(final String source){
@@ -72,7 +72,7 @@ public class HomeFmVM extends ViewModel {
                     HomeFmVM.this.error.postValue(error);
                     return;
                 }
-                // a() is posted before the OK result, so its delivery is queued first.
+                // body() is posted before the OK result, so its delivery is queued first.
                 HomeFmVM.this.notification.postValue(response.body());
                 CommonError error = new CommonError(0, source);
                 error.setMsg("OK");
@@ -98,7 +98,7 @@ public class HomeFmVM extends ViewModel {
     }
 
     /**
-     * index is sent as the notificationId parameter. Success posts only a code-0 result, and a()
+     * index is sent as the notificationId parameter. Success posts only a code-0 result, and body()
      * is never read.
      */
     public void markNotificationRead(int index, final String source){

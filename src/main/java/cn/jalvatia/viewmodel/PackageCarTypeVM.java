@@ -53,7 +53,7 @@ public class PackageCarTypeVM extends ViewModel {
     }
 
     /**
-     * Checks run in order: a null response, then b() against HTTP_OK, then a body code other than
+     * Checks run in order: a null response, then code() against HTTP_OK, then a body code other than
      * "0000". Only data passing all three reaches carTypeList.
      */
     public void fetchCarTypeList(String type, final String source){
@@ -78,7 +78,7 @@ public class PackageCarTypeVM extends ViewModel {
                 }
                 LogUtil.error("PackageCarTypeVM", "fetchCarTypeListData() success");
                 PackageCarTypeResponse resData = response.body();
-                // A rejected code posts -1, not 4. Its subcode is b(), which has already been
+                // A rejected code posts -1, not 4. Its subcode is code(), which has already been
                 // checked to equal HTTP_OK, and its message comes from getMessage().
                 if (!resData.getCode().equals("0000")){
                     CommonError error = new CommonError(-1, source);

@@ -146,7 +146,7 @@ public class PackageDetailVM extends ViewModel {
 
     /**
      * Loads copy for pageType "1". Success posts only detailJson. Every failure posts code 4 with
-     * an empty source and no message: a Throwable, a null response, b() other than HTTP_OK, a code
+     * an empty source and no message: a Throwable, a null response, code() other than HTTP_OK, a code
      * other than "0000", or a null data object.
      */
     public void loadDetailJson(){

@@ -64,7 +64,7 @@ public class PayMemberVM extends ViewModel {
 
     /**
      * Success posts only getData() to payOption and no code-0 result. A null response or a
-     * Throwable posts -1. A b() other than HTTP_OK, a null a() or a null parse result posts 4.
+     * Throwable posts -1. A code() other than HTTP_OK, a null body() or a null parse result posts 4.
      */
     public void fetchPayOptions(){
         ApiClient client = ApiClient.getInstance();

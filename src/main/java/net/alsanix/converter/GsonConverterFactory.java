@@ -1,7 +1,7 @@
 package net.alsanix.converter;
 
-import b.e;
-import b.m;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
  * Converter factory which uses the given {@link Gson} instance to serialize request bodies and
  * deserialize response bodies.
  */
-public final class GsonConverterFactory extends e.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
 
     /**
      * Shared by every converter this factory creates; it is never null once construction succeeds.
@@ -39,8 +39,8 @@ public final class GsonConverterFactory extends e.a_2 {
     }
 
     @Override
-    public e<?, RequestBody> requestBodyConverter(Type type,
-            Annotation[] parameterAnnotations, Annotation[] methodAnnotations, m retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
+            Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // The adapter is resolved once, when the converter is built, and then reused for every
         // conversion.
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
@@ -48,8 +48,8 @@ public final class GsonConverterFactory extends e.a_2 {
     }
 
     @Override
-    public e<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
-            m retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+            Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }

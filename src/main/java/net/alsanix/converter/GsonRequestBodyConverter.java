@@ -1,6 +1,6 @@
 package net.alsanix.converter;
 
-import b.e;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -17,7 +17,7 @@ import okio.Buffer;
 /**
  * Writes a value as a JSON request body through the given adapter.
  */
-final class GsonRequestBodyConverter<T> implements e<T, RequestBody> {
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     private static final Charset UTF8 = Charset.forName("UTF-8");
 

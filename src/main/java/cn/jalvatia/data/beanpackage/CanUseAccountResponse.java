@@ -133,7 +133,7 @@ public class CanUseAccountResponse {
         private int privateEnjoyPackageMode;
         private Object remark;
         private Object startTime;
-        private Object surplusDays;
+        private Double surplusDays;
         /**
          * totalDays is an Object here but an int in AdvancedFactorResp.DataBean. Code that moves
          * values between the two must convert them explicitly.
@@ -427,7 +427,7 @@ public class CanUseAccountResponse {
             return startTime;
         }
 
-        public Object getSurplusDays() {
+        public Double getSurplusDays() {
             return surplusDays;
         }
 
@@ -731,7 +731,7 @@ public class CanUseAccountResponse {
             this.startTime = startTime;
         }
 
-        public void setSurplusDays(Object surplusDays) {
+        public void setSurplusDays(Double surplusDays) {
             this.surplusDays = surplusDays;
         }
 

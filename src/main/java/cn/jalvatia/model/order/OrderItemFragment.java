@@ -344,18 +344,18 @@ public class OrderItemFragment extends BaseFragment implements View.OnClickListe
                         if (!TextUtils.isEmpty(startString)) {
                             Date startTime = DateUtil.parseDateTime(startString);
                             // Format is "送车时间  " + month/day + " (weekday) " + hour:minute.
-                            serverText = "送车时间  " + DateUtil.formatDate(startTime, "MM月dd日") + " (" + DateUtil.weekdayName(startTime) + ") " + DateUtil.formatDate(startTime, "HH:mm");
+                            serverText = "送车时间  " + DateUtil.format2(startTime, "MM月dd日") + " (" + DateUtil.weekdayName(startTime) + ") " + DateUtil.format2(startTime, "HH:mm");
                         } else {
                             String sendDate = responseBean.getData().getCarUsedPlanTimeStart();
                             Date sendTime = DateUtil.parseDateTime(sendDate);
-                            serverText = "送车时间  " + DateUtil.formatDate(sendTime, "MM月dd日") + " (" + DateUtil.weekdayName(sendTime) + ") " + DateUtil.formatDate(sendTime, "HH:mm");
+                            serverText = "送车时间  " + DateUtil.format2(sendTime, "MM月dd日") + " (" + DateUtil.weekdayName(sendTime) + ") " + DateUtil.format2(sendTime, "HH:mm");
                         }
                         // If the planned end time is empty, only the label "还车时间  " is shown.
                         String returnText = "还车时间  ";
                         final String endString = responseBean.getData().getCarUsedPlanTimeEnd();
                         if (!TextUtils.isEmpty(endString)) {
                             Date endTime = DateUtil.parseDateTime(endString);
-                            returnText = "还车时间  " + DateUtil.formatDate(endTime, "MM月dd日") + " (" + DateUtil.weekdayName(endTime) + ") " + DateUtil.formatDate(endTime, "HH:mm");
+                            returnText = "还车时间  " + DateUtil.format2(endTime, "MM月dd日") + " (" + DateUtil.weekdayName(endTime) + ") " + DateUtil.format2(endTime, "HH:mm");
                         }
 
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.jalvatia.common.dialog.TimeDialog;
+import cn.jalvatia.dialog.OrderTimeDialog;
 import cn.jalvatia.core.BaseActivity;
 import cn.jalvatia.core.MyApplication;
 import cn.jalvatia.core.R;
@@ -284,13 +284,13 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
             if (!AppUtils.allowClickWithin(500L)) {
                 return;
             }
-            dialog = TimeDialog.getInstance().show(OrderTimeActivity.this, startDate);
+            dialog = OrderTimeDialog.getInstance().show(OrderTimeActivity.this, startDate);
 
         } else {
             if (!AppUtils.allowClickWithin(500L)) {
                 return;
             }
-            dialog = TimeDialog.getInstance().show(OrderTimeActivity.this, endDate);
+            dialog = OrderTimeDialog.getInstance().show(OrderTimeActivity.this, endDate);
         }
 
         // time0 and time1 keep only the yyyy-MM-dd part here, unlike the full timestamps read from
@@ -308,9 +308,9 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                 dialog.dismiss();
             }
         });
-        // The listener is registered on TimeDialog itself, so each call replaces the previous one,
+        // The listener is registered on OrderTimeDialog itself, so each call replaces the previous one,
         // and type is captured for this pick only.
-        TimeDialog.setOnTimeSelectedListener(new TimeDialog.OnTimeSelectedListener() {
+        OrderTimeDialog.setOnTimeSelectedListener(new OrderTimeDialog.OnTimeSelectedListener() {
             int hour;
             int minute;
 

@@ -166,7 +166,7 @@ public class Change2CarActivity extends BaseActivity implements View.OnClickList
     }
 
     private void loadCars(String carTypeIndex) {
-        RequestParams params = MemberRequests.getInstance().getCarListForCarUsed(carTypeIndex,memberCarUsedId);
+        RequestParams params = MemberRequests.getInstance().getCarTypeListByCategory(carTypeIndex,memberCarUsedId);
         x.http().post(params, new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {

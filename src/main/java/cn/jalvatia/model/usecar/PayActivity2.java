@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.Callback;
@@ -103,7 +103,7 @@ public class PayActivity2 extends BaseActivity implements View.OnClickListener {
 
                 if (TextUtils.equals(resultStatus, "9000")) {
                     // 支付成功，发送支付事件并关闭相关页面
-                    c.b().a(new StringPair("PAY", ""));
+                    EventBus.getDefault().post(new StringPair("PAY", ""));
 
                     // Closes the membership screens that led here, if they are still alive, before
                     // finishing this one.

@@ -8,7 +8,7 @@ import cn.jalvatia.view.CountdownTextView;
  */
 class CountdownCallback implements CountdownTextView.OnCountdownFinishListener{
     /**
-     * Supplies the activity, order id, car type id and account id for the payment call.
+     * Supplies the activity, order id, car type id and day-package flag for the payment call.
      */
     final OrderDetailsCallback orderDetailsCallback;
 
@@ -17,8 +17,8 @@ class CountdownCallback implements CountdownTextView.OnCountdownFinishListener{
     }
 
     @Override
-    public void onFinish(int totalSecond) {
-        // When the countdown ends, payment starts for that order; accountId is passed as a string.
-        orderDetailsCallback.activity.payOrder(orderDetailsCallback.orderId, orderDetailsCallback.cartypeId,orderDetailsCallback.accountId+"");
+    public void onCountdownFinish(int totalSecond) {
+        // When the countdown ends, the order reloads with the callback's car type id and day-package flag.
+        orderDetailsCallback.activity.payOrder(orderDetailsCallback.orderId, orderDetailsCallback.pageType,orderDetailsCallback.pageTitle+"");
     }
 }

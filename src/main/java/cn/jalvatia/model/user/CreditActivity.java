@@ -59,7 +59,7 @@ public class CreditActivity extends BaseActivity {
     }
 
     public void requestDeposit(double couponDiscount, String orderId) {
-        x.http().post(MemberRequests.getInstance().createDepositPayment(couponDiscount,orderId), new Callback.CommonCallback<String>() {
+        x.http().post(MemberRequests.getInstance().createZhimaFreeze(couponDiscount,orderId), new Callback.CommonCallback<String>() {
 
                     @Override
 

@@ -125,9 +125,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     LinearLayout layoutPriceDetail;
     String carUsedMemberId;
     CountdownTextView countdownPayTime;
-    private Button buttonPay;
+    Button buttonPay;
     LinearLayout layoutServiceFee;
-    OrderDetailsBean1 orderDetails;
+    OrderDetailsBean1 orderDetail;
     private TextView textPassengerName;
     private LinearLayout layoutCountdown;
     private TextView textDepositAction;
@@ -163,7 +163,13 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     TextView textEndTime;
     TextView textRemarkScore;
     TextView textPayMethod;
-    TextView textPayMessage2;
+    TextView textStatusHint;
+    TextView textPayMessage;
+    TextView textMemberName;
+    TextView textAveBaseSafe;
+    TextView textPlateNumber;
+    TextView textReturnLabel;
+    String paymentAccountId;
     private ImageView imageCallService;
     public String orderId;
     private LinearLayout layoutPlanHint;
@@ -335,7 +341,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
         textReturnDate = findViewById(2131363739);
         textBalance = findViewById(2131363746);
         textPayAmount = findViewById(2131363756);
-        TextView textPayMessage = findViewById(2131363736);
+        textPayMessage = findViewById(2131363736);
         RelativeLayout layoutBanner = findViewById(2131362874);
         ImageView imageIcon1 = findViewById(2131362693);
         ImageView imageIcon2 = findViewById(2131362696);
@@ -369,7 +375,11 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
         TextView textHint4 = findViewById(2131363741);
         recyclerDayPackages = findViewById(2131363040);
         recyclerPackageList = findViewById(2131363041);
-        textPayMessage2 = findViewById(2131363578);
+        textStatusHint = findViewById(2131363578);
+        textMemberName = findViewById(2131363801);
+        textAveBaseSafe = findViewById(2131363814);
+        textPlateNumber = findViewById(2131363663);
+        textReturnLabel = findViewById(2131363664);
         layoutPlanHint = findViewById(2131362875);
         textPriceMessage = findViewById(2131363745);
         buttonSetMeal = findViewById(2131361926);
@@ -642,7 +652,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                     startActivity(new Intent(this, SetMealHome2Activity.class).putExtra("carID", "" + cartypeId).putExtra("rightsInterestsId", "" + recommendsBean.getData().get(0).getPackageId()));
                 }, negativeButtonView -> {
                     RecommendDialog.getInstance().dismiss();
-                    UseCarPlanDialog.getInstance().show(this, recommendsBean.getData().get(1).getUesCarWay(), orderDetails.getData().getMemberCarUsedPayment().getCarBrand() + " " + orderDetails.getData().getMemberCarUsedPayment().getCartypeName() + " 定制套餐", null);
+                    UseCarPlanDialog.getInstance().show(this, recommendsBean.getData().get(1).getUesCarWay(), orderDetail.getData().getMemberCarUsedPayment().getCarBrand() + " " + orderDetail.getData().getMemberCarUsedPayment().getCartypeName() + " 定制套餐", null);
                 });
                 break;
             case 2131361928:
@@ -662,7 +672,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 }
                 // Risk audit status 1 or 5 allows payment. Any other value is handed to
                 // Constant.isOK, and nothing is paid.
-                if (!(orderDetails.getData().getRiskAuditStatus() == 1 || orderDetails.getData().getRiskAuditStatus() == 5)) {
+                if (!(orderDetail.getData().getRiskAuditStatus() == 1 || orderDetail.getData().getRiskAuditStatus() == 5)) {
                     Constant.isOK(this);
                     return;
                 } else {
@@ -670,15 +680,15 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                     // 0 checks the violation deposit, then pays from balance. 1 opens PayActivity.
                     // 2 confirms, then opens the member or the normal package payment. 3 notifies
                     // service and opens the package screen. Other values do nothing.
-                    switch (orderDetails.getData().getPayWayType()) {
+                    switch (orderDetail.getData().getPayWayType()) {
                         case 0:
                             // This is the amount still owed after the balance. For example, total
                             // 300 and balance 120 gives 180. The deduction dialog appears only
                             // when there is some balance and something is still owed. A zero
                             // balance, or a balance that covers the total, goes straight on.
-                            payableDifference = orderDetails.getData().getTotalAmount() - orderDetails.getData().getAccountBalance();
-                            if (orderDetails.getData().getAccountBalance() > 0 && payableDifference > 0) {//有余额且需要补余额
-                                BalanceDeductDialog.getInstance().show(this, payableDifference, orderDetails.getData().getTotalAmount(), new View.OnClickListener() {
+                            payableDifference = orderDetail.getData().getTotalAmount() - orderDetail.getData().getAccountBalance();
+                            if (orderDetail.getData().getAccountBalance() > 0 && payableDifference > 0) {//有余额且需要补余额
+                                BalanceDeductDialog.getInstance().show(this, payableDifference, orderDetail.getData().getTotalAmount(), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         BalanceDeductDialog.getInstance().dismiss();
@@ -690,9 +700,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                             }
                             break;
                         case 1:
-                            payableDifference = orderDetails.getData().getTotalAmount() - orderDetails.getData().getAccountBalance();
-                            if (orderDetails.getData().getAccountBalance() > 0 && payableDifference > 0) {//有余额且需要补余额
-                                BalanceDeductDialog.getInstance().show(this, payableDifference, orderDetails.getData().getTotalAmount(), new View.OnClickListener() {
+                            payableDifference = orderDetail.getData().getTotalAmount() - orderDetail.getData().getAccountBalance();
+                            if (orderDetail.getData().getAccountBalance() > 0 && payableDifference > 0) {//有余额且需要补余额
+                                BalanceDeductDialog.getInstance().show(this, payableDifference, orderDetail.getData().getTotalAmount(), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         BalanceDeductDialog.getInstance().dismiss();
@@ -704,14 +714,14 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                                         // not on the direct branch below.
                                         startActivity(new Intent(OrderDetailsActivity1.this, PayActivity.class).
                                                 putExtra("money", "" + (totalAmount - depositAmount)).putExtra("type", "4").
-                                                putExtra("id", orderId).putExtra("isUsedDaysPackage", "" + usedDaysFlag).putExtra("json", gson.toJson(orderDetails)).putExtra("accountId", accountID));
+                                                putExtra("id", orderId).putExtra("isUsedDaysPackage", "" + usedDaysFlag).putExtra("json", gson.toJson(orderDetail)).putExtra("accountId", accountID));
                                     }
                                 });
                             } else {
                                 Gson gson = new Gson();
                                 startActivity(new Intent(this, PayActivity.class).
                                         putExtra("money", "" + (totalAmount - depositAmount)).putExtra("type", "4").
-                                        putExtra("id", orderId).putExtra("isUsedDaysPackage", "" + usedDaysFlag).putExtra("json", gson.toJson(orderDetails)));
+                                        putExtra("id", orderId).putExtra("isUsedDaysPackage", "" + usedDaysFlag).putExtra("json", gson.toJson(orderDetail)));
                             }
                             break;
                         case 2:
@@ -719,8 +729,8 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                                 @Override
                                 public void onClick(View v) {
                                     ConfirmActionDialog.getInstance().dismiss();
-                                    if (orderDetails.getData().getPackageMode() == 1) {//会员
-                                        startActivity(new Intent(OrderDetailsActivity1.this, PayMemberActivity.class).putExtra("memberPackageAccountId", "" + orderDetails.getData().getMemberPackageAccountId()).putExtra("packageId", orderDetails.getData().getPackageId()));
+                                    if (orderDetail.getData().getPackageMode() == 1) {//会员
+                                        startActivity(new Intent(OrderDetailsActivity1.this, PayMemberActivity.class).putExtra("memberPackageAccountId", "" + orderDetail.getData().getMemberPackageAccountId()).putExtra("packageId", orderDetail.getData().getPackageId()));
                                     } else {//普通
                                         startActivity(new Intent(OrderDetailsActivity1.this, PayActivity2.class).putExtra("type", "1"));
                                     }
@@ -736,7 +746,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                             if (recommendsBean.getData() == null) {
                                 return;
                             }
-                            String name = "" + orderDetails.getData().getUsedPackage().getPackageId();
+                            String name = "" + orderDetail.getData().getUsedPackage().getPackageId();
                             sendServiceSms(orderId);
                             startActivity(new Intent(this, SetMealHome2Activity.class).
                                     putExtra("carID", "" + cartypeId).
@@ -759,7 +769,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 showDeliveryFee();
                 break;
             case 2131362766:
-                String data6 = new Gson().toJson(orderDetails);
+                String data6 = new Gson().toJson(orderDetail);
                 Intent intent2 = new Intent(this, DiscountDetailActivity.class).putExtra("json", data6);
                 startActivity(intent2);
                 break;
@@ -768,7 +778,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 applyCreditFreeDeposit(couponDiscount, orderId);
                 break;
             case 2131362876:
-                String aa = new Gson().toJson(orderDetails);
+                String aa = new Gson().toJson(orderDetail);
                 // Request code 0 marks the discounts screen. Its result is read by the coupon
                 // branch of onActivityResult.
                 startActivityForResult(new Intent(this, PayDiscountsActivity.class).putExtra("json", aa), 0);
@@ -782,11 +792,11 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 break;
             case 2131363144:
                 //选择支付人
-                AppUtils.logDebug("支付人是！！！！！" + orderDetails.getData().getPayableAccounts());
+                AppUtils.logDebug("支付人是！！！！！" + orderDetail.getData().getPayableAccounts());
                 // The payer picker opens only when there is at least one payable account. Picking
                 // one sets accountID and reloads with it.
-                if (orderDetails.getData().getPayableAccounts() != null && orderDetails.getData().getPayableAccounts().size() > 0) {
-                    PaymentAccountDialog.getInstance().show(this, orderDetails.getData().getPayableAccounts());
+                if (orderDetail.getData().getPayableAccounts() != null && orderDetail.getData().getPayableAccounts().size() > 0) {
+                    PaymentAccountDialog.getInstance().show(this, orderDetail.getData().getPayableAccounts());
                     PaymentAccountDialog.getInstance().setOnAccountSelectedListener(new PaymentAccountDialog.OnAccountSelectedListener() {
                         @Override
                         public void onAccountSelected(String id) {
@@ -860,9 +870,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     /**
      * Each case sets only some views and none resets the others. What is visible therefore also
      * depends on the layout defaults and on any earlier call with another status. Cases 0 to 5
-     * dereference orderDetails, so it must be loaded first.
+     * dereference orderDetail, so it must be loaded first.
      */
-    private void showOrderStatus(int usedStatus) {
+    void orderStatus(int usedStatus) {
         switch (usedStatus) {
             case 0://待支付
                 imageStatusIcon.setVisibility(View.GONE);
@@ -871,8 +881,8 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 textUserName.setVisibility(View.VISIBLE);
                 // The countdown starts only when the server gives a pay end time. Otherwise the
                 // view stays visible without one.
-                if (!TextUtils.isEmpty(orderDetails.getData().getPayEndTime())) {
-                    AppUtils.startCountdown(countdownStatus, orderDetails.getData().getPayEndTime(), 0);
+                if (!TextUtils.isEmpty(orderDetail.getData().getPayEndTime())) {
+                    AppUtils.startCountdown(countdownStatus, orderDetail.getData().getPayEndTime(), 0);
                 }
                 textUserName.setText("(待支付)");
                 layoutDiscountRow.setVisibility(View.VISIBLE);
@@ -883,9 +893,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 layoutSafetyBond.setVisibility(View.GONE);
                 // Status 0 shows the pending used-days count. The later statuses show the package
                 // total days instead. Both are floored, for example 3 gives "3天".
-                if (orderDetails.getData().getUsedDaysPackage() != 0) {
+                if (orderDetail.getData().getUsedDaysPackage() != 0) {
                     layoutUsedDays.setVisibility(View.VISIBLE);
-                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetails.getData().getUsedDaysPackage())));
+                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetail.getData().getUsedDaysPackage())));
                 } else {
                     layoutUsedDays.setVisibility(View.GONE);
                 }
@@ -899,9 +909,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 layoutPayDetail.setVisibility(View.VISIBLE);
                 layoutSafetyBond.setVisibility(View.GONE);
                 layoutCarStatus.setVisibility(View.GONE);
-                if (orderDetails.getData().getUsedDaysPackageTotalDays() != 0) {
+                if (orderDetail.getData().getUsedDaysPackageTotalDays() != 0) {
                     layoutUsedDays.setVisibility(View.VISIBLE);
-                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetails.getData().getUsedDaysPackageTotalDays())));
+                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetail.getData().getUsedDaysPackageTotalDays())));
                 } else {
                     layoutUsedDays.setVisibility(View.GONE);
                 }
@@ -913,9 +923,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 layoutDeposit.setClickable(false);
                 layoutPayDetail.setVisibility(View.VISIBLE);
                 layoutCarStatus.setVisibility(View.GONE);
-                if (orderDetails.getData().getUsedDaysPackageTotalDays() != 0) {
+                if (orderDetail.getData().getUsedDaysPackageTotalDays() != 0) {
                     layoutUsedDays.setVisibility(View.VISIBLE);
-                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetails.getData().getUsedDaysPackageTotalDays())));
+                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetail.getData().getUsedDaysPackageTotalDays())));
                 } else {
                     layoutUsedDays.setVisibility(View.GONE);
                 }
@@ -934,9 +944,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 layoutDeposit.setClickable(false);
                 layoutPayDetail.setVisibility(View.VISIBLE);
                 layoutSafetyBond.setVisibility(View.GONE);
-                if (orderDetails.getData().getUsedDaysPackageTotalDays() != 0) {
+                if (orderDetail.getData().getUsedDaysPackageTotalDays() != 0) {
                     layoutUsedDays.setVisibility(View.VISIBLE);
-                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetails.getData().getUsedDaysPackageTotalDays())));
+                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetail.getData().getUsedDaysPackageTotalDays())));
                 } else {
                     layoutUsedDays.setVisibility(View.GONE);
                 }
@@ -948,9 +958,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 layoutPayDetail.setVisibility(View.VISIBLE);
                 layoutCarStatus.setVisibility(View.GONE);
                 cardCarStatus.setVisibility(View.GONE);
-                if (orderDetails.getData().getUsedDaysPackageTotalDays() != 0) {
+                if (orderDetail.getData().getUsedDaysPackageTotalDays() != 0) {
                     layoutUsedDays.setVisibility(View.VISIBLE);
-                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetails.getData().getUsedDaysPackageTotalDays())));
+                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetail.getData().getUsedDaysPackageTotalDays())));
                 } else {
                     layoutUsedDays.setVisibility(View.GONE);
                 }
@@ -972,9 +982,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 layoutPayDetail.setVisibility(View.GONE);
                 layoutSafetyBond.setVisibility(View.GONE);
                 buttonChangeCar.setVisibility(View.GONE);
-                if (orderDetails.getData().getUsedDaysPackageTotalDays() != 0) {
+                if (orderDetail.getData().getUsedDaysPackageTotalDays() != 0) {
                     layoutUsedDays.setVisibility(View.VISIBLE);
-                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetails.getData().getUsedDaysPackageTotalDays())));
+                    textUsedDays.setText(String.format("%s天", AppUtils.formatAmountFloor(orderDetail.getData().getUsedDaysPackageTotalDays())));
                 } else {
                     layoutUsedDays.setVisibility(View.GONE);
                 }
@@ -1124,7 +1134,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
         countdownStatus.setVisibility(View.VISIBLE);
         // The order must carry a butler task when status is 2 or 4. The status text then becomes a
         // tappable link to the butler's number.
-        String phoneNumber = orderDetails.getData().getButlerTask().getButlerMobile();
+        String phoneNumber = orderDetail.getData().getButlerTask().getButlerMobile();
         countdownStatus.setText("联系管家");
         countdownStatus.setTextColor(Color.parseColor("#ff1e5f9b"));
         countdownStatus.setOnClickListener(new VirtualNumberClickListener(this, phoneNumber));
@@ -1259,7 +1269,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
      */
     private void showPlateNumber() {
         countdownStatus.setTextColor(Color.parseColor("#ff9b9b9b"));
-        countdownStatus.setText(orderDetails.getData().getMemberCarUsed().getCarPlateNum());
+        countdownStatus.setText(orderDetail.getData().getMemberCarUsed().getCarPlateNum());
     }
 
     private void orderCar(String usedType, String operatorType, String orderId) {
@@ -1328,7 +1338,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
      * the countdown, meal button and price text before the request, and OrderDetailsCallback fills
      * them again.
      */
-    private void payOrder(String newOrderId, String usetypeID, String isUsedDaysPackage) {
+    void payOrder(String newOrderId, String usetypeID, String isUsedDaysPackage) {
         countdownPayTime.setVisibility(View.GONE);
         buttonSetMeal.setVisibility(View.GONE);
         layoutCountdown.setVisibility(View.GONE);
@@ -1374,7 +1384,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
      */
     public void sendServiceSms(String orderId) {
         // The result is only logged, and the package screen opens regardless of it.
-        x.http().post(MemberRequests.getInstance().sendCustomerServiceSms(orderId), new Callback.CommonCallback<String>() {
+        x.http().post(MemberRequests.getInstance().sendMessageToSaler(orderId), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("给客服发送短信" + result);
@@ -1397,7 +1407,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
         });
     }
 
-    private void showDepositInfo(OrderDetailsBean1.DataBean data) {
+    void showDepositInfo(OrderDetailsBean1.DataBean data) {
         // A missing deposit map hides the whole block. Otherwise the balance, the text and the
         // link are filled each time the details load.
         if (data.getDepositResultMap() == null) {
@@ -1631,9 +1641,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                                         // The new end time is written into the locally held order
                                         // first, because the whole serialized memberCarUsed is
                                         // what postReturnDelay sends.
-                                        orderDetails.getData().getMemberCarUsed().setCarUsedPlanTimeEnd(carUsedPlanTimeEnd);
+                                        orderDetail.getData().getMemberCarUsed().setCarUsedPlanTimeEnd(carUsedPlanTimeEnd);
                                         Gson gson = new Gson();
-                                        String json = gson.toJson(orderDetails.getData().getMemberCarUsed());
+                                        String json = gson.toJson(orderDetail.getData().getMemberCarUsed());
                                         postReturnDelay(json);
                                     }
                                 });

@@ -49,7 +49,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
     @Override
     @SuppressLint("NewApi")
     public void onSuccess(String result) {
-        AppUtils.logDebug("订单详情——————", result);
+        AppUtils.logChunked("订单详情——————", result);
         try {
             JSONObject jsonObject = new JSONObject(result);
             String code = jsonObject.getString("code");
@@ -66,9 +66,9 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     // would become "null".
                     activity.paymentAccountId = "" + activity.orderDetail.getData().getPaymentMemberPackageAccountId();
 
-                    activity.layoutDiscount(activity.orderDetail.getData());
+                    activity.showDepositInfo(activity.orderDetail.getData());
 
-                    AppUtils.loadFitImage(activity.orderDetail.getData().getMemberCarUsed().getImageUrl() , activity.imageCarPhoto);
+                    AppUtils.loadFitImage(activity.orderDetail.getData().getMemberCarUsed().getImageUrl() , activity.imageInfoIcon);
 
                     activity.textUsedStatus.setText(activity.orderDetail.getData().getMemberCarUsed().getProduct());
                     // These four containers are emptied before the rows below are added with
@@ -232,7 +232,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
                          //天数
-                         activity.textOrderTitle.setText(AppUtils.createPlaceholderList(activity.orderDetail.getData().getMemberCarUsedPayment().getCarUsedPlanDays()) + "天");
+                         activity.textOrderTitle.setText(AppUtils.formatAmountFloor(activity.orderDetail.getData().getMemberCarUsedPayment().getCarUsedPlanDays()) + "天");
                         //车辆费用
                         if (activity.orderDetail.getData().getCarUsedAmount() != 0) {
                              activity.textBalance.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCarUsedAmount()));
@@ -299,12 +299,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         }
 
 
-                        activity.countdownPayTime.setOnItemClickListener( new CountdownBannerView.OnItemClickListener() {
-                            @Override
-                            public void onItemClick(int position) {
-
-                            }
-                        });
+                        activity.countdownPayTime.setOnItemClickListener(new CountdownCallback(this));
                          activity.depositAmount = activity.orderDetail.getData().getAccountBalance();
                          activity.totalAmount = activity.orderDetail.getData().getTotalAmount();
                         AppUtils.logDebug("账户余额-----" + activity.depositAmount + "----" + activity.totalAmount);
@@ -590,7 +585,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarBrand()) && !TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCartypeName())) {
                              activity.textCarNumber.setText(activity.orderDetail.getData().getMemberCarUsed().getCarBrand() + " " + activity.orderDetail.getData().getMemberCarUsed().getCartypeName());
                         }
-                         activity.textOrderTitle.setText(AppUtils.createPlaceholderList(activity.orderDetail.getData().getMemberCarUsed().getCarUsedPlanDays()) + "天");
+                         activity.textOrderTitle.setText(AppUtils.formatAmountFloor(activity.orderDetail.getData().getMemberCarUsed().getCarUsedPlanDays()) + "天");
 
 
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend())) {
@@ -734,7 +729,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
                     if (activity.orderDetail.getData().getAveCarUsedPriceStr() != null) {
-                         activity.textAveCarUsedPrice.setText(activity.orderDetail.getData().getAveCarUsedPriceStr());
+                         activity.textStartTime.setText(activity.orderDetail.getData().getAveCarUsedPriceStr());
                     }
                     if (activity.orderDetail.getData().getAveCarUsedBaseSafeStr() != null) {
                          activity.textAveBaseSafe.setText(activity.orderDetail.getData().getAveCarUsedBaseSafeStr());
@@ -767,7 +762,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                          activity.layoutDiscountRow.setEnabled(false);
 
-                         activity.dayPackageAdapter.setItemsEnabled(false);
+                         activity.dayPackageAdapter.setClickable(false);
                          activity.dayPackageAdapter.notifyDataSetChanged();
 
                     }
@@ -816,7 +811,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     if(!TextUtils.isEmpty(activity.orderDetail.getData().getPreAuthorizationStr())){
 
                          activity.cardCarStatus.setVisibility(View.VISIBLE);
-                         activity.textTotalAmount.setText("预授权押金（"+activity.orderDetail.getData().getPreAuthorizationStr()+"）");
+                         activity.textSpareValue.setText("预授权押金（"+activity.orderDetail.getData().getPreAuthorizationStr()+"）");
                     }else{
 
                          activity.cardCarStatus.setVisibility(View.GONE);
@@ -832,14 +827,14 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     if(activity.orderDetail.getData().getPreAuthorizationCanClick()==0){
 
                          activity.layoutPayAccount.setVisibility(View.GONE);
-                         activity.layoutPreAuthorization.setEnabled(false);
+                         activity.layoutServiceFee.setEnabled(false);
 
 
                          activity.textCancelValue.setVisibility(View.VISIBLE);
                     }else{
 
                          activity.layoutPayAccount.setVisibility(View.VISIBLE);
-                         activity.layoutPreAuthorization.setEnabled(true);
+                         activity.layoutServiceFee.setEnabled(true);
 
 
                          activity.textCancelValue.setVisibility(View.GONE);
@@ -863,7 +858,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                          // The amount is not passed through formatDecimal, unlike the amounts
                          // above. A double 5.0 would show as "¥ -5.0".
-                         activity.textLeaseTerm.setText("¥ -" + activity.orderDetail.getData().getRateDiscountAmount());
+                         activity.textBalanceRow.setText("¥ -" + activity.orderDetail.getData().getRateDiscountAmount());
                          activity.layoutCouponRow.setVisibility(View.VISIBLE);
                     }else{
 
@@ -875,11 +870,11 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
 
-                         activity.textFeeLabel.setVisibility(View.GONE);
+                         activity.textPayMethod.setVisibility(View.GONE);
                     }else{
 
 
-                         activity.textFeeLabel.setVisibility(View.VISIBLE);
+                         activity.textPayMethod.setVisibility(View.VISIBLE);
                     }
 
 
@@ -913,7 +908,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
                          activity.layoutDepositRow.setVisibility(View.VISIBLE);
-                         activity.textPayWay.setText("¥ " + activity.orderDetail.getData().getSendServiceFeesAmount());
+                         activity.textRemarkScore.setText("¥ " + activity.orderDetail.getData().getSendServiceFeesAmount());
 
                     }
 

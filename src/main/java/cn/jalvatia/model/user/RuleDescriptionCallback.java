@@ -1,9 +1,11 @@
 package cn.jalvatia.model.user;
 
+import android.app.Activity;
 import android.view.View;
 
 import cn.jalvatia.R;
 import cn.jalvatia.data.ConsumeBean;
+import cn.jalvatia.data.SetMealBean;
 import cn.jalvatia.tool.AppUtils;
 import cn.jalvatia.dialog.RuleDialog;
 
@@ -15,15 +17,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.Callback;
 
+/**
+ * Builds the rules dialog from the explanation response for SetMealActivity and
+ * SetMealDetailsActivity. It keeps the activity, packages and index for the dialog's buttons.
+ */
 class RuleDescriptionCallback implements Callback.CacheCallback<String> {
-    /**
-     * The list is untyped, so each read is cast to SetMealBean.DataBean.
-     */
-    final List packages;
+    final List<SetMealBean.DataBean> packages;
     final int index;
-    final SetMealActivity activity;
+    final Activity activity;
 
-    RuleDescriptionCallback(SetMealActivity activity, List packages, int index) {
+    RuleDescriptionCallback(Activity activity, List<SetMealBean.DataBean> packages, int index) {
         this.activity = activity;
         this.packages = packages;
         this.index = index;
@@ -70,6 +73,7 @@ class RuleDescriptionCallback implements Callback.CacheCallback<String> {
                         // The listener gets this callback so it can read the activity, package
                         // list and index.
                         view.findViewById(R.id.btn_done).setOnClickListener(new RuleDialogClickListener(this));
+                        view.findViewById(R.id.text_pay).setOnClickListener(new RulePayClickListener(this));
                     }
                     break;
                 default:

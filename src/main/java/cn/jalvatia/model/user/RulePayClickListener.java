@@ -26,11 +26,11 @@ class RulePayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed before leaving for the payment screen.
         RuleDialog.getInstance().dismiss();
-        if (callback.packages.get(callback.position).getPackageType() == 0x2) {
+        if (callback.packages.get(callback.index).getPackageType() == 0x2) {
             List<String> carList = new ArrayList<>();
-            carList.add(callback.packages.get(callback.position).getPackageId() + "");
+            carList.add(callback.packages.get(callback.index).getPackageId() + "");
             Activity activity = callback.activity;
-            activity.startActivity(new Intent(callback.activity, PayActivity.class).putStringArrayListExtra("carList", (ArrayList<String>) carList).putExtra("money", (callback.packages.get(callback.position).getAgainPrice() + "")).putExtra("type", "2"));
+            activity.startActivity(new Intent(callback.activity, PayActivity.class).putStringArrayListExtra("carList", (ArrayList<String>) carList).putExtra("money", (callback.packages.get(callback.index).getAgainPrice() + "")).putExtra("type", "2"));
         }else {
             callback.activity.startActivity(new Intent(callback.activity, PayActivity2.class).putExtra("type","1"));
         }

@@ -1,5 +1,6 @@
 package cn.jalvatia.model.user;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -134,7 +135,7 @@ public class SafeguardActivity extends BaseActivity implements View.OnClickListe
                 // Same gate as the rule dialog. The listener passed here dismisses the dialog and
                 // opens PayActivity with the same extras.
                 if (!Constant.isOK(this))return;
-               View topDepositView= MessageDialog.getInstance().show(SafeguardActivity.this, "违章保证金不足，应支付" + needTopUpMoney + "元", new View.OnClickListener(){
+               Dialog topDepositView= MessageDialog.getInstance().show(SafeguardActivity.this, "违章保证金不足，应支付" + needTopUpMoney + "元", new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {

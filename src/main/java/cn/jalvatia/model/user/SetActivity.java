@@ -69,7 +69,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
 
         Retrofit retrofit = apiClient.buildRetrofit();
         PackageApi apiService = retrofit.create(PackageApi.class);
-        Call<CommonResponse> registerCodeBeanCall = apiService.applyAccountDeletion(apiClient.getHeaders(), apiClient.getRequestBody());
+        Call<CommonResponse> registerCodeBeanCall = apiService.unsubscribeMember(apiClient.getHeaders(), apiClient.getRequestBody());
         registerCodeBeanCall.enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {

@@ -82,7 +82,7 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
                 // fragment to page 1.
                 finish();
                 HomeVersion3Activity.instance.selectTab(0);
-                HomeVersion3Activity.instance.homeFragment.switchPage(1);
+                HomeVersion3Activity.instance.homeFragment.selectPage(1);
                 break;
             case R.id.rl_card:
                 startActivity(new Intent(SetMealActivity.this, CardStockActivity.class));
@@ -138,7 +138,7 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
                 AppUtils.logDebug("我的套餐____"+result);
                 lastResponse = result;
                 Gson gson = new Gson();
-                // mealBean is replaced on every response; onPageSelected reads the id of the
+                // mealBean is replaced on every response; onPageChange reads the id of the
                 // selected page from it.
                 mealBean = gson.fromJson(result, SetMealBean.class);
 
@@ -409,7 +409,7 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
                             // the home card.
                             finish();
                             HomeVersion3Activity.instance.selectTab(0);
-                            HomeVersion3Activity.instance.homeFragment.switchPage(1);
+                            HomeVersion3Activity.instance.homeFragment.selectPage(1);
                         } else if (packages.get(position).getPackageType() == 1) {
                             // Type 1 and any other type open the member pay screen with the same
                             // extras.
@@ -509,7 +509,7 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
      * 页面改变的回调
      */
     @Override
-    public void onPageSelected(int position) {
+    public void onPageChange(int position) {
         AppUtils.logDebug("当前是第" + position + "页面");
         // Pages are only handled while the latest package response has items.
         if (mealBean.getData() != null && mealBean.getData().size() > 0) {

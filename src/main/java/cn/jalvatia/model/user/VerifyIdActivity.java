@@ -696,7 +696,7 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
                                             if(startType==3 && auditStatus==1){
                                                 startActivity(new Intent(VerifyIdActivity.this, CreditActivity.class));
                                             }
-                                            org.greenrobot.eventbus.c.b().a(new StringPair("NEWHOME",""));
+                                            org.greenrobot.eventbus.EventBus.getDefault().post(new StringPair("NEWHOME",""));
                                             finish();
                                         }
                                     });
@@ -712,7 +712,7 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
                                     dialog.findViewById(R.id.tv_submit).setOnClickListener(new OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            org.greenrobot.eventbus.c.b().a(new StringPair("NEWHOME", ""));
+                                            org.greenrobot.eventbus.EventBus.getDefault().post(new StringPair("NEWHOME", ""));
                                             finish();
                                         }
                                     });

@@ -46,7 +46,7 @@ public class EtcListActivity extends BaseActivity implements EtcFeeAdapter.EtcFe
         titleBar.getBackView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onBackClick();
+                presenter.close();
             }
         });
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.srl_refresh_layout);
@@ -75,7 +75,7 @@ public class EtcListActivity extends BaseActivity implements EtcFeeAdapter.EtcFe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        presenter.cancelRequest();
     }
 
     private void initRecyclerView() {
@@ -108,8 +108,8 @@ public class EtcListActivity extends BaseActivity implements EtcFeeAdapter.EtcFe
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Also requires the last item to be fully visible and the presenter to report more
                 // pages.
-                if (presenter.hasMore() && layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
-                    presenter.loadMore();
+                if (presenter.canLoadMore() && layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
+                    presenter.loadNextPage();
                 }
             }
         });
@@ -118,7 +118,7 @@ public class EtcListActivity extends BaseActivity implements EtcFeeAdapter.EtcFe
 
     private void initPresenter() {
         presenter = new EtcListPresenter(this);
-        presenter.init(getIntent());
+        presenter.initFromIntent(getIntent());
     }
 
     /**
@@ -126,11 +126,11 @@ public class EtcListActivity extends BaseActivity implements EtcFeeAdapter.EtcFe
      * called on the main thread.
      */
     public void setFeeList(List<EtcFeeBean> feeList) {
-        adapter.setData(feeList);
+        adapter.replaceItems(feeList);
     }
 
     public void appendFeeList(List<EtcFeeBean> feeList) {
-        adapter.addData(feeList);
+        adapter.updateItems(feeList);
     }
 
     public void showLoading() {

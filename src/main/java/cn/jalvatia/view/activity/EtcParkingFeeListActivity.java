@@ -46,7 +46,7 @@ public class EtcParkingFeeListActivity extends BaseActivity implements EtcParkin
         titleBar.getBackView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onBackClick();
+                presenter.close();
             }
         });
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.srl_refresh_layout);
@@ -77,7 +77,7 @@ public class EtcParkingFeeListActivity extends BaseActivity implements EtcParkin
         super.onDestroy();
         // The presenter is told after super.onDestroy, and the views are still referenced at that
         // point.
-        presenter.onDestroy();
+        presenter.cancelRequest();
     }
 
     private void initRecyclerView() {
@@ -108,10 +108,10 @@ public class EtcParkingFeeListActivity extends BaseActivity implements EtcParkin
                     return;
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                // Also needs a fully visible last row and presenter.hasMore(). A null layout
+                // Also needs a fully visible last row and presenter.canLoadMore(). A null layout
                 // manager skips paging.
-                if (presenter.hasMore() && layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
-                    presenter.loadMore();
+                if (presenter.canLoadMore() && layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
+                    presenter.loadNextPage();
                 }
             }
         });
@@ -120,7 +120,7 @@ public class EtcParkingFeeListActivity extends BaseActivity implements EtcParkin
 
     private void initPresenter() {
         presenter = new EtcParkingFeeListPresenter(this);
-        presenter.init(getIntent());
+        presenter.initFromIntent(getIntent());
     }
 
     /**
@@ -128,11 +128,11 @@ public class EtcParkingFeeListActivity extends BaseActivity implements EtcParkin
      * thread.
      */
     public void setFeeList(List<EtcParkingFeeBean> feeList) {
-        adapter.setData(feeList);
+        adapter.replaceItems(feeList);
     }
 
     public void appendFeeList(List<EtcParkingFeeBean> feeList) {
-        adapter.addData(feeList);
+        adapter.updateItems(feeList);
     }
 
     public void showLoading() {

@@ -57,7 +57,7 @@ public class AdvancedFactorFragment extends BaseScoreFragment {
         ApiClient apiClient = ApiClient.getInstance();
         // Both params go onto the shared ApiClient instance, so they must be added before
         // getRequestBody() builds the body.
-        apiClient.addParam("accountId", accountId);
+        apiClient.addIntParam("accountId", accountId);
         apiClient.addParam("pageType", "1");
         apiClient.buildRetrofit().create(PackageApi.class).getMemberScoreDetailList(apiClient.getHeaders(),
                 apiClient.getRequestBody()).enqueue(new Callback<JsonObject>() {

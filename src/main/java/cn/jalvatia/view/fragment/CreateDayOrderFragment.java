@@ -77,9 +77,9 @@ public class CreateDayOrderFragment extends BaseCreateOrderFragment implements V
      * the weekday plus HH:mm.
      */
     public void showDates(Date date) {
-        startDateButton.setText(DateUtil.format(date, "MM月dd日"));
+        startDateButton.setText(DateUtil.format2(date, "MM月dd日"));
         endDateButton.setText(String.format("%s %s", DateUtil.weekdayName(date),
-                DateUtil.format(date, "HH:mm")));
+                DateUtil.format2(date, "HH:mm")));
     }
 
     public void showDialog(String title) {
@@ -131,7 +131,7 @@ public class CreateDayOrderFragment extends BaseCreateOrderFragment implements V
         } else if (view == pickupView) {
             presenter.openPeopleChooser();
         } else if (view == returnView) {
-            presenter.openReturnPlace();
+            presenter.openPeopleChooser();
         }
     }
 
@@ -225,9 +225,9 @@ public class CreateDayOrderFragment extends BaseCreateOrderFragment implements V
      * default labels.
      */
     public void showEndDates(Date date) {
-        startDayView.setText(DateUtil.format(date, "MM月dd日"));
+        startDayView.setText(DateUtil.format2(date, "MM月dd日"));
         endDayView.setText(String.format("%s %s", DateUtil.weekdayName(date),
-                DateUtil.format(date, "HH:mm")));
+                DateUtil.format2(date, "HH:mm")));
     }
 
     @Override

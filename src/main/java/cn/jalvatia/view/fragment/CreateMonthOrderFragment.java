@@ -139,7 +139,7 @@ public class CreateMonthOrderFragment extends BaseCreateOrderFragment implements
             showDatePicker(presenter.getStartDate());
         }
         else if (view == payButton) {
-            presenter.refreshCarTitle();
+            presenter.submitOrder();
         }
     }
 

@@ -152,10 +152,10 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
     private void loadPage(int page, int accountId) {
         showLoading();
         ApiClient client = ApiClient.getInstance();
-        client.addParam("page", page);
-        client.addParam("accountId", accountId);
+        client.addIntParam("page", page);
+        client.addIntParam("accountId", accountId);
         client.addParam("pageType", "0");
-        client.getRetrofit().create(PackageApi.class)
+        client.buildRetrofit().create(PackageApi.class)
                 .getMemberScoreDetailList(client.getHeaders(), client.getRequestBody())
                 .enqueue(new Callback<JsonObject>() {
                     @Override

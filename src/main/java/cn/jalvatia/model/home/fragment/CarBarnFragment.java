@@ -401,7 +401,7 @@ public class CarBarnFragment extends Fragment implements View.OnClickListener {
     // 首页-----------------------------------------------获取用车首页数据列表
     public void loadHomeData(final String category) {
         // 获取列表
-        RequestParams params = MemberRequests.getInstance().getAllCarListByCategory(category);//请求地址
+        RequestParams params = MemberRequests.getInstance().getCarTypeListByCategory(category);//请求地址
         x.http().post(params, new Callback.CacheCallback<String>() {
 
             @Override

@@ -333,7 +333,7 @@ public class CustomFragment extends BaseFragment implements PagingScrollHelper.O
 
         // Attached once here; its listener and page count are set in showCarList.
         pagingHelper = new PagingScrollHelper();
-        pagingHelper.setUpRecycleView(recyclerView);
+        pagingHelper.setUpRecyclerView(recyclerView);
     }
 
     public void onAddToCartSuccess(){

@@ -123,7 +123,7 @@ public class CarOrderDialogSelectCarFragment extends BaseFragment implements Vie
                 }
                 // The car id is passed on as a string, then page 0 is shown again, so choosing a
                 // car closes this picker.
-                parentDialog.onCarTypeChanged("" + carAdapter.getData().get(i).getId());
+                parentDialog.changeCarType("" + carAdapter.getData().get(i).getId());
                 parentDialog.setCurrentPage(0);
             }
         });

@@ -58,7 +58,7 @@ class CarUseCheckCallback implements org.xutils.common.Callback.CacheCallback<St
                                     new ConfirmRetryListener(this));
                         } else {
                             // Posted before leaving the screen, whichever returnStatus follows.
-                            EventBus.b().a(new StringPair("NEWHOME", ""));
+                            EventBus.getDefault().post(new StringPair("NEWHOME", ""));
                             int returnStatus = data1.optInt("returnStatus");
                             // optInt yields 0 when returnStatus is missing, so that case opens
                             // order details. 0 and 1 open order details, and 2 opens the
@@ -82,7 +82,7 @@ class CarUseCheckCallback implements org.xutils.common.Callback.CacheCallback<St
                                     object.put("cartypeId", dialog.carTypeId);
                                     // Tells listeners of "FO" which order and car type were just
                                     // created.
-                                    EventBus.b().a(new StringPair("FO", object.toString()));
+                                    EventBus.getDefault().post(new StringPair("FO", object.toString()));
 
                                     dialog.finish();
                                     break;

@@ -168,8 +168,8 @@ public class HomeOrderDialog extends DialogFragment {
                 orderBean.getData().get(currentPosition).getCartypeId();
                 // This finds the host pager position of the order's car type; if no type matches,
                 // carTypeIndex ends at the list size and lastCartypeId is unchanged.
-                for (carTypeIndex = 0; carTypeIndex < MyApplication.getInstance().getData().getCarTypeList().size(); carTypeIndex++) {
-                    if (MyApplication.getInstance().getData().getCarTypeList().get(carTypeIndex).getCarTypeId() == orderBean.getData().get(currentPosition).getCartypeId()) {
+                for (carTypeIndex = 0; carTypeIndex < MyApplication.getParkListSecond().getData().getCarTypeList().size(); carTypeIndex++) {
+                    if (MyApplication.getParkListSecond().getData().getCarTypeList().get(carTypeIndex).getCarTypeId() == orderBean.getData().get(currentPosition).getCartypeId()) {
                         //跳转
                         if (lastCartypeId != orderBean.getData().get(currentPosition).getCartypeId()) {
                             // The host only jumps when the car type differs from the last one, so

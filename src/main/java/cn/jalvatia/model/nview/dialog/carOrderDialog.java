@@ -17,7 +17,7 @@ import cn.jalvatia.adapter.CreateOrderPagerAdapter;
 import cn.jalvatia.api.ApiClient;
 import cn.jalvatia.api.LoginRedirectHandler;
 import cn.jalvatia.api.MemberRequests;
-import cn.jalvatia.api.RestApi;
+import cn.jalvatia.api.PackageApi;
 import cn.jalvatia.core.BaseActivity;
 import cn.jalvatia.core.MyApplication;
 import cn.jalvatia.core.StringPair;
@@ -93,7 +93,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order);
         initViews();
-        EventBus.b().b(this);
+        EventBus.getDefault().register(this);
         // Extras with -1 as default (package_type, memberPackageAccountId) use -1 to mean "not
         // given"; accountId defaults to 0.
         carTypeId = getIntent().getStringExtra("id");
@@ -260,7 +260,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
             // fragments holds one entry, so this is the fragment on screen.
             BaseCreateOrderFragment fragment = getLastFragment();
             if (fragment != null){
-                fragment.refresh();
+                fragment.onRefreshAction();
             }
             return;
         }
@@ -368,7 +368,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
         MyApplication.userToken = "";
         MyApplication.lastUpdateTime = null;
         MyApplication.loginTime = null;
-        EventBus.b().c(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -522,7 +522,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
         ApiClient client = ApiClient.getInstance();
         client.addParam("id", memberCarUsedId);
         client.addParam("carUsedPlanTimeEnd", endTime);
-        RestApi api = client.buildRetrofit().create(RestApi.class);
+        PackageApi api = client.buildRetrofit().create(PackageApi.class);
         api.getIfNeedToPayStatus(client.getHeaders(), client.getRequestBody()).enqueue(new retrofit2.Callback<JsonObject>() {
             @Override
             public void onResponse(retrofit2.Call<JsonObject> call, retrofit2.Response<JsonObject> response) {
@@ -781,7 +781,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
                             JSONObject object = new JSONObject();
                             object.put("code", "delete");
                             object.put("id", carUsedId);
-                            EventBus.b().a(new StringPair("ORDERACTIVITY", object.toString()));
+                            EventBus.getDefault().post(new StringPair("ORDERACTIVITY", object.toString()));
                             if (carUsedBean.getOperatorType().equals("2")) {
                                 showChangeCarDialog();
                             } else {

@@ -81,13 +81,13 @@ public class HomeOrderItemFragment extends Fragment {
         addressLabel = rootView.findViewById(R.id.address_label);
         butlerLayout = rootView.findViewById(R.id.butler_layout);
         butlerNameText = rootView.findViewById(R.id.butler_name);
-        Date startDate = DateUtil.parseDate(dataBean.getCarUsedPlanTimeStart(), "yyyy-MM-dd HH:mm:ss");
-        Date endDate = DateUtil.parseDate(dataBean.getCarUsedPlanTimeEnd(), "yyyy-MM-dd HH:mm:ss");
-        startDateText.setText(DateUtil.formatDate(startDate, "MM月dd日"));
-        startTimeText.setText(DateUtil.getWeekDay(startDate) + " " + DateUtil.formatDate(startDate, "HH:mm"));
+        Date startDate = DateUtil.parse2(dataBean.getCarUsedPlanTimeStart(), "yyyy-MM-dd HH:mm:ss");
+        Date endDate = DateUtil.parse2(dataBean.getCarUsedPlanTimeEnd(), "yyyy-MM-dd HH:mm:ss");
+        startDateText.setText(DateUtil.format2(startDate, "MM月dd日"));
+        startTimeText.setText(DateUtil.weekdayName(startDate) + " " + DateUtil.format2(startDate, "HH:mm"));
 
-        endDateText.setText(DateUtil.formatDate(endDate, "MM月dd日"));
-        endTimeText.setText(DateUtil.getWeekDay(endDate) + " " + DateUtil.formatDate(endDate, "HH:mm"));
+        endDateText.setText(DateUtil.format2(endDate, "MM月dd日"));
+        endTimeText.setText(DateUtil.weekdayName(endDate) + " " + DateUtil.format2(endDate, "HH:mm"));
 
         // A non-null waiting payment means an extension still awaits payment. The delay row shows
         // the new end time and counts down to its payment deadline. The duration always comes from

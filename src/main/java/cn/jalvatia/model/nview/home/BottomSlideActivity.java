@@ -637,8 +637,8 @@ public class BottomSlideActivity extends NewHomeActivity {
             // The new city is shown and handed to the web fragment before its reload, so the
             // reload uses the new city.
             mTvCarBarnSite.setText(Constant.city);
-            mHomeWebFragment.setCity(Constant.city);
-            mHomeWebFragment.reload();
+            mHomeWebFragment.setTitleText(Constant.city);
+            mHomeWebFragment.reloadUrl();
 
         }else if (type.first.equals("AC")){
             SetCompany();

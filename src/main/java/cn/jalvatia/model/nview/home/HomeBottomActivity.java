@@ -146,7 +146,7 @@ public class HomeBottomActivity extends BottomSlideActivity {
         AppUtils.logDebug("执行了------home");
         // The logged-in flag is used once. Clearing it here makes later onStart calls skip this
         // block until something sets it again.
-        if (MyApplication.getInstance().isLoggedIn()) {
+        if (MyApplication.getInstance().getLoggedIn()) {
             MyApplication.getInstance().setLoggedIn(false);
             if (!TextUtils.isEmpty(MyApplication.getInstance().phone)) {
                 // onStart runs on the UI thread, so runOnUiThread runs this Runnable at once. It

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.dialog.KeypadDialog;
@@ -30,6 +32,8 @@ public class NewHomeActivity extends userActivity {
      * Sort key passed to GetParkList. It starts at "3" and is replaced by keypad input.
      */
     public String sortBy = "3";
+    private TextView tv_new_home_done;
+    private ImageView iv_new_home_user;
 
     @Override
     void initViews() {

@@ -141,16 +141,16 @@ public class CarOrder1Fragment extends Fragment {
 
                             // The header shows the day in one field and the weekday followed by
                             // the time in the next.
-                            activity.sendAddressText.setText(usedStartDay);
-                            activity.sendDescriptionText.setText(usedStartDescription + usedStartTime);
+                            activity.tv_sendAddress.setText(usedStartDay);
+                            activity.tv_sendDesc.setText(usedStartDescription + usedStartTime);
 
-                            activity.returnAddressText.setText(usedEndDay1);
-                            activity.returnDescriptionText.setText(usedEndDescription1 + usedEndTime1);
+                            activity.tv_takeAddress.setText(usedEndDay1);
+                            activity.tv_takeDesc.setText(usedEndDescription1 + usedEndTime1);
 
 
                             // The plan length is shown as a number of days, so 3 becomes "3天".
                             String days = clearingForm.getData().getCarUsedPlanDays() + "天";
-                            activity.rentRuleText.setText(days);
+                            activity.tv_rentRule.setText(days);
 
                             showUseCarWays(clearingForm.getData().getUseCarWays());
                         }

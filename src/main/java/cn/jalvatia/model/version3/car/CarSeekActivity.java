@@ -149,7 +149,7 @@ public class CarSeekActivity extends BaseActivity {
         if (adapter != null) {
             adapter.clear();
         }
-        RequestParams p = MemberRequests.getInstance().getCarListByFilter(carBrand, carType, brand, carTypeId);
+        RequestParams p = MemberRequests.getInstance().getFilteredCars(carBrand, carType, brand, carTypeId);
         x.http().post(p, new Callback.CacheCallback<String>() {
 
             @Override

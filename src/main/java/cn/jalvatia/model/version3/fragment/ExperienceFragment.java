@@ -157,7 +157,7 @@ public class ExperienceFragment extends BaseFragment implements View.OnClickList
      * "data", "title" or "ruleDescriptio" throws JSONException and is caught, so nothing is shown.
      */
     private void showUsageRules() {
-        x.http().post(MemberRequests.getInstance().getSingleUseRulesParams(), new Callback.CommonCallback<String>() {
+        x.http().post(MemberRequests.getInstance().getOnceUsedCarNotice(), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 AppUtils.logDebug("单次体验说明" + s);
@@ -235,7 +235,7 @@ public class ExperienceFragment extends BaseFragment implements View.OnClickList
         experienceAdapter.clear();
         experienceAdapter.notifyDataSetChanged();
         openLoading(rootView);
-        x.http().post(MemberRequests.getInstance().getExperienceCarListParams(), new Callback.CommonCallback<String>() {
+        x.http().post(MemberRequests.getInstance().getOnceOpenCarTypeList(), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 AppUtils.logDebug("单次体验车列表" + s);
@@ -288,7 +288,7 @@ public class ExperienceFragment extends BaseFragment implements View.OnClickList
     public void claimMemberCard() {
         // On success this notifies listeners through EventBus, then offers a dialog whose button
         // moves the home screen to tab 1.
-        x.http().post(MemberRequests.getInstance().getClaimCardParams("3"), new Callback.CommonCallback<String>() {
+        x.http().post(MemberRequests.getInstance().receiveExperienceMembership("3"), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 AppUtils.logDebug("领取会员卡" + s);
@@ -340,7 +340,7 @@ public class ExperienceFragment extends BaseFragment implements View.OnClickList
      * One response feeds both the banner and the claim-card icon.
      */
     public void loadBannerImages(String payMealType) {
-        x.http().post(MemberRequests.getInstance().getImageListParams(payMealType), new Callback.CommonCallback<String>() {
+        x.http().post(MemberRequests.getInstance().getParkImageList(payMealType), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 AppUtils.logDebug("获取图片" + s);

@@ -265,7 +265,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
     }
 
     public void loadBanner(String category) {
-        x.http().post(MemberRequests.getInstance().getImageListParams(category), new Callback.CommonCallback<String>() {
+        x.http().post(MemberRequests.getInstance().getParkImageList(category), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 AppUtils.logDebug("获取图片" + s);

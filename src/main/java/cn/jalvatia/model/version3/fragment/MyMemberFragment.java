@@ -65,7 +65,7 @@ import cn.jalvatia.tool.OnSnapPageChangeListener;
 import cn.jalvatia.tool.ViewUtils;
 import cn.jalvatia.dialog.ActionDialog;
 import cn.jalvatia.dialog.RuleDialog;
-import cn.jalvatia.view.MyRecyclerView;
+import cn.jalvatia.view.MyRecyclerView.DividerDecoration;
 import cn.jalvatia.view.MyWebView;
 import cn.jalvatia.view.OnItemClickListener;
 import cn.jalvatia.view.activity.BalanceHistoryActivity;
@@ -204,7 +204,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                 // Switches HomeVersion3Activity to tab 1 and its buy fragment to page 0. This
                 // relies on the activity's static instance.
                 HomeVersion3Activity.instance.selectTab(1);
-                HomeVersion3Activity.instance.buyFragment.setCurrentPage(0);
+                HomeVersion3Activity.instance.buyFragment.selectTab(0);
 
                 break;
             case R.id.rights_text:
@@ -453,7 +453,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                 // history.
                 if (packageAdapter.getData().get(position).getPackageId() == 3) {
                     HomeVersion3Activity.instance.selectTab(0);
-                    HomeVersion3Activity.instance.homeFragment.setCurrentPage(1);
+                    HomeVersion3Activity.instance.homeFragment.selectPage(1);
                     return;
                 }
                 MyMemberBean.MemberPackageAccountListBean balance = packageAdapter.getData().get(position);
@@ -785,7 +785,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
         creditTabRecycler.setHasFixedSize(true);
         bottomTabAdapter = new MultiTypeWrapAdapter(getContext());
         creditTabRecycler.setAdapter(bottomTabAdapter);
-        creditTabRecycler.addItemDecoration(new MyRecyclerView.DividerDecoration(getContext(), ContextCompat.getDrawable(getContext(), 2131231199)));
+        creditTabRecycler.addItemDecoration(new DividerDecoration(getContext(), ContextCompat.getDrawable(getContext(), 2131231199)));
 
         // Snaps the top coupon list one page at a time, which drives onPageSelected above.
         PagerSnapHelper helper = new PagerSnapHelper();

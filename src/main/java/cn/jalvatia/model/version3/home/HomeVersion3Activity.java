@@ -270,18 +270,18 @@ public class HomeVersion3Activity extends BaseActivity
             // 会员中心
             memberFragment.loadMemberHome();
             //刷新车辆
-            homeFragment.cloudCarFragment.reloadCars();
+            homeFragment.cloudCarFragment.reload();
             // 刷新子页面
             try {
                 // 天企租
-                buyFragment.dayTimeFragment.refresh();
-                buyFragment.dayTimeFragment.loadList("3");
+                buyFragment.dayTimeFragment.loadDayTimeData();
+                buyFragment.dayTimeFragment.loadBanner("3");
                 // 私有云
-                buyFragment.privateCloudFragment.refresh();
-                buyFragment.privateCloudFragment.loadData("4");
+                buyFragment.privateCloudFragment.loadCarData();
+                buyFragment.privateCloudFragment.loadBanner("4");
                 // 会员购买
-                buyFragment.memberFragment.refreshSite(buyFragment.memberFragment.siteLayout);
-                buyFragment.memberFragment.refreshName(buyFragment.memberFragment.nameText);
+                buyFragment.memberFragment.loadBanner(buyFragment.memberFragment.bannerCategory);
+                buyFragment.memberFragment.loadPackages(buyFragment.memberFragment.packageMode);
                 // 我的页面
                 memberFragment.loadMemberHome();
             } catch (Exception e) {
@@ -524,7 +524,7 @@ public class HomeVersion3Activity extends BaseActivity
     public void showFilterDialog(final int progress, final String message) {
         // The dialog is created once, not cancelable and at progress 0, then reused. Each call
         // updates its progress and message and shows it again.
-        rx.k.b.a_2.b().a().a(new rx.l.a_2() {
+        rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(new rx.functions.Action0() {
             @Override
             public void call() {
                 if (dialog == null) {

@@ -61,7 +61,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
             pagerAdapter = new HomeViewPagerAdapter(getSupportFragmentManager(),
                     fragments);
             viewPager.setAdapter(pagerAdapter);
-            allCarFragment.setQuery(packageId, "1");
+            allCarFragment.reload(packageId, "1");
             secondTab.setVisibility(View.GONE);
 
         } else if (type == 2) {//不是全部才两个tab
@@ -72,8 +72,8 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
             pagerAdapter = new HomeViewPagerAdapter(getSupportFragmentManager(),
                     fragments);
             viewPager.setAdapter(pagerAdapter);
-            allCarFragment.setQuery(packageId, "1");
-            secondCarFragment.setQuery(packageId, "2");
+            allCarFragment.reload(packageId, "1");
+            secondCarFragment.reload(packageId, "2");
 
         }
 

@@ -269,7 +269,7 @@ public class MyRightsActivity extends BaseActivity {
                 // HomeVersion3Activity.instance and its homeFragment being set.
                 MyRightsActivity.this.finish();
                 HomeVersion3Activity.instance.selectTab(0);
-                HomeVersion3Activity.instance.homeFragment.switchTab(1);
+                HomeVersion3Activity.instance.homeFragment.selectPage(1);
             }
         });
         thirdTabButton.setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public class MyRightsActivity extends BaseActivity {
                 // This is the same route as the first tab button, but it opens home sub-tab 3.
                 MyRightsActivity.this.finish();
                 HomeVersion3Activity.instance.selectTab(0);
-                HomeVersion3Activity.instance.homeFragment.switchTab(3);
+                HomeVersion3Activity.instance.homeFragment.selectPage(3);
             }
         });
     }

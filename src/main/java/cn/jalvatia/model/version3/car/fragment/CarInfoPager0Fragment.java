@@ -65,7 +65,7 @@ public class CarInfoPager0Fragment extends BaseFragment implements View.OnClickL
      * AppUtils.allowClickWithin(500L) passes at the moment the response arrives.
      */
     private void loadRuleDescription() {
-        RequestParams p = MemberRequests.getInstance().getOnceRuleDescription();
+        RequestParams p = MemberRequests.getInstance().getOnceUsedCarNotice();
         x.http().post(p, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -249,7 +249,7 @@ public class CarInfoPager0Fragment extends BaseFragment implements View.OnClickL
     public void claimMemberCard() {
         String renewalType = "";
         renewalType = "3";
-        RequestParams p = MemberRequests.getInstance().receiveMemberCard(renewalType);
+        RequestParams p = MemberRequests.getInstance().receiveExperienceMembership(renewalType);
         x.http().post(p, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.jalvatia.adapter.PackageDetailAdapter;
 import cn.jalvatia.data.beanpackage.PackageDetailUIBean;
 import cn.jalvatia.tool.AppUtils;
-import cn.jalvatia.view.MyRecyclerView;
+import cn.jalvatia.view.MyRecyclerView.DividerDecoration;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class PackageDetailLocationFragment extends BasePackageDetailFragment imp
 
     private String data;
 
-    private PackageDetailLocationPresenter presenter;
+    private PackageDetailPresenter presenter;
 
     private void bindViews(View view) {
         titleView = view.findViewById(2131362342);
@@ -53,7 +53,7 @@ public class PackageDetailLocationFragment extends BasePackageDetailFragment imp
         itemAdapter = new PackageDetailAdapter(getContext());
         itemAdapter.setOnModeClickListener(this);
         itemList.setAdapter(itemAdapter);
-        itemList.addItemDecoration(new MyRecyclerView.DividerDecoration(getContext(), ContextCompat.getDrawable(getContext(), 2131231199)));
+        itemList.addItemDecoration(new DividerDecoration(getContext(), ContextCompat.getDrawable(getContext(), 2131231199)));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class PackageDetailLocationFragment extends BasePackageDetailFragment imp
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        presenter = new PackageDetailLocationPresenter(this);
+        presenter = new PackageDetailPresenter(this);
         // With no "key_data" argument the presenter loads coverage on its own; otherwise the
         // string is handed over as the package id.
         if (data == null) {

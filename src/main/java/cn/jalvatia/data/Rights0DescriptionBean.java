@@ -1,0 +1,18 @@
+package cn.jalvatia.data;
+
+/**
+ * One rights0 entry of a package: an image and its title.
+ */
+public class Rights0DescriptionBean {
+
+    private String imageUrl;
+    private String title;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

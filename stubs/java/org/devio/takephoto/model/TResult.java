@@ -1,0 +1,14 @@
+// Stand-in for TakePhoto's TResult (org.devio.takephoto, library not served): what a take gave.
+package org.devio.takephoto.model;
+
+public class TResult {
+    private final TImage image;
+
+    public TResult(TImage image) {
+        this.image = image;
+    }
+
+    public TImage getImage() {
+        return image;
+    }
+}
