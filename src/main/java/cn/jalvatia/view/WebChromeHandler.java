@@ -163,7 +163,7 @@ public class WebChromeHandler extends WebChromeClient {
         // These two buttons both answer the pending callbacks with null and dismiss the popup.
         View view = PopupDialog.getInstance().getView();
         if (view != null) {
-            view.findViewById(R.id.button_cancel).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.closeButton).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (fileCallback != null) {
@@ -177,7 +177,7 @@ public class WebChromeHandler extends WebChromeClient {
                     PopupDialog.getInstance().dismiss();
                 }
             });
-            view.findViewById(R.id.button_ok).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.outsideLayout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (fileCallback != null) {

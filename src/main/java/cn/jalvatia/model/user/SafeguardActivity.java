@@ -144,7 +144,7 @@ public class SafeguardActivity extends BaseActivity implements View.OnClickListe
             }
         });
 
-                TextView buttonView= (TextView) topDepositView.findViewById(R.id.negative_button);
+                TextView buttonView= (TextView) topDepositView.findViewById(R.id.messageConfirm);
                 buttonView.setText("在线支付");
                 break;
         }

@@ -114,7 +114,7 @@ public class CarOrderDialogSelectCarFragment extends BaseFragment implements Vie
                                 getActivity().startActivity(new Intent(getActivity(), MemberOfTheCarActivity.class).putExtra("packId", "" + carAdapter.getData().get(i).getPackageId()));
                             }
                         });
-                        TextView textView = instance.findViewById(R.id.yesField);
+                        TextView textView = instance.findViewById(R.id.messageConfirm);
                         textView.setText("查看");
                     }
                     // A locked car never reaches the parent dialog, even when the prompt was
