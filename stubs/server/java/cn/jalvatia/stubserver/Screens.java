@@ -35,13 +35,12 @@ public final class Screens {
         return server;
     }
 
-    /** Runs the main looper for the given time, letting background replies arrive. */
+    /** Runs the main looper for the given time of its clock, letting background replies arrive. */
     public static void run(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        for (long done = 0; done < millis; done += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(50, millis - done)));
             sleep();
-        } while (System.currentTimeMillis() < end);
+        }
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */

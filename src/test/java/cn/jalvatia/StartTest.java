@@ -1,0 +1,62 @@
+package cn.jalvatia;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.widget.LinearLayout;
+
+import cn.jalvatia.model.version3.home.HomeVersion3Activity;
+import cn.jalvatia.stubserver.Screens;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void startServer() throws Exception {
+        Screens.server();
+    }
+
+    @Test
+    public void firstRunShowsTheGuideWithItsAgreementThenHome() {
+        Activity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.run(1500);
+        assertNull("the splash stays two seconds", Screens.next(splash));
+        Screens.run(700);
+        Activity guide = Screens.next(splash);
+        assertTrue(guide instanceof GuideActivity);
+
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        assertTrue(Screens.texts(agreement.getWindow().getDecorView()).toString().contains("用户注册协议"));
+        agreement.findViewById(R.id.tv_agree_button).performClick();
+        assertFalse(agreement.isShowing());
+
+        ViewPager pager = guide.findViewById(R.id.vPager);
+        LinearLayout dots = guide.findViewById(R.id.ll);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(3, dots.getChildCount());
+        assertTrue(dots.getChildAt(0).findViewById(R.id.id_dot).isEnabled());
+        pager.setCurrentItem(1);
+        assertFalse(dots.getChildAt(0).findViewById(R.id.id_dot).isEnabled());
+        assertTrue(dots.getChildAt(1).findViewById(R.id.id_dot).isEnabled());
+
+        pager.setCurrentItem(2);
+        pager.findViewById(R.id.iv_start_loading).performClick();
+        assertTrue(Screens.next(guide) instanceof HomeVersion3Activity);
+        assertFalse(guide.getSharedPreferences("CUCO", Context.MODE_PRIVATE).getBoolean("CUCO", true));
+    }
+}

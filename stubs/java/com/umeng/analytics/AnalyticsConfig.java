@@ -1,0 +1,20 @@
+/*
+ * Stands in for Umeng's AnalyticsConfig (see UMConfigure): the sales channel is the app's
+ * UMENG_CHANNEL meta-data, or null where the manifest names none.
+ */
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public class AnalyticsConfig {
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString("UMENG_CHANNEL");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}
