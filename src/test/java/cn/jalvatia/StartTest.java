@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,5 +61,22 @@ public class StartTest {
         pager.findViewById(R.id.iv_start_loading).performClick();
         assertTrue(Screens.next(guide) instanceof HomeVersion3Activity);
         assertFalse(guide.getSharedPreferences("CUCO", Context.MODE_PRIVATE).getBoolean("CUCO", true));
+    }
+
+    @Test
+    public void laterRunGoesStraightHomeToTheDefaultCitysCars() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CUCO", Context.MODE_PRIVATE)
+                .edit().putBoolean("CUCO", false).commit();
+        Activity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.run(2100);
+        HomeVersion3Activity home = (HomeVersion3Activity) Screens.next(splash);
+        for (int tab : new int[]{R.id.tab_home, R.id.tab_buy, R.id.tab_member, R.id.tab_my}) {
+            assertEquals(View.VISIBLE, home.findViewById(tab).getVisibility());
+        }
+        View cars = home.homeFragment.cloudCarFragment.getView();
+        assertTrue(Screens.until(() -> Screens.texts(cars).contains("大众 帕萨特")));
+        List<String> shown = Screens.texts(cars);
+        assertTrue(shown.contains("别克 GL8"));
+        assertFalse("a car of Shanghai only", shown.toString().contains("718"));
     }
 }

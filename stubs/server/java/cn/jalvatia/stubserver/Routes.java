@@ -47,5 +47,6 @@ final class Routes {
             data.addProperty("token", token);
             return data;
         });
+        HomeRoutes.register(s);
     }
 }

@@ -7,11 +7,13 @@ package cn.jalvatia.stubserver;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,11 +29,17 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The one server replacement of this JVM; the app's base URLs point at it. */
+    /**
+     * The one server replacement of this JVM; the app's base URLs point at it. Also gives the
+     * phone of each run the id that a real phone always has (Settings.Secure.ANDROID_ID), which
+     * the app sends in its request headers.
+     */
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
             server = StubServer.start();
         }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return server;
     }
 

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class StubServer {
 
@@ -83,6 +84,8 @@ public class StubServer {
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     public final Map<String, JsonObject> members = new ConcurrentHashMap<>();
     public final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    /** The statistics events the app reported (/carused/createMemberRemind), in order. */
+    public final List<JsonObject> reminds = new CopyOnWriteArrayList<>();
 
     public StubServer() {
         InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json");

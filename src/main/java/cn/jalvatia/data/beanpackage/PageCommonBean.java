@@ -13,10 +13,9 @@ public class PageCommonBean<T> {
     }
 
     /**
-     * Non-static inner class whose own T hides the outer T. Creating one needs an enclosing
-     * PageCommonBean instance.
+     * Static, so gson resolves its T from the field's type and builds the items as T.
      */
-    public class PageDataBean<T>{
+    public static class PageDataBean<T>{
 
         private T packageType;
 

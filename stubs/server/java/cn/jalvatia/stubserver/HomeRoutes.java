@@ -1,0 +1,371 @@
+/*
+ * The paths the start and the home screen call (HomeVersion3Activity and its four tabs), each
+ * answer computed from the request (its cityCode, filters and token) and the seed.
+ */
+package cn.jalvatia.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TreeMap;
+
+final class HomeRoutes {
+
+    private static final String[] AUDIT_STATUS = {"待认证", "初审通过", "初审拒绝", "等待人工认证", "复审拒绝", "认证通过", "认证超时"};
+
+    private HomeRoutes() {
+    }
+
+    static void register(StubServer s) {
+        // Statistics the app reports (remindType 4: the home screen was opened); kept, answered with the stored event.
+        s.route("/carused/createMemberRemind", req -> {
+            JsonObject event = req.params.deepCopy();
+            JsonObject member = s.member(req);
+            event.addProperty("id", s.reminds.size() + 1);
+            event.addProperty("memberId", member == null ? 0 : member.get("id").getAsInt());
+            s.reminds.add(event);
+            return event;
+        });
+        // UpdateInfoResponseBean.data: the latest release; the app compares its version itself.
+        s.route("/appBoot/forcedUpdates", req -> s.seed.getAsJsonObject("appRelease"));
+        // The server replacement holds no notices, so there is none to show (NotificationResponse.data).
+        s.route("/pushNotification/info", req -> JsonNull.INSTANCE);
+
+        // CloudCarFragment: the city's cars, filtered by category (type / typeList), brand (brand / brandList)
+        // and new cars only (isRecommendedModelsType 1).
+        s.route("/car/list/byFilterCondition", req -> {
+            List<String> types = list(req, "type", "typeList");
+            List<String> brands = list(req, "brand", "brandList");
+            boolean newOnly = "1".equals(req.str("isRecommendedModelsType"));
+            JsonArray out = new JsonArray();
+            for (JsonObject car : cars(s, cityCode(s, req))) {
+                if ((types.isEmpty() || types.contains(car.get("category").getAsString()))
+                        && (brands.isEmpty() || brands.contains(brandName(s, car)))
+                        && (!newOnly || car.get("newCar").getAsBoolean())) {
+                    out.add(car(s, car));
+                }
+            }
+            return out;
+        });
+        // CloudCarVM: the city's new cars (NewCloudCarBean).
+        s.route("/car/getRecommendedCarTypeList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject car : cars(s, cityCode(s, req))) {
+                if (car.get("newCar").getAsBoolean()) {
+                    out.add(car(s, car));
+                }
+            }
+            return out;
+        });
+        // HomeVersion3Presenter: the categories and brands of the city's cars (CloudCarFilterConditionBean).
+        s.route("/car/list/filterCondition", req -> {
+            TreeMap<Integer, String> categories = new TreeMap<>();
+            TreeMap<Integer, String> brands = new TreeMap<>();
+            for (JsonObject car : cars(s, cityCode(s, req))) {
+                int category = car.get("category").getAsInt();
+                categories.put(category, s.seedList("carCategories").get(category).getAsString());
+                brands.put(car.get("brandId").getAsInt(), brandName(s, car));
+            }
+            JsonObject data = new JsonObject();
+            data.add("carTypeList", conditions(categories));
+            data.add("carBrandVOList", conditions(brands));
+            return data;
+        });
+        // The banner images of one page (filtrateTabs: 0 home, 1 member packages, 3 day packages, 4 buy) (ImageUrlListBean).
+        s.route("/car/park/getImageUrlList", req -> {
+            JsonArray images = s.seed.getAsJsonObject("bannerImages").getAsJsonArray(req.str("filtrateTabs"));
+            JsonObject data = new JsonObject();
+            data.add("imageUrlList", images == null ? new JsonArray() : images);
+            return data;
+        });
+        // CloudCarVM: the home banner, from the home page's images (BannerBean, no link).
+        s.route("/car/getBannerList", req -> {
+            JsonArray out = new JsonArray();
+            JsonArray images = s.seed.getAsJsonObject("bannerImages").getAsJsonArray("0");
+            for (int i = 0; i < images.size(); i++) {
+                JsonObject banner = new JsonObject();
+                banner.addProperty("id", i + 1);
+                banner.add("bannerUrl", images.get(i));
+                banner.addProperty("forwordType", 0);
+                banner.addProperty("sort", i + 1);
+                banner.addProperty("viewCity", cityCode(s, req));
+                out.add(banner);
+            }
+            return out;
+        });
+        // CloudCarVM: the three kinds of subscription (PageCommonBean<List<PromotionBean>>).
+        s.route("/car/getPakcageTypeList", req -> {
+            JsonObject page = new JsonObject();
+            page.add("packageType", s.seedList("packageTypes"));
+            JsonObject data = new JsonObject();
+            data.add("pageContent", page);
+            return data;
+        });
+
+        // Member packages (packageType 0 personal, 1 enterprise; businessType 1 VIP, 2 annual) and
+        // day packages (packageType 2, daysType the days) of the city (PayMealBean.DataBean).
+        s.route("/cityPackage/list", req -> {
+            String city = cityCode(s, req);
+            JsonArray out = new JsonArray();
+            for (JsonObject p : packages(s, city)) {
+                if (p.get("packageType").getAsString().equals(req.str("packageType"))
+                        && (req.str("businessType").isEmpty() || req.str("businessType").equals(str(p, "businessType")))
+                        && (req.str("daysType").isEmpty() || req.str("daysType").equals(str(p, "totalDays")))) {
+                    out.add(cityPackage(s, p, city));
+                }
+            }
+            return out;
+        });
+        // DayTimeCustomFragment: the day counts the city has day packages for (DayTimeBean.DataBean).
+        s.route("/cityPackage/daysPackagePageNotice", req -> {
+            TreeMap<Integer, Integer> carsByDays = new TreeMap<>();
+            for (JsonObject p : packages(s, cityCode(s, req))) {
+                if (p.get("packageType").getAsInt() == 2) {
+                    carsByDays.merge(p.get("totalDays").getAsInt(), 1, Integer::sum);
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (Integer days : carsByDays.keySet()) {
+                JsonObject option = new JsonObject();
+                option.addProperty("value", String.valueOf(days));
+                option.addProperty("tital", days + "天");
+                option.addProperty("description", carsByDays.get(days) + "款车型");
+                out.add(option);
+            }
+            return out;
+        });
+        // MemberFragment: the texts of the member packages, by packageId and then cityCode (TextResourcesRepBean).
+        s.route("/cityPackage/getCopywritingForPage", req -> {
+            JsonObject texts = new JsonObject();
+            if ("0".equals(req.str("pageType"))) {
+                for (JsonElement e : s.seedList("cityPackages")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (p.get("packageType").getAsInt() == 2) {
+                        continue;
+                    }
+                    JsonObject byCity = new JsonObject();
+                    for (JsonElement city : p.getAsJsonArray("cityCodes")) {
+                        List<JsonObject> packageCars = packageCars(s, p, city.getAsString());
+                        List<String> categories = new ArrayList<>();
+                        for (JsonObject car : packageCars) {
+                            String category = s.seedList("carCategories").get(car.get("category").getAsInt()).getAsString();
+                            if (!categories.contains(category)) {
+                                categories.add(category);
+                            }
+                        }
+                        JsonObject text = new JsonObject();
+                        text.addProperty("carCount", packageCars.size() + "款车型");
+                        text.addProperty("carType", String.join("/", categories));
+                        text.add("discount", p.get("discount"));
+                        text.addProperty("carTypeColourValue", "ffffff");
+                        text.addProperty("discountColourValue", "ffd700");
+                        byCity.add(city.getAsString(), text);
+                    }
+                    texts.add(p.get("packageId").getAsString(), byCity);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("package_list", texts);
+            return data;
+        });
+        // EnjoyPrivateCloudFragment: the city's cars that can be bought (EnjoyPrivateCloudBean.DataBean).
+        s.route("/activity/get360PackageListByCityCode", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject car : cars(s, cityCode(s, req))) {
+                if (car.has("salePrice")) {
+                    JsonObject item = new JsonObject();
+                    item.add("carTypeId", car.get("id"));
+                    item.add("carTypeImageUrl", car.get("imageUrl"));
+                    item.addProperty("brand", brandName(s, car));
+                    item.add("carType", car.get("carType"));
+                    item.add("product", car.get("product"));
+                    item.add("price", car.get("salePrice"));
+                    item.add("monthPrice", car.get("monthPrice"));
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+
+        // MyMemberFragment: the member's package accounts (bought packages are kept on the member as
+        // "packageAccounts"). Whoever holds none, or isn't logged in, is offered the city's first VIP
+        // package and its cars (MyMemberBean / MyMemberNoneBean). No orders, scores or coupons are
+        // stored yet, so there is no car in use and the score is 0.
+        s.route("/memberPackage/memberPackageAccounts", req -> {
+            JsonObject member = s.member(req);
+            String city = cityCode(s, req);
+            JsonArray accounts = member != null && member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts") : new JsonArray();
+            JsonObject data = new JsonObject();
+            data.addProperty("isMember", accounts.size() > 0 ? 1 : 0);
+            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+            data.addProperty("greetInfo", (hour < 12 ? "上午好" : hour < 18 ? "下午好" : "晚上好")
+                    + (member == null ? "" : "，" + member.get("name").getAsString()));
+            JsonObject score = new JsonObject();
+            score.addProperty("score", 0);
+            data.add("memberScore", score);
+            data.add("memberCarUsedList", new JsonArray());
+            if (accounts.size() > 0) {
+                data.add("memberPackageAccountList", accounts);
+                return data;
+            }
+            JsonArray carTypes = new JsonArray();
+            for (JsonObject p : packages(s, city)) {
+                if (p.get("packageType").getAsInt() == 0 && p.get("businessType").getAsInt() == 1) {
+                    JsonObject info = new JsonObject();
+                    info.add("packageId", p.get("packageId"));
+                    info.add("packageName", p.get("packageName"));
+                    data.add("packageInfo", info);
+                    for (JsonObject car : packageCars(s, p, city)) {
+                        JsonObject carType = car(s, car);
+                        carType.add("packageName", p.get("packageName"));
+                        carTypes.add(carType);
+                    }
+                    break;
+                }
+            }
+            data.add("carTypeList", carTypes);
+            return data;
+        });
+        // MyMemberFragment: the score shop's coupons (CouponResponse.DataBean).
+        s.route("/scoreShop/getScoreShopList", req -> s.seedList("scoreShop"));
+        // MyFragment (logged in): the member's own page (PersonalHomeBean.DataBean); no coupons or
+        // deposits are stored yet.
+        s.route("/personal/home", req -> {
+            JsonObject member = s.loggedIn(req);
+            int status = member.get("riskAuditStatus").getAsInt();
+            JsonObject data = new JsonObject();
+            data.add("memberName", member.get("name"));
+            data.addProperty("riskAuditStatus", status);
+            data.addProperty("reskAuditStatusDesc", AUDIT_STATUS[status]);
+            data.addProperty("memberImageUrl", "");
+            data.addProperty("couponCount", 0);
+            data.addProperty("useableDepositCount", 0);
+            data.addProperty("useablePackageCount", member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts").size() : 0);
+            return data;
+        });
+    }
+
+    /** The city the request is for: its cityCode parameter, else its cityCode header, else the default. */
+    static String cityCode(StubServer s, StubServer.Req req) {
+        String city = req.str("cityCode");
+        if (city.isEmpty()) {
+            city = req.header("cityCode");
+        }
+        return city.isEmpty() ? s.seed.get("defaultCityCode").getAsString() : city;
+    }
+
+    /** The values of a single parameter or of its list form, e.g. type / typeList. */
+    private static List<String> list(StubServer.Req req, String one, String many) {
+        List<String> out = new ArrayList<>();
+        if (!req.str(one).isEmpty()) {
+            out.add(req.str(one));
+        }
+        JsonElement values = req.params.get(many);
+        if (values != null && values.isJsonArray()) {
+            for (JsonElement v : values.getAsJsonArray()) {
+                out.add(v.getAsString());
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> inCity(JsonArray items, String city) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().getAsJsonArray("cityCodes").contains(new JsonPrimitive(city))) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    static List<JsonObject> cars(StubServer s, String city) {
+        return inCity(s.seedList("carTypes"), city);
+    }
+
+    static List<JsonObject> packages(StubServer s, String city) {
+        return inCity(s.seedList("cityPackages"), city);
+    }
+
+    /** The package's cars that the city has. */
+    private static List<JsonObject> packageCars(StubServer s, JsonObject p, String city) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject car : cars(s, city)) {
+            if (p.getAsJsonArray("carTypeIds").contains(car.get("id"))) {
+                out.add(car);
+            }
+        }
+        return out;
+    }
+
+    static String brandName(StubServer s, JsonObject car) {
+        for (JsonElement b : s.seedList("brands")) {
+            if (b.getAsJsonObject().get("id").equals(car.get("brandId"))) {
+                return b.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : "";
+    }
+
+    /** A car type as the car lists read it (ByFilterConditionBean, NewCloudCarBean, CarTypeListBean). */
+    private static JsonObject car(StubServer s, JsonObject car) {
+        JsonObject out = new JsonObject();
+        out.add("id", car.get("id"));
+        out.add("carTypeId", car.get("id"));
+        out.addProperty("brand", brandName(s, car));
+        out.add("carType", car.get("carType"));
+        out.add("product", car.get("product"));
+        out.add("imageUrl", car.get("imageUrl"));
+        out.add("priceType", car.get("priceType"));
+        out.add("price", car.get("price"));
+        if (car.has("normalPrice")) {
+            out.add("normalPrice", car.get("normalPrice"));
+        }
+        return out;
+    }
+
+    /** A package of the city as PayMealBean.DataBean reads it; a day package carries its car. */
+    private static JsonObject cityPackage(StubServer s, JsonObject p, String city) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"packageId", "packageName", "packageType", "price", "originalPrice", "disountTagUrl", "packageImageUrlRight", "totalDays"}) {
+            if (p.has(key)) {
+                out.add(key, p.get(key));
+            }
+        }
+        out.addProperty("cityCode", city);
+        if (p.has("carTypeId")) {
+            for (JsonObject car : cars(s, city)) {
+                if (car.get("id").equals(p.get("carTypeId"))) {
+                    out.add("carTypeId", car.get("id"));
+                    out.addProperty("brand", brandName(s, car));
+                    out.add("carType", car.get("carType"));
+                    out.add("product", car.get("product"));
+                    out.add("imageUrl", car.get("imageUrl"));
+                }
+            }
+            out.addProperty("averageDaily", Math.round(p.get("price").getAsDouble() / p.get("totalDays").getAsDouble() * 100) / 100.0);
+        }
+        return out;
+    }
+
+    private static JsonArray conditions(TreeMap<Integer, String> values) {
+        JsonArray out = new JsonArray();
+        for (Integer key : values.keySet()) {
+            JsonObject condition = new JsonObject();
+            condition.addProperty("type", key);
+            condition.addProperty("typeStr", values.get(key));
+            out.add(condition);
+        }
+        return out;
+    }
+}
