@@ -31,10 +31,6 @@ public class WheelPicker extends View {
     private float dragY;
     private boolean dragging;
 
-    public WheelPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -17,10 +17,6 @@ import java.util.List;
 
 public class CardViewPager extends ViewPager {
 
-    public CardViewPager(Context context) {
-        this(context, null);
-    }
-
     public CardViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClipToPadding(false);

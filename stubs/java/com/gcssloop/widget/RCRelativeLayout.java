@@ -19,10 +19,6 @@ public class RCRelativeLayout extends RelativeLayout {
     private final Paint stroke = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
 
-    public RCRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public RCRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

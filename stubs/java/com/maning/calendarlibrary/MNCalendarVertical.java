@@ -52,10 +52,6 @@ public class MNCalendarVertical extends LinearLayout {
         }
     };
 
-    public MNCalendarVertical(Context context) {
-        this(context, null);
-    }
-
     public MNCalendarVertical(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

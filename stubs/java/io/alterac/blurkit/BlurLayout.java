@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 
 public class BlurLayout extends FrameLayout {
 
-    public BlurLayout(Context context) {
-        this(context, null);
-    }
-
     public BlurLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

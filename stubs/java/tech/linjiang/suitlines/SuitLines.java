@@ -30,10 +30,6 @@ public class SuitLines extends View {
     private int lineType;
     private int[] lineColors = {0xFF1E88E5};
 
-    public SuitLines(Context context) {
-        this(context, null);
-    }
-
     public SuitLines(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;

@@ -4699,10 +4699,6 @@ public class OrderDetailsBean1  implements Serializable{
             public String getImageUrl() {
                 return imageUrl;
             }
-
-            public void setImageUrl(String imageUrl) {
-                this.imageUrl = imageUrl;
-            }
         }
 
         /**

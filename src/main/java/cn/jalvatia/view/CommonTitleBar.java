@@ -18,16 +18,8 @@ public class CommonTitleBar extends RelativeLayout {
     private ImageView backView;
     private TextView titleView;
 
-    public CommonTitleBar(Context context) {
-        this(context, null);
-    }
-
     public CommonTitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CommonTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_common_title_bar, this, true);
         backView = (ImageView) findViewById(R.id.common_title_bar_iv_back);
         titleView = (TextView) findViewById(R.id.common_title_bar_tv_content);

@@ -29,10 +29,6 @@ public class CountdownTextView extends TextView {
      */
     private long endTime;
 
-    public CountdownTextView(Context context) {
-        super(context);
-    }
-
     public CountdownTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,10 +13,6 @@ public class LazyViewPager extends ViewPager {
 
     private boolean scanScroll = true;
 
-    public LazyViewPager(Context context) {
-        super(context);
-    }
-
     public LazyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,18 +1,7 @@
 package cn.jalvatia.data.beanpackage;
 
 /**
- * A reply that carries only its code and message.
+ * A reply whose body no caller reads: only its HTTP status counts.
  */
 public class CommonResponse {
-
-    private String code;
-    private String message;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

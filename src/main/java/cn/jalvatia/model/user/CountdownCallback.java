@@ -18,7 +18,7 @@ class CountdownCallback implements CountdownTextView.OnCountdownFinishListener{
 
     @Override
     public void onCountdownFinish(int totalSecond) {
-        // When the countdown ends, the order reloads with the callback's car type id and day-package flag.
+        // When the countdown ends, payment starts for that order; the day-package flag is passed as a string.
         orderDetailsCallback.activity.payOrder(orderDetailsCallback.orderId, orderDetailsCallback.pageType,orderDetailsCallback.pageTitle+"");
     }
 }

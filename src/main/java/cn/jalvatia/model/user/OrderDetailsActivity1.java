@@ -99,7 +99,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     LinearLayout layoutCarPlate;
     TextView textCarPlateValue;
     LinearLayout layoutDiscount;
-    private String accountID;
+    String accountID;
     LinearLayout layoutCoupon;
     String payChannel;
     LinearLayout layoutDeposit;
@@ -169,7 +169,6 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     TextView textAveBaseSafe;
     TextView textPlateNumber;
     TextView textReturnLabel;
-    String paymentAccountId;
     private ImageView imageCallService;
     public String orderId;
     private LinearLayout layoutPlanHint;

@@ -64,7 +64,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                     // String concatenation turns the account id into text, so a null boxed id
                     // would become "null".
-                    activity.paymentAccountId = "" + activity.orderDetail.getData().getPaymentMemberPackageAccountId();
+                    activity.accountID = "" + activity.orderDetail.getData().getPaymentMemberPackageAccountId();
 
                     activity.showDepositInfo(activity.orderDetail.getData());
 
