@@ -3,7 +3,8 @@ package cn.jalvatia.data.beanpackage;
 import java.util.List;
 
 /**
- * Text of the days package subscribe dialog. packageAmount is the amount paid on confirming.
+ * Text of the days package subscribe dialog. packageAmount is the amount paid on confirming;
+ * dialogModeTitle is the title the deposit dialog shows (DepositTextRepBean).
  * price is text, shown as priceDescription + price + priceUnit; the agreement line reads
  * agreementTitle1 + agreement + agreementTitle2, with agreement the link.
  */
@@ -31,6 +32,7 @@ public class DaySubscribeTextRepBean {
         public static class PackageDialogModeBean {
 
             private String packageAmount;
+            private String dialogModeTitle;
             private String priceDescription;
             private String price;
             private String priceUnit;
@@ -41,6 +43,10 @@ public class DaySubscribeTextRepBean {
 
             public String getPackageAmount() {
                 return packageAmount;
+            }
+
+            public String getDialogModeTitle() {
+                return dialogModeTitle;
             }
 
             public String getPriceDescription() {
