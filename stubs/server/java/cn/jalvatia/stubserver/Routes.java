@@ -48,5 +48,19 @@ final class Routes {
             return data;
         });
         HomeRoutes.register(s);
+        BuyRoutes.register(s);
+        MemberRoutes.register(s);
+        CreateOrderRoutes.register(s);
+        OrderRoutes.register(s);
+        PayRoutes.register(s);
+        MemberPayRoutes.register(s);
+        AccountRoutes.register(s);
+        WalletRoutes.register(s);
+        ViolationRoutes.register(s);
+        PackageRoutes.register(s);
+        PeopleRoutes.register(s);
+        CarRoutes.register(s);
+        OldHomeRoutes.register(s);
+        NviewRoutes.register(s);
     }
 }

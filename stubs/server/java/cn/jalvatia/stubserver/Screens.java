@@ -5,6 +5,7 @@
 package cn.jalvatia.stubserver;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -25,18 +26,24 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screens {
 
     private static StubServer server;
+    private static Application application;
 
     private Screens() {
     }
 
     /**
-     * The one server replacement of this JVM; the app's base URLs point at it. Also gives the
+     * The one server replacement of this JVM; the app's base URLs point at it. Each test (each new
+     * application) starts with a server that holds only its seed. Also gives the
      * phone of each run the id that a real phone always has (Settings.Secure.ANDROID_ID), which
      * the app sends in its request headers.
      */
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
             server = StubServer.start();
+        }
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            server.reset();
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");

@@ -87,14 +87,49 @@ public class StubServer {
     /** The statistics events the app reported (/carused/createMemberRemind), in order. */
     public final List<JsonObject> reminds = new CopyOnWriteArrayList<>();
 
+    /** What requests stored, by kind ("orders", "coupons", ...). */
+    private final Map<String, List<JsonObject>> stored = new ConcurrentHashMap<>();
+    private int lastId = 10000;
+
     public StubServer() {
-        InputStream in = StubServer.class.getResourceAsStream("/stubserver/seed.json");
-        seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        seed = seedFile("seed");
         Routes.register(this);
+        reset();
+    }
+
+    /** A seed file of the server replacement: /stubserver/NAME.json. */
+    public static JsonObject seedFile(String name) {
+        InputStream in = StubServer.class.getResourceAsStream("/stubserver/" + name + ".json");
+        return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public void route(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) {
+            throw new IllegalStateException("two answers for " + path);
+        }
+    }
+
+    /** Forgets what earlier requests stored; only the seed's existing members stay. */
+    public synchronized void reset() {
+        codes.clear();
+        members.clear();
+        tokens.clear();
+        reminds.clear();
+        stored.clear();
+        requested.clear();
+        for (JsonElement m : seedList("members")) {
+            members.put(m.getAsJsonObject().get("mobile").getAsString(), m.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /** What requests stored of one kind, in order; the list is kept. */
+    public List<JsonObject> stored(String kind) {
+        return stored.computeIfAbsent(kind, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** A new id for something stored. */
+    public synchronized int nextId() {
+        return ++lastId;
     }
 
     /** Starts on a free port of 127.0.0.1 and points the app's base URLs at it. */
