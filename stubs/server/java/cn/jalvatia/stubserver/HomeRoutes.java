@@ -17,6 +17,8 @@ import java.util.TreeMap;
 
 final class HomeRoutes {
 
+    private static final JsonObject HOME = StubServer.seedFile("home");
+
     private static final String[] AUDIT_STATUS = {"待认证", "初审通过", "初审拒绝", "等待人工认证", "复审拒绝", "认证通过", "认证超时"};
 
     private HomeRoutes() {
@@ -34,8 +36,57 @@ final class HomeRoutes {
         });
         // UpdateInfoResponseBean.data: the latest release; the app compares its version itself.
         s.route("/appBoot/forcedUpdates", req -> s.seed.getAsJsonObject("appRelease"));
-        // The server replacement holds no notices, so there is none to show (NotificationResponse.data).
-        s.route("/pushNotification/info", req -> JsonNull.INSTANCE);
+        // HomeFmVM: the first notice of the city (home.json) that this member, or this phone when
+        // nobody is logged in, has not read; none when all are read (NotificationResponse.data).
+        s.route("/pushNotification/info", req -> {
+            for (JsonObject notice : inCity(HOME.getAsJsonArray("notifications"), cityCode(s, req))) {
+                if (!hasRead(s, req, notice.get("id").getAsString())) {
+                    JsonObject data = notice.deepCopy();
+                    data.remove("cityCodes");
+                    data.addProperty("nowTime", String.format("%tF %<tT", Calendar.getInstance()));
+                    return data;
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
+        // HomeFmVM: the notice (notificationId) is read; kept in stored("notificationReads").
+        s.route("/pushNotification/createMemberNotification", req -> {
+            String id = req.str("notificationId");
+            boolean known = false;
+            for (JsonElement notice : HOME.getAsJsonArray("notifications")) {
+                known |= notice.getAsJsonObject().get("id").getAsString().equals(id);
+            }
+            if (!known) {
+                throw new StubServer.Fail("3001", "没有这条公告");
+            }
+            if (!hasRead(s, req, id)) {
+                JsonObject read = new JsonObject();
+                read.addProperty("notificationId", id);
+                read.addProperty("reader", reader(s, req));
+                s.stored("notificationReads").add(read);
+            }
+            return new JsonObject();
+        });
+        // SiteActivity: the open cities (seed) and those coming soon (home.json) (DialogSiteBean.data).
+        s.route("/city/openCityList", req -> {
+            JsonArray open = new JsonArray();
+            for (JsonElement c : s.seedList("cities")) {
+                JsonObject city = new JsonObject();
+                city.add("code", c.getAsJsonObject().get("cityCode"));
+                city.add("name", c.getAsJsonObject().get("cityName"));
+                open.add(city);
+            }
+            JsonArray willOpen = new JsonArray();
+            for (JsonElement name : HOME.getAsJsonArray("willOpenCities")) {
+                JsonObject city = new JsonObject();
+                city.add("name", name);
+                willOpen.add(city);
+            }
+            JsonObject data = new JsonObject();
+            data.add("openList", open);
+            data.add("willOpenList", willOpen);
+            return data;
+        });
 
         // CloudCarFragment: the city's cars, filtered by category (type / typeList), brand (brand / brandList)
         // and new cars only (isRecommendedModelsType 1).
@@ -260,6 +311,21 @@ final class HomeRoutes {
         return city.isEmpty() ? s.seed.get("defaultCityCode").getAsString() : city;
     }
 
+    /** Who reads a notice: the logged-in member's mobile, else the phone's uniqueCode. */
+    private static String reader(StubServer s, StubServer.Req req) {
+        JsonObject member = s.member(req);
+        return member != null ? member.get("mobile").getAsString() : req.header("uniqueCode");
+    }
+
+    private static boolean hasRead(StubServer s, StubServer.Req req, String id) {
+        for (JsonObject read : s.stored("notificationReads")) {
+            if (read.get("notificationId").getAsString().equals(id) && read.get("reader").getAsString().equals(reader(s, req))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The values of a single parameter or of its list form, e.g. type / typeList. */
     private static List<String> list(StubServer.Req req, String one, String many) {
         List<String> out = new ArrayList<>();
@@ -275,7 +341,7 @@ final class HomeRoutes {
         return out;
     }
 
-    private static List<JsonObject> inCity(JsonArray items, String city) {
+    static List<JsonObject> inCity(JsonArray items, String city) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : items) {
             if (e.getAsJsonObject().getAsJsonArray("cityCodes").contains(new JsonPrimitive(city))) {
@@ -294,7 +360,7 @@ final class HomeRoutes {
     }
 
     /** The package's cars that the city has. */
-    private static List<JsonObject> packageCars(StubServer s, JsonObject p, String city) {
+    static List<JsonObject> packageCars(StubServer s, JsonObject p, String city) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject car : cars(s, city)) {
             if (p.getAsJsonArray("carTypeIds").contains(car.get("id"))) {
@@ -318,7 +384,7 @@ final class HomeRoutes {
     }
 
     /** A car type as the car lists read it (ByFilterConditionBean, NewCloudCarBean, CarTypeListBean). */
-    private static JsonObject car(StubServer s, JsonObject car) {
+    static JsonObject car(StubServer s, JsonObject car) {
         JsonObject out = new JsonObject();
         out.add("id", car.get("id"));
         out.add("carTypeId", car.get("id"));
