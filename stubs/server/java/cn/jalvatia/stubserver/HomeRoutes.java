@@ -17,7 +17,7 @@ import java.util.TreeMap;
 
 final class HomeRoutes {
 
-    private static final JsonObject HOME = StubServer.seedFile("home");
+    static final JsonObject HOME = StubServer.seedFile("home");
 
     private static final String[] AUDIT_STATUS = {"待认证", "初审通过", "初审拒绝", "等待人工认证", "复审拒绝", "认证通过", "认证超时"};
 
@@ -34,12 +34,19 @@ final class HomeRoutes {
             s.reminds.add(event);
             return event;
         });
-        // UpdateInfoResponseBean.data: the latest release; the app compares its version itself.
-        s.route("/appBoot/forcedUpdates", req -> s.seed.getAsJsonObject("appRelease"));
-        // HomeFmVM: the first notice of the city (home.json) that this member, or this phone when
-        // nobody is logged in, has not read; none when all are read (NotificationResponse.data).
+        // UpdateInfoResponseBean.data: the latest release, the last one published (stored("appReleases"))
+        // or else the seed's; the app compares its version itself.
+        s.route("/appBoot/forcedUpdates", req -> {
+            List<JsonObject> releases = s.stored("appReleases");
+            return releases.isEmpty() ? s.seed.getAsJsonObject("appRelease") : releases.get(releases.size() - 1);
+        });
+        // HomeFmVM: the first notice of the city that the backend published (stored("notifications"),
+        // such as those of home.json) and this member, or this phone when nobody is logged in, has
+        // not read; none when the server holds none or all are read (NotificationResponse.data).
         s.route("/pushNotification/info", req -> {
-            for (JsonObject notice : inCity(HOME.getAsJsonArray("notifications"), cityCode(s, req))) {
+            JsonArray notices = new JsonArray();
+            s.stored("notifications").forEach(notices::add);
+            for (JsonObject notice : inCity(notices, cityCode(s, req))) {
                 if (!hasRead(s, req, notice.get("id").getAsString())) {
                     JsonObject data = notice.deepCopy();
                     data.remove("cityCodes");
@@ -53,8 +60,8 @@ final class HomeRoutes {
         s.route("/pushNotification/createMemberNotification", req -> {
             String id = req.str("notificationId");
             boolean known = false;
-            for (JsonElement notice : HOME.getAsJsonArray("notifications")) {
-                known |= notice.getAsJsonObject().get("id").getAsString().equals(id);
+            for (JsonObject notice : s.stored("notifications")) {
+                known |= notice.get("id").getAsString().equals(id);
             }
             if (!known) {
                 throw new StubServer.Fail("3001", "没有这条公告");
