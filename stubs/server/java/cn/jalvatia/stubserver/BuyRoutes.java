@@ -44,6 +44,34 @@ final class BuyRoutes {
             data.add("ruleDescriptio", rules);
             return data;
         });
+        // DaySubscribeDialog: the texts of one day package of the city (packageId) before it is paid
+        // (DaySubscribeTextRepBean.data.packageDialogMode).
+        s.route("/cityPackage/getDaysPackageDialogCopywriting", req -> {
+            String city = HomeRoutes.cityCode(s, req);
+            for (JsonObject p : HomeRoutes.packages(s, city)) {
+                if (p.get("packageType").getAsInt() == 2 && p.get("packageId").getAsString().equals(req.str("packageId"))) {
+                    JsonObject day = HomeRoutes.cityPackage(s, p, city);
+                    JsonArray infos = new JsonArray();
+                    infos.add(info("车型", day.get("brand").getAsString() + " " + day.get("carType").getAsString()));
+                    infos.add(info("合约天数", day.get("totalDays").getAsInt() + "天"));
+                    infos.add(info("日均", "¥" + day.get("averageDaily").getAsString() + "/天"));
+                    JsonObject mode = new JsonObject();
+                    mode.addProperty("packageAmount", p.get("price").getAsString());
+                    mode.addProperty("dialogModeTitle", "定制" + day.get("totalDays").getAsInt() + "天合约");
+                    mode.addProperty("priceDescription", "合约价 ");
+                    mode.addProperty("price", p.get("price").getAsString());
+                    mode.addProperty("priceUnit", "元");
+                    mode.addProperty("agreementTitle1", "我已阅读并同意");
+                    mode.addProperty("agreement", "《天次合约协议》");
+                    mode.addProperty("agreementTitle2", "");
+                    mode.add("packageDialogInfoList", infos);
+                    JsonObject data = new JsonObject();
+                    data.add("packageDialogMode", mode);
+                    return data;
+                }
+            }
+            throw new StubServer.Fail("3201", "该城市没有这个天数套餐");
+        });
         // The experience membership (packageId, the city's package of buy.json experiencePackageId):
         // taken once, kept among the member's packageAccounts.
         s.route("/memberPackage/receivingExperienceMembership", req -> {
@@ -76,5 +104,12 @@ final class BuyRoutes {
             member.getAsJsonArray("packageAccounts").add(account);
             return account;
         });
+    }
+
+    private static JsonObject info(String title, String value) {
+        JsonObject info = new JsonObject();
+        info.addProperty("packageDialogModeTitle", title);
+        info.addProperty("packageDialogModeValue", value);
+        return info;
     }
 }

@@ -79,6 +79,8 @@ public class HomeVersion3Fragment extends BaseFragment implements View.OnClickLi
         ExperienceFragment experienceFragment = new ExperienceFragment();
         fragments.add(cloudCarFragment);
         tabTitles.add("云车库");
+        fragments.add(experienceFragment);
+        tabTitles.add("单次使用");
         pagerAdapter = new HomeViewPagerAdapter(getActivity().getSupportFragmentManager(),
                 fragments);
         viewPager.setAdapter(pagerAdapter);
