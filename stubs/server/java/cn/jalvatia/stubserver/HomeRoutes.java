@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -193,47 +192,6 @@ final class HomeRoutes {
             return out;
         });
 
-        // MyMemberFragment: the member's package accounts (bought packages are kept on the member as
-        // "packageAccounts"). Whoever holds none, or isn't logged in, is offered the city's first VIP
-        // package and its cars (MyMemberBean / MyMemberNoneBean). No orders, scores or coupons are
-        // stored yet, so there is no car in use and the score is 0.
-        s.route("/memberPackage/memberPackageAccounts", req -> {
-            JsonObject member = s.member(req);
-            String city = cityCode(s, req);
-            JsonArray accounts = member != null && member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts") : new JsonArray();
-            JsonObject data = new JsonObject();
-            data.addProperty("isMember", accounts.size() > 0 ? 1 : 0);
-            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-            data.addProperty("greetInfo", (hour < 12 ? "上午好" : hour < 18 ? "下午好" : "晚上好")
-                    + (member == null ? "" : "，" + member.get("name").getAsString()));
-            JsonObject score = new JsonObject();
-            score.addProperty("score", 0);
-            data.add("memberScore", score);
-            data.add("memberCarUsedList", new JsonArray());
-            if (accounts.size() > 0) {
-                data.add("memberPackageAccountList", accounts);
-                return data;
-            }
-            JsonArray carTypes = new JsonArray();
-            for (JsonObject p : packages(s, city)) {
-                if (p.get("packageType").getAsInt() == 0 && p.get("businessType").getAsInt() == 1) {
-                    JsonObject info = new JsonObject();
-                    info.add("packageId", p.get("packageId"));
-                    info.add("packageName", p.get("packageName"));
-                    data.add("packageInfo", info);
-                    for (JsonObject car : packageCars(s, p, city)) {
-                        JsonObject carType = car(s, car);
-                        carType.add("packageName", p.get("packageName"));
-                        carTypes.add(carType);
-                    }
-                    break;
-                }
-            }
-            data.add("carTypeList", carTypes);
-            return data;
-        });
-        // MyMemberFragment: the score shop's coupons (CouponResponse.DataBean).
-        s.route("/scoreShop/getScoreShopList", req -> s.seedList("scoreShop"));
         // MyFragment (logged in): the member's own page (PersonalHomeBean.DataBean); no coupons or
         // deposits are stored yet.
         s.route("/personal/home", req -> {
@@ -294,7 +252,7 @@ final class HomeRoutes {
     }
 
     /** The package's cars that the city has. */
-    private static List<JsonObject> packageCars(StubServer s, JsonObject p, String city) {
+    static List<JsonObject> packageCars(StubServer s, JsonObject p, String city) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject car : cars(s, city)) {
             if (p.getAsJsonArray("carTypeIds").contains(car.get("id"))) {
@@ -318,7 +276,7 @@ final class HomeRoutes {
     }
 
     /** A car type as the car lists read it (ByFilterConditionBean, NewCloudCarBean, CarTypeListBean). */
-    private static JsonObject car(StubServer s, JsonObject car) {
+    static JsonObject car(StubServer s, JsonObject car) {
         JsonObject out = new JsonObject();
         out.add("id", car.get("id"));
         out.add("carTypeId", car.get("id"));

@@ -1,13 +1,260 @@
 /*
  * The paths of the member tab and member package screens (area member), each answer computed from the request and the store.
+ * A member's package accounts are kept on the member as "packageAccounts": each has id, packageId,
+ * packageName, balance (and may have expireDate); the rest of what the screens read comes from the
+ * package in seed.json and its rights in member.json.
  */
 package cn.jalvatia.stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Calendar;
+
 final class MemberRoutes {
+
+    private static final JsonObject SEED = StubServer.seedFile("member");
 
     private MemberRoutes() {
     }
 
     static void register(StubServer s) {
+        // MyMemberFragment: the member's package accounts, score and cars in use (MyMemberBean).
+        // Whoever holds none, or isn't logged in, is offered the city's first VIP package and its
+        // cars (MyMemberNoneBean).
+        s.route("/memberPackage/memberPackageAccounts", req -> {
+            JsonObject member = s.member(req);
+            String city = HomeRoutes.cityCode(s, req);
+            JsonArray accounts = accounts(member);
+            JsonObject data = new JsonObject();
+            data.addProperty("isMember", accounts.size() > 0 ? 1 : 0);
+            data.addProperty("accountId", member == null ? 0 : member.get("accountId").getAsInt());
+            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+            data.addProperty("greetInfo", (hour < 12 ? "上午好" : hour < 18 ? "下午好" : "晚上好")
+                    + (member == null ? "" : "，" + member.get("name").getAsString()));
+            JsonObject score = new JsonObject();
+            score.addProperty("score", score(member));
+            data.add("memberScore", score);
+            data.addProperty("memberScoreDescription", score(member) >= 1000 ? "黄金会员" : "普通会员");
+            data.add("memberCarUsedList", carsInUse(s, member));
+            if (accounts.size() > 0) {
+                JsonArray list = new JsonArray();
+                for (JsonElement a : accounts) {
+                    list.add(account(s, a.getAsJsonObject()));
+                }
+                data.add("memberPackageAccountList", list);
+                return data;
+            }
+            JsonArray carTypes = new JsonArray();
+            for (JsonObject p : HomeRoutes.packages(s, city)) {
+                if (p.get("packageType").getAsInt() == 0 && p.get("businessType").getAsInt() == 1) {
+                    JsonObject info = new JsonObject();
+                    info.add("packageId", p.get("packageId"));
+                    info.add("packageName", p.get("packageName"));
+                    data.add("packageInfo", info);
+                    JsonObject rights = rights(p.get("packageId").getAsString());
+                    data.add("rights1Description", rights.get("rights1Description"));
+                    data.add("rights3Description", rights.get("rights3Description"));
+                    for (JsonObject car : HomeRoutes.packageCars(s, p, city)) {
+                        JsonObject carType = HomeRoutes.car(s, car);
+                        carType.add("packageName", p.get("packageName"));
+                        carTypes.add(carType);
+                    }
+                    break;
+                }
+            }
+            data.add("carTypeList", carTypes);
+            return data;
+        });
+        // MyMemberFragment: the score shop's coupons (CouponResponse.DataBean).
+        s.route("/scoreShop/getScoreShopList", req -> s.seedList("scoreShop"));
+        // MemberOfTheCarFragment, MyMemberFragment: the rules of changing cars (title, ruleDescriptio).
+        s.route("/cityPackage/changeCarTypeNotice", req -> SEED.get("changeCarTypeNotice"));
+        // EnterpriseActivity, CarInfoPager3Fragment, CreateOrderVM ("我要定制"): the member's lead for a
+        // package, stored; answered with the text the app toasts.
+        s.route("/memberPackage/submitClues", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject p = seedPackage(s, req.str("packageId"));
+            JsonObject clue = new JsonObject();
+            clue.addProperty("id", s.nextId());
+            clue.add("memberId", member.get("id"));
+            clue.add("mobile", member.get("mobile"));
+            clue.add("packageId", p.get("packageId"));
+            clue.addProperty("packageName", p.has("packageName") ? p.get("packageName").getAsString() : "");
+            clue.addProperty("carUsedPlanTimeStart", req.str("carUsedPlanTimeStart"));
+            s.stored("clues").add(clue);
+            return "已提交，客服将尽快与您联系";
+        });
+        // A package's detail with its cars in the city, filtered by brand and category type
+        // (rightsInterestsId is the packageId): MemberOfTheCarBean, PackageDetailBean.
+        s.route("/rightsAndInterests/getCarMessByInterestAndBrand", req -> {
+            String city = HomeRoutes.cityCode(s, req);
+            JsonObject p = seedPackage(s, req.str("rightsInterestsId"));
+            JsonObject rights = rights(p.get("packageId").getAsString());
+            JsonArray carTypes = new JsonArray();
+            for (JsonObject car : HomeRoutes.packageCars(s, p, city)) {
+                if ((req.str("brand").isEmpty() || req.str("brand").equals(HomeRoutes.brandName(s, car)))
+                        && (req.str("type").isEmpty() || req.str("type").equals(car.get("category").getAsString()))) {
+                    JsonObject carType = HomeRoutes.car(s, car);
+                    carType.add("packageName", p.get("packageName"));
+                    carTypes.add(carType);
+                }
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[]{"packageId", "packageName", "packageType", "price", "originalPrice", "packageImageUrlRight"}) {
+                if (p.has(key)) {
+                    info.add(key, p.get(key));
+                }
+            }
+            info.add("id", p.get("packageId"));
+            info.add("packageImageUrl", p.get("packageImageUrlRight"));
+            info.add("rightsPrice", p.get("price"));
+            info.addProperty("cityCode", city);
+            for (String key : new String[]{"carUsedSize", "memberDays", "serviceResponseTime", "packageMode"}) {
+                info.add(key, rights.get(key));
+            }
+            JsonObject data = new JsonObject();
+            data.add("packageInfo", info);
+            data.add("carTypeList", carTypes);
+            data.addProperty("maxCarUsedSize", carTypes.size());
+            data.add("serviceResponseTime", rights.get("serviceResponseTime"));
+            for (String key : new String[]{"rights0Description", "rights1Description", "rights3Description"}) {
+                data.add(key, rights.has(key) ? rights.get(key) : new JsonArray());
+            }
+            return data;
+        });
+        // MyMemberFragment: the discount of one of the member's package accounts and what it saved
+        // on the member's paid orders.
+        s.route("/memberPackage/getPriceDiscount", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject account = ownAccount(member, req.str("memberPackageAccountId"));
+            JsonObject p = seedPackage(s, account.get("packageId").getAsString());
+            double discount = discount(p);
+            double saved = 0;
+            for (JsonObject order : s.stored("orders")) {
+                if (order.get("memberId").equals(member.get("id")) && order.has("payStatus") && order.get("payStatus").getAsInt() == 1) {
+                    saved += order.get("amount").getAsDouble() * (10 - discount) / discount;
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("discount", discount);
+            data.addProperty("saveMoney", String.format("%.2f", saved));
+            data.add("discountRemark1", p.get("discount"));
+            data.addProperty("discountRemark2", "查看" + p.get("packageName").getAsString() + "权益");
+            data.add("carUsedSize", rights(p.get("packageId").getAsString()).get("carUsedSize"));
+            data.add("cityPackageVO5", null);
+            return data;
+        });
+        // MyMemberFragment, MyAllCarFragment: the cars of a package in the city (MyMemberCarList);
+        // carListType 1 the package's cars (carTypeOperater 1: can be ordered), 2 the city's other
+        // cars (carTypeOperater 2: unlocked by another package); sortType 1 cheapest first, 2 dearest first.
+        s.route("/memberPackage/getMemberCarTypeListByCondition", req -> {
+            String city = HomeRoutes.cityCode(s, req);
+            JsonObject p = seedPackage(s, req.str("packageId"));
+            boolean own = !"2".equals(req.str("carListType"));
+            java.util.List<JsonObject> cars = new java.util.ArrayList<>();
+            for (JsonObject car : HomeRoutes.cars(s, city)) {
+                if (p.getAsJsonArray("carTypeIds").contains(car.get("id")) == own) {
+                    JsonObject carType = HomeRoutes.car(s, car);
+                    carType.add("brandId", car.get("brandId"));
+                    carType.addProperty("carTypeOperater", own ? 1 : 2);
+                    carType.add("packageName", p.get("packageName"));
+                    cars.add(carType);
+                }
+            }
+            cars.sort(java.util.Comparator.comparingDouble(c -> ("2".equals(req.str("sortType")) ? -1 : 1) * c.get("price").getAsDouble()));
+            JsonArray out = new JsonArray();
+            cars.forEach(out::add);
+            return out;
+        });
+    }
+
+    static JsonArray accounts(JsonObject member) {
+        return member != null && member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts") : new JsonArray();
+    }
+
+    /** One of the member's package accounts by its id; a Fail for another's or an unknown one. */
+    static JsonObject ownAccount(JsonObject member, String accountId) {
+        for (JsonElement a : accounts(member)) {
+            if (a.getAsJsonObject().get("id").getAsString().equals(accountId)) {
+                return a.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Fail("3002", "会员账户不存在");
+    }
+
+    /** The package's discount in tenths, from its text (会员价8折 gives 8.0); 10 for none. */
+    static double discount(JsonObject p) {
+        String text = p.has("discount") ? p.get("discount").getAsString().replaceAll("[^0-9.]", "") : "";
+        return text.isEmpty() ? 10 : Double.parseDouble(text);
+    }
+
+    static int score(JsonObject member) {
+        return member != null && member.has("score") ? member.get("score").getAsInt() : 0;
+    }
+
+    /** The rights and terms of a package (member.json), empty for one that has none. */
+    static JsonObject rights(String packageId) {
+        JsonObject rights = SEED.getAsJsonObject("packageRights").getAsJsonObject(packageId);
+        return rights == null ? new JsonObject() : rights;
+    }
+
+    /** A package of seed.json by its id; a Fail for a missing or unknown id. */
+    static JsonObject seedPackage(StubServer s, String packageId) {
+        for (JsonElement e : s.seedList("cityPackages")) {
+            if (e.getAsJsonObject().get("packageId").getAsString().equals(packageId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Fail("3001", "套餐不存在");
+    }
+
+    /** A package account as MyMemberBean.MemberPackageAccountListBean reads it. */
+    static JsonObject account(StubServer s, JsonObject account) {
+        JsonObject p = seedPackage(s, account.get("packageId").getAsString());
+        JsonObject rights = rights(account.get("packageId").getAsString());
+        JsonObject out = account.deepCopy();
+        out.add("memberPackageAccountId", account.get("id"));
+        out.addProperty("availableBalance", String.format("%.2f", account.get("balance").getAsDouble()));
+        out.add("packageType", p.get("packageType"));
+        out.add("packageImageUrl", p.get("packageImageUrlRight"));
+        out.add("price", p.get("price"));
+        out.add("packageMode", rights.get("packageMode"));
+        out.add("carUsedSize", rights.get("carUsedSize"));
+        out.add("maxCarUsedDays", rights.get("memberDays"));
+        if (!out.has("expireDate")) {
+            Calendar end = Calendar.getInstance();
+            end.add(Calendar.DAY_OF_YEAR, rights.has("memberDays") ? rights.get("memberDays").getAsInt() : 365);
+            out.addProperty("expireDate", String.format("%tF", end));
+        }
+        return out;
+    }
+
+    /** The member's paid orders, as the member tab's cars in use (MemberCarUsedListBean). */
+    private static JsonArray carsInUse(StubServer s, JsonObject member) {
+        JsonArray out = new JsonArray();
+        for (JsonObject order : s.stored("orders")) {
+            if (member != null && order.get("memberId").equals(member.get("id")) && order.has("payStatus") && order.get("payStatus").getAsInt() == 1) {
+                JsonObject used = new JsonObject();
+                used.add("id", order.get("id"));
+                used.add("orderNum", order.get("orderNo"));
+                used.add("cartypeId", order.get("carTypeId"));
+                for (JsonElement e : s.seedList("carTypes")) {
+                    JsonObject car = e.getAsJsonObject();
+                    if (car.get("id").equals(order.get("carTypeId"))) {
+                        used.addProperty("carBrand", HomeRoutes.brandName(s, car));
+                        used.add("cartypeName", car.get("carType"));
+                        used.add("product", car.get("product"));
+                        used.add("imageUrl", car.get("imageUrl"));
+                    }
+                }
+                used.add("usedStatus", order.get("status"));
+                used.add("carUsedMemberName", member.get("name"));
+                used.add("accountId", member.get("accountId"));
+                out.add(used);
+            }
+        }
+        return out;
     }
 }
