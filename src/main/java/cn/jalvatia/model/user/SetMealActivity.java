@@ -363,7 +363,8 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
         packageAdapter.setOnItemClickListener(new AbstractRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(AbstractRecyclerAdapter adapter, View v, int position) {
-
+                startActivity(new Intent(SetMealActivity.this, SetMealDetailsActivity.class).putExtra("json", lastResponse)
+                        .putExtra("index", position).putExtra("packageType", packages.get(position).getPackageType()));
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
