@@ -1,7 +1,15 @@
 /*
  * The paths of the car screens (area cars), each answer computed from the request and the store.
+ * The member's garage is stored("parks"): memberId, carTypeId, addTime.
  */
 package cn.jalvatia.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class CarRoutes {
 
@@ -9,5 +17,112 @@ final class CarRoutes {
     }
 
     static void register(StubServer s) {
+        // Adds cars of the city to the member's garage (carTypeIds); answers the garage's car ids.
+        s.route("/member/park/add", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonElement ids = req.params.get("carTypeIds");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+                throw new StubServer.Fail("3001", "请选择车型");
+            }
+            List<Integer> add = new ArrayList<>();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject car = car(s, HomeRoutes.cityCode(s, req), id.getAsString());
+                if (car == null) {
+                    throw new StubServer.Fail("3002", "本城市没有此车型");
+                }
+                add.add(car.get("id").getAsInt());
+            }
+            List<Integer> garage = garage(s, member);
+            for (int carTypeId : add) {
+                if (!garage.contains(carTypeId)) {
+                    JsonObject park = new JsonObject();
+                    park.addProperty("id", s.nextId());
+                    park.add("memberId", member.get("id"));
+                    park.addProperty("carTypeId", carTypeId);
+                    park.addProperty("addTime", System.currentTimeMillis());
+                    s.stored("parks").add(park);
+                    garage.add(carTypeId);
+                }
+            }
+            JsonArray out = new JsonArray();
+            garage.forEach(out::add);
+            JsonObject data = new JsonObject();
+            data.add("carTypeIds", out);
+            return data;
+        });
+        // The city's cars of a category (type "" all, "0".."3"), each with the member's package
+        // account that covers it (CustomHomeBean.DataBean); for an order (memberCarUsedId) its own car is left out.
+        s.route("/car/list/all/byCategory", req -> {
+            JsonObject member = s.member(req);
+            int orderCar = -1;
+            for (JsonObject order : s.stored("orders")) {
+                if (order.get("id").getAsString().equals(req.str("memberCarUsedId"))) {
+                    orderCar = order.get("carTypeId").getAsInt();
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject car : HomeRoutes.cars(s, HomeRoutes.cityCode(s, req))) {
+                if ((req.str("type").isEmpty() || req.str("type").equals(car.get("category").getAsString()))
+                        && car.get("id").getAsInt() != orderCar) {
+                    JsonObject item = listed(s, car);
+                    item.addProperty("memberPackageAccountId", account(s, member, car));
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+    }
+
+    /** The car type of the city with this id, or null. */
+    static JsonObject car(StubServer s, String city, String id) {
+        for (JsonObject car : HomeRoutes.cars(s, city)) {
+            if (car.get("id").getAsString().equals(id)) {
+                return car;
+            }
+        }
+        return null;
+    }
+
+    /** The ids of the cars in the member's garage, in the order they were added. */
+    static List<Integer> garage(StubServer s, JsonObject member) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonObject park : s.stored("parks")) {
+            if (park.get("memberId").equals(member.get("id"))) {
+                out.add(park.get("carTypeId").getAsInt());
+            }
+        }
+        return out;
+    }
+
+    /** A car as the car lists of the older screens read it (CustomHomeBean.DataBean, ParkListBean). */
+    static JsonObject listed(StubServer s, JsonObject car) {
+        JsonObject out = new JsonObject();
+        out.add("id", car.get("id"));
+        out.add("carTypeId", car.get("id"));
+        out.add("brandId", car.get("brandId"));
+        out.addProperty("brand", HomeRoutes.brandName(s, car));
+        out.add("carType", car.get("carType"));
+        out.add("product", car.get("product"));
+        out.add("imageUrl", car.get("imageUrl"));
+        out.add("price", car.get("price"));
+        out.addProperty("typeStr", s.seedList("carCategories").get(car.get("category").getAsInt()).getAsString());
+        return out;
+    }
+
+    /** The id of the member's package account whose package holds the car, else 0. */
+    static int account(StubServer s, JsonObject member, JsonObject car) {
+        if (member == null || !member.has("packageAccounts")) {
+            return 0;
+        }
+        for (JsonElement a : member.getAsJsonArray("packageAccounts")) {
+            for (JsonElement p : s.seedList("cityPackages")) {
+                if (p.getAsJsonObject().get("packageId").equals(a.getAsJsonObject().get("packageId"))
+                        && p.getAsJsonObject().has("carTypeIds")
+                        && p.getAsJsonObject().getAsJsonArray("carTypeIds").contains(car.get("id"))) {
+                    return a.getAsJsonObject().get("id").getAsInt();
+                }
+            }
+        }
+        return 0;
     }
 }
