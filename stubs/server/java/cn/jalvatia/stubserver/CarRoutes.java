@@ -17,6 +17,55 @@ final class CarRoutes {
     }
 
     static void register(StubServer s) {
+        JsonObject seed = StubServer.seedFile("cars");
+        // GetInSiteActivity: the city's service sites, then the places the member picked there before
+        // (stored("addresses"), newest first).
+        s.route("/city/address", req -> {
+            String city = HomeRoutes.cityCode(s, req);
+            JsonObject member = s.member(req);
+            JsonArray out = new JsonArray();
+            for (int i = s.stored("addresses").size() - 1; i >= 0; i--) {
+                JsonObject a = s.stored("addresses").get(i);
+                if (member != null && a.get("memberId").equals(member.get("id")) && a.get("cityCode").getAsString().equals(city)) {
+                    out.add(a);
+                }
+            }
+            JsonArray sites = seed.getAsJsonObject("addresses").getAsJsonArray(city);
+            if (sites != null) {
+                out.addAll(sites);
+            }
+            return out;
+        });
+        // Whether a place lies inside the city's service area (a circle): "0" inside, "1" outside.
+        // A place inside is kept as the member's pick.
+        s.route("/city/isFences", req -> {
+            JsonObject fence = seed.getAsJsonObject("fences").getAsJsonObject(req.str("cityCode"));
+            if (fence == null) {
+                throw new StubServer.Fail("3003", "该城市暂未开通服务");
+            }
+            double lat, lng;
+            try {
+                lat = Double.parseDouble(req.str("g_latitude"));
+                lng = Double.parseDouble(req.str("g_longitude"));
+            } catch (NumberFormatException e) {
+                throw new StubServer.Fail("3004", "地址坐标有误");
+            }
+            double dy = (lat - fence.get("lat").getAsDouble()) * 111.0;
+            double dx = (lng - fence.get("lng").getAsDouble()) * 111.0 * Math.cos(Math.toRadians(lat));
+            boolean inside = Math.sqrt(dx * dx + dy * dy) <= fence.get("radiusKm").getAsDouble();
+            JsonObject member = s.member(req);
+            if (inside && member != null) {
+                JsonObject a = new JsonObject();
+                a.add("memberId", member.get("id"));
+                a.addProperty("cityCode", req.str("cityCode"));
+                a.addProperty("address", req.str("address"));
+                a.addProperty("addressDescription", req.str("address"));
+                a.addProperty("lat", req.str("g_latitude"));
+                a.addProperty("lng", req.str("g_longitude"));
+                s.stored("addresses").add(a);
+            }
+            return inside ? "0" : "1";
+        });
         // Adds cars of the city to the member's garage (carTypeIds); answers the garage's car ids.
         s.route("/member/park/add", req -> {
             JsonObject member = s.loggedIn(req);

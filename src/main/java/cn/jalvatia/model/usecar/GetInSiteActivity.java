@@ -369,7 +369,7 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
     //发起网络请求  获取当前地址数据    判断是否在围栏内
     private void checkServiceArea(final String address, final String addressDescription, final String cityCode, String lat, String lon) {
         openLoading(this);
-        RequestParams params = MemberRequests.getInstance().checkCityFence(address, cityCode, lat, lon);
+        RequestParams params = MemberRequests.getInstance().checkCityFence(address, cityCode, lon, lat);
         x.http().post(params, new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
