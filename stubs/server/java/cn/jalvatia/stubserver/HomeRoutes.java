@@ -17,8 +17,6 @@ import java.util.TreeMap;
 
 final class HomeRoutes {
 
-    private static final String[] AUDIT_STATUS = {"待认证", "初审通过", "初审拒绝", "等待人工认证", "复审拒绝", "认证通过", "认证超时"};
-
     private HomeRoutes() {
     }
 
@@ -234,21 +232,6 @@ final class HomeRoutes {
         });
         // MyMemberFragment: the score shop's coupons (CouponResponse.DataBean).
         s.route("/scoreShop/getScoreShopList", req -> s.seedList("scoreShop"));
-        // MyFragment (logged in): the member's own page (PersonalHomeBean.DataBean); no coupons or
-        // deposits are stored yet.
-        s.route("/personal/home", req -> {
-            JsonObject member = s.loggedIn(req);
-            int status = member.get("riskAuditStatus").getAsInt();
-            JsonObject data = new JsonObject();
-            data.add("memberName", member.get("name"));
-            data.addProperty("riskAuditStatus", status);
-            data.addProperty("reskAuditStatusDesc", AUDIT_STATUS[status]);
-            data.addProperty("memberImageUrl", "");
-            data.addProperty("couponCount", 0);
-            data.addProperty("useableDepositCount", 0);
-            data.addProperty("useablePackageCount", member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts").size() : 0);
-            return data;
-        });
     }
 
     /** The city the request is for: its cityCode parameter, else its cityCode header, else the default. */

@@ -37,6 +37,8 @@ public class StubServer {
         public final String path;
         public final JsonObject params;
         public final Map<String, String> headers;
+        /** The files of a multipart body, by part name: the file's name and its bytes. */
+        public final Map<String, Map.Entry<String, byte[]>> files = new HashMap<>();
 
         Req(String path, JsonObject params, Map<String, String> headers) {
             this.path = path;
@@ -189,7 +191,8 @@ public class StubServer {
         for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
             headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
         }
-        JsonObject params = parseParams(ex, headers.getOrDefault("content-type", ""));
+        Map<String, Map.Entry<String, byte[]>> files = new HashMap<>();
+        JsonObject params = parseParams(ex, headers.getOrDefault("content-type", ""), files);
         JsonObject reply = new JsonObject();
         Handler handler = routes.get(path);
         if (handler == null) {
@@ -199,7 +202,9 @@ public class StubServer {
             reply.addProperty("msg", "没有这个接口");
         } else {
             try {
-                Object data = handler.handle(new Req(path, params, headers));
+                Req req = new Req(path, params, headers);
+                req.files.putAll(files);
+                Object data = handler.handle(req);
                 reply.addProperty("code", OK);
                 reply.addProperty("message", "成功");
                 reply.addProperty("msg", "成功");
@@ -218,7 +223,7 @@ public class StubServer {
         }
     }
 
-    private JsonObject parseParams(HttpExchange ex, String contentType) throws IOException {
+    private JsonObject parseParams(HttpExchange ex, String contentType, Map<String, Map.Entry<String, byte[]>> files) throws IOException {
         JsonObject params = new JsonObject();
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
@@ -237,8 +242,33 @@ public class StubServer {
             }
         } else if (contentType.startsWith("application/x-www-form-urlencoded") && !body.isEmpty()) {
             addForm(params, body);
+        } else if (contentType.startsWith("multipart/form-data")) {
+            addParts(params, files, new String(buf.toByteArray(), StandardCharsets.ISO_8859_1),
+                    "--" + contentType.replaceAll(".*boundary=\"?([^\";]+).*", "$1"));
         }
         return params;
+    }
+
+    /** The parts of a multipart body (read byte for byte as ISO-8859-1): text fields into params, files into files. */
+    private static void addParts(JsonObject params, Map<String, Map.Entry<String, byte[]>> files, String body, String boundary) {
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String head = part.substring(0, end);
+            String value = part.substring(end + 4, part.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            if (file.find()) {
+                files.put(name.group(1), new java.util.AbstractMap.SimpleEntry<>(file.group(1), value.getBytes(StandardCharsets.ISO_8859_1)));
+            } else {
+                params.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void addForm(JsonObject params, String form) throws IOException {
