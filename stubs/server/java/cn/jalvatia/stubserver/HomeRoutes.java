@@ -19,8 +19,6 @@ final class HomeRoutes {
 
     static final JsonObject HOME = StubServer.seedFile("home");
 
-    private static final String[] AUDIT_STATUS = {"待认证", "初审通过", "初审拒绝", "等待人工认证", "复审拒绝", "认证通过", "认证超时"};
-
     private HomeRoutes() {
     }
 
@@ -251,62 +249,6 @@ final class HomeRoutes {
             return out;
         });
 
-        // MyMemberFragment: the member's package accounts (bought packages are kept on the member as
-        // "packageAccounts"). Whoever holds none, or isn't logged in, is offered the city's first VIP
-        // package and its cars (MyMemberBean / MyMemberNoneBean). No orders, scores or coupons are
-        // stored yet, so there is no car in use and the score is 0.
-        s.route("/memberPackage/memberPackageAccounts", req -> {
-            JsonObject member = s.member(req);
-            String city = cityCode(s, req);
-            JsonArray accounts = member != null && member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts") : new JsonArray();
-            JsonObject data = new JsonObject();
-            data.addProperty("isMember", accounts.size() > 0 ? 1 : 0);
-            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-            data.addProperty("greetInfo", (hour < 12 ? "上午好" : hour < 18 ? "下午好" : "晚上好")
-                    + (member == null ? "" : "，" + member.get("name").getAsString()));
-            JsonObject score = new JsonObject();
-            score.addProperty("score", 0);
-            data.add("memberScore", score);
-            data.add("memberCarUsedList", new JsonArray());
-            if (accounts.size() > 0) {
-                data.add("memberPackageAccountList", accounts);
-                return data;
-            }
-            JsonArray carTypes = new JsonArray();
-            for (JsonObject p : packages(s, city)) {
-                if (p.get("packageType").getAsInt() == 0 && p.get("businessType").getAsInt() == 1) {
-                    JsonObject info = new JsonObject();
-                    info.add("packageId", p.get("packageId"));
-                    info.add("packageName", p.get("packageName"));
-                    data.add("packageInfo", info);
-                    for (JsonObject car : packageCars(s, p, city)) {
-                        JsonObject carType = car(s, car);
-                        carType.add("packageName", p.get("packageName"));
-                        carTypes.add(carType);
-                    }
-                    break;
-                }
-            }
-            data.add("carTypeList", carTypes);
-            return data;
-        });
-        // MyMemberFragment: the score shop's coupons (CouponResponse.DataBean).
-        s.route("/scoreShop/getScoreShopList", req -> s.seedList("scoreShop"));
-        // MyFragment (logged in): the member's own page (PersonalHomeBean.DataBean); no coupons or
-        // deposits are stored yet.
-        s.route("/personal/home", req -> {
-            JsonObject member = s.loggedIn(req);
-            int status = member.get("riskAuditStatus").getAsInt();
-            JsonObject data = new JsonObject();
-            data.add("memberName", member.get("name"));
-            data.addProperty("riskAuditStatus", status);
-            data.addProperty("reskAuditStatusDesc", AUDIT_STATUS[status]);
-            data.addProperty("memberImageUrl", "");
-            data.addProperty("couponCount", 0);
-            data.addProperty("useableDepositCount", 0);
-            data.addProperty("useablePackageCount", member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts").size() : 0);
-            return data;
-        });
     }
 
     /** The city the request is for: its cityCode parameter, else its cityCode header, else the default. */
