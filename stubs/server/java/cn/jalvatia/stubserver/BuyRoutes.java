@@ -54,7 +54,7 @@ final class BuyRoutes {
                     JsonArray infos = new JsonArray();
                     infos.add(info("车型", day.get("brand").getAsString() + " " + day.get("carType").getAsString()));
                     infos.add(info("合约天数", day.get("totalDays").getAsInt() + "天"));
-                    infos.add(info("日均", "¥" + day.get("averageDaily").getAsString() + "/天"));
+                    infos.add(info("日均", "¥" + day.get("averageDaily").getAsBigDecimal().stripTrailingZeros().toPlainString() + "/天"));
                     JsonObject mode = new JsonObject();
                     mode.addProperty("packageAmount", p.get("price").getAsString());
                     mode.addProperty("dialogModeTitle", "定制" + day.get("totalDays").getAsInt() + "天合约");

@@ -39,6 +39,7 @@ public final class Screens {
      */
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
+            retrofitAsOnAPhone();
             server = StubServer.start();
         }
         if (application != RuntimeEnvironment.getApplication()) {
@@ -48,6 +49,23 @@ public final class Screens {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return server;
+    }
+
+    /**
+     * On a phone Retrofit hands its replies to the main thread (where the app's callbacks show
+     * dialogs); it tells a phone by the VM's name, which this JVM doesn't carry, so the host names
+     * it while Retrofit first looks.
+     */
+    private static void retrofitAsOnAPhone() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Screens.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Runs the main looper for the given time of its clock, letting background replies arrive. */

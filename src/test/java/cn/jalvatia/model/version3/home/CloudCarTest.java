@@ -42,6 +42,9 @@ public class CloudCarTest {
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
 
         RecyclerView categories = cars.findViewById(R.id.my_park_car_list);
+        categories.findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertTrue("no sports car in Beijing", Screens.until(() -> cars.findViewById(R.id.empty_hint_layout).getVisibility() == View.VISIBLE));
+        assertTrue(Screens.texts(cars.findViewById(R.id.day_time_car_list)).isEmpty());
         categories.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertTrue(Screens.until(() -> Screens.texts(cars.findViewById(R.id.day_time_car_list)).contains("宝马 X3")));
         List<String> suvs = Screens.texts(cars.findViewById(R.id.day_time_car_list));
