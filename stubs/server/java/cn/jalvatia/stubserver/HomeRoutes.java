@@ -196,8 +196,12 @@ final class HomeRoutes {
             }
             return out;
         });
-        // MemberFragment: the texts of the member packages, by packageId and then cityCode (TextResourcesRepBean).
+        // MemberFragment (pageType 0): the texts of the member packages, by packageId and then cityCode
+        // (TextResourcesRepBean); PackageDetailVM (pageType 1): those of the package detail page.
         s.route("/cityPackage/getCopywritingForPage", req -> {
+            if ("1".equals(req.str("pageType"))) {
+                return packageDetailTexts(s, cityCode(s, req));
+            }
             JsonObject texts = new JsonObject();
             if ("0".equals(req.str("pageType"))) {
                 for (JsonElement e : s.seedList("cityPackages")) {
@@ -258,6 +262,57 @@ final class HomeRoutes {
             city = req.header("cityCode");
         }
         return city.isEmpty() ? s.seed.get("defaultCityCode").getAsString() : city;
+    }
+
+    /**
+     * The package detail page's texts (PackageDetailPresenter): the price block by package mode,
+     * and by packageId (then cityCode) the discount, the cars and the score; the service cities.
+     */
+    private static JsonObject packageDetailTexts(StubServer s, String city) {
+        JsonObject detail = HOME.getAsJsonObject("packageDetail");
+        JsonObject discounts = new JsonObject();
+        JsonObject cars = new JsonObject();
+        cars.addProperty("value", String.valueOf(cars(s, city).size()));
+        cars.addProperty("tital", "可选_款车型");
+        cars.addProperty("notice", "会员价用车，车型任意换");
+        JsonObject scores = new JsonObject();
+        for (JsonObject p : packages(s, city)) {
+            String id = p.get("packageId").getAsString();
+            if (p.get("packageType").getAsInt() == 2) {
+                continue;
+            }
+            JsonObject discount = new JsonObject();
+            discount.add("discount", p.get("discount"));
+            discount.add("description", p.get("packageName"));
+            discount.addProperty("colourValue", "ffd700");
+            JsonObject byCity = new JsonObject();
+            byCity.add(city, discount);
+            discounts.add(id, byCity);
+            JsonObject carCount = new JsonObject();
+            carCount.addProperty(city, packageCars(s, p, city).size() + "款车型");
+            cars.add(id, carCount);
+            JsonObject score = detail.getAsJsonObject("score").deepCopy();
+            score.add("value", detail.getAsJsonObject("scoreTimes").get(id));
+            scores.add(id, score);
+        }
+        JsonObject service = detail.getAsJsonObject("service").deepCopy();
+        JsonArray serviceList = new JsonArray();
+        for (JsonElement c : s.seedList("cities")) {
+            JsonObject area = new JsonObject();
+            area.addProperty("image", "http://127.0.0.1/img/city" + c.getAsJsonObject().get("cityCode").getAsString() + ".png");
+            area.add("tital1", c.getAsJsonObject().get("cityName"));
+            area.addProperty("tital2", "已开通");
+            serviceList.add(area);
+        }
+        service.addProperty("value", String.valueOf(serviceList.size()));
+        service.add("serviceList", serviceList);
+        JsonObject data = new JsonObject();
+        data.add("price", detail.get("price"));
+        data.add("package_discount", discounts);
+        data.add("cars", cars);
+        data.add("score", scores);
+        data.add("service", service);
+        return data;
     }
 
     /** Who reads a notice: the logged-in member's mobile, else the phone's uniqueCode. */

@@ -70,6 +70,8 @@ public class ExperienceTest {
         Dialog taken = ShadowDialog.getLatestDialog();
         taken.findViewById(R.id.confirm_layout).performClick();
         assertFalse(taken.isShowing());
+        home.findViewById(R.id.tab_member).performClick();
+        assertTrue("the member tab shows it", Screens.until(() -> Screens.texts(home.findViewById(R.id.main_vp)).contains("单次用车体验")));
 
         experience.findViewById(R.id.claim_card_icon).performClick();
         assertTrue(Screens.until(() -> "您已领取过体验会员".equals(ShadowToast.getTextOfLatestToast())));

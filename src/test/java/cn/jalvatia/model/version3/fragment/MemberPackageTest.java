@@ -1,6 +1,5 @@
 package cn.jalvatia.model.version3.fragment;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -44,8 +43,8 @@ public class MemberPackageTest {
         packages.getChildAt(0).performClick();
         assertNull("a header opens nothing", shadowOf(home).getNextStartedActivity());
         packages.getChildAt(1).performClick();
-        Intent detail = shadowOf(home).getNextStartedActivity();
-        assertEquals(MemberOfTheCarActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("4", detail.getStringExtra("packId"));
+        MemberOfTheCarActivity detail = (MemberOfTheCarActivity) Screens.next(home);
+        assertEquals("4", detail.packId);
+        assertTrue(Screens.until(() -> Screens.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("企业VIP会员", "会员价8.5折"))));
     }
 }
