@@ -168,6 +168,44 @@ final class MemberRoutes {
             cars.forEach(out::add);
             return out;
         });
+        // CouponDialogFragment: buyCount coupons of the score shop for the member's score; the
+        // score goes down and the coupons join the member's coupons.
+        s.route("/scoreShop/createScoreExchange", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject coupon = null;
+            for (JsonElement e : s.seedList("scoreShop")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(req.str("id"))) {
+                    coupon = e.getAsJsonObject();
+                }
+            }
+            if (coupon == null) {
+                throw new StubServer.Fail("3004", "兑换的券不存在");
+            }
+            int count = req.str("buyCount").isEmpty() ? 0 : Integer.parseInt(req.str("buyCount"));
+            if (count < 1) {
+                throw new StubServer.Fail("3005", "请选择兑换数量");
+            }
+            int cost = count * coupon.get("score").getAsInt();
+            if (cost > score(member)) {
+                throw new StubServer.Fail("3006", "积分不足，当前积分" + score(member));
+            }
+            member.addProperty("score", score(member) - cost);
+            Calendar end = Calendar.getInstance();
+            end.add(Calendar.DAY_OF_YEAR, 90);
+            for (int i = 0; i < count; i++) {
+                JsonObject owned = new JsonObject();
+                owned.addProperty("id", s.nextId());
+                owned.add("memberId", member.get("id"));
+                owned.add("couponName", coupon.get("couponName"));
+                owned.addProperty("amount", Double.parseDouble(coupon.get("couponName").getAsString().replaceAll("[^0-9.]", "")));
+                owned.addProperty("status", 0);
+                owned.addProperty("endTime", String.format("%tF", end));
+                s.stored("coupons").add(owned);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("score", score(member));
+            return data;
+        });
     }
 
     static JsonArray accounts(JsonObject member) {

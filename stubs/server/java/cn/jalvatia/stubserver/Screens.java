@@ -41,6 +41,7 @@ public final class Screens {
         if (server == null) {
             server = StubServer.start();
         }
+        retrofitAnswersOnTheMainThread();
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             server.reset();
@@ -48,6 +49,23 @@ public final class Screens {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return server;
+    }
+
+    /**
+     * On a phone Retrofit hands its answers to the main thread (its Android platform, which it
+     * picks by the VM's name, "Dalvik"); this host's VM has another name. Retrofit's platform is
+     * chosen once, so it is chosen here, before the app's first request, as on a phone.
+     */
+    private static void retrofitAnswersOnTheMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Screens.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Runs the main looper for the given time of its clock, letting background replies arrive. */
