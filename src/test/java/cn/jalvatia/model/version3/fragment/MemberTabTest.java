@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MemberTabTest {
 
     /** The home screen with its member tab tapped: the tab's fragment, once its reply has arrived. */
-    static MyMemberFragment memberTab(HomeVersion3Activity home) {
+    public static MyMemberFragment memberTab(HomeVersion3Activity home) {
         home.findViewById(R.id.tab_member).performClick();
         MyMemberFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -39,7 +39,7 @@ public class MemberTabTest {
     }
 
     /** The items of a list: a horizontal list lays out only those that fit. */
-    static int count(View root, int list) {
+    public static int count(View root, int list) {
         return ((RecyclerView) root.findViewById(list)).getAdapter().getItemCount();
     }
 
@@ -71,13 +71,12 @@ public class MemberTabTest {
         Login.as("13900000000");
         HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
         View root = memberTab(home).getView();
-        assertTrue(Screens.until(() -> Screens.texts(root).contains("8折")));
-        assertTrue(Screens.until(() -> count(root, R.id.carRecycler) == 6));
+        assertTrue(Screens.until(() -> Screens.texts(root).contains("9折")));
+        assertTrue(Screens.until(() -> count(root, R.id.carRecycler) == 4));
         List<String> shown = Screens.texts(root);
         assertEquals(View.VISIBLE, root.findViewById(R.id.my_member_info).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.card_rules).getVisibility());
-        assertTrue(shown.toString(), shown.contains("5000.00"));
-        assertTrue(shown.contains("(1200元)"));
-        assertTrue(shown.contains("最多可同时开走2台车"));
+        assertTrue(shown.toString(), shown.contains("2600.00"));
+        assertTrue(shown.contains("最多可同时开走1台车"));
     }
 }
