@@ -1,13 +1,342 @@
 /*
  * The paths of the order creation and car-use booking screens (area createorder), each answer computed from the request and the store.
+ * A car's day price: its price for a day-priced car (priceType 2), its month price / 30 for a month-priced one
+ * (priceType 1); a car of priceType 0 can't be booked by the day. Orders are kept as OrderRoutes says.
  */
 package cn.jalvatia.stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.Calendar;
+import java.util.Date;
+
 final class CreateOrderRoutes {
+
+    private static final String[] WAYS = {"按天用车", "会员用车", "月租用车", "年租用车"};
 
     private CreateOrderRoutes() {
     }
 
     static void register(StubServer s) {
+        JsonObject area = StubServer.seedFile("createorder");
+        // The car's detail page (CarInfoBean, SetMealHomeCarInfo, RecommendCarInfoBean): the car, its specs and
+        // its four ways of use, each with the city's packages that hold the car.
+        s.route("/findCarInfoByCarTypeId", req -> {
+            JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
+            String city = HomeRoutes.cityCode(s, req);
+            JsonObject data = carInfo(s, area, car);
+            data.add("imageUrlList", single(car.get("imageUrl")));
+            data.add("carTypeIcons", new JsonArray());
+            data.add("insurance", area.get("insurancePerDay"));
+            data.add("deposit", area.get("depositLimit"));
+            data.addProperty("onceAccountId", 0);
+            JsonArray ways = new JsonArray();
+            for (int type = 0; type < WAYS.length; type++) {
+                JsonArray packages = new JsonArray();
+                for (JsonObject p : HomeRoutes.packages(s, city)) {
+                    boolean holds = p.has("carTypeIds") ? p.getAsJsonArray("carTypeIds").contains(car.get("id")) : car.get("id").equals(p.get("carTypeId"));
+                    int kind = p.get("packageType").getAsInt() == 2 ? 2 : p.get("businessType").getAsInt() == 2 ? 3 : 1;
+                    if (holds && kind == type) {
+                        packages.add(way(area, p.get("packageId").getAsInt(), p.has("packageName") ? p.get("packageName").getAsString() : p.get("totalDays").getAsInt() + "天套餐", p.get("price").getAsDouble(), p.get("packageType").getAsInt()));
+                    }
+                }
+                if (type == 0 && dayPrice(car) > 0) {
+                    packages.add(way(area, 0, WAYS[0], dayPrice(car), 3));
+                }
+                JsonObject way = new JsonObject();
+                way.addProperty("moreUesCarWayListType", type);
+                way.addProperty("title", WAYS[type]);
+                way.addProperty("isOpen", packages.size() > 0 ? 1 : 0);
+                way.addProperty("packageId", packages.size() > 0 ? packages.get(0).getAsJsonObject().get("packageId").getAsInt() : 0);
+                way.addProperty("priceUsedCarWay", packages.size() > 0 ? packages.get(0).getAsJsonObject().get("price").getAsDouble() : 0);
+                if (packages.size() == 0) {
+                    packages.add(way(area, 0, "暂未开放", 0, 3));
+                }
+                way.add("moreUesCarWay", packages);
+                ways.add(way);
+            }
+            data.add("moreUesCarWayList", ways);
+            return data;
+        });
+        // CreateOrderActivity's and the booking dialog's car list: the city's cars, filtered by category (typeList)
+        // and brand (brandList or brand). A car the member holds a package for goes on to the account list
+        // (returnWayType 0), any other to the ways of use (2) (CarTypeResponseBean, CarOrderDialogSelectCarBean).
+        s.route("/car/carTypeList", req -> {
+            JsonObject member = s.member(req);
+            JsonArray out = new JsonArray();
+            for (JsonObject car : HomeRoutes.cars(s, HomeRoutes.cityCode(s, req))) {
+                if (in(req, "typeList", car.get("category")) && in(req, "brandList", new JsonPrimitive(HomeRoutes.brandName(s, car)))
+                        && (req.str("brand").isEmpty() || req.str("brand").equals(HomeRoutes.brandName(s, car)))) {
+                    JsonObject item = carInfo(s, area, car);
+                    boolean held = accounts(s, member, car).size() > 0;
+                    item.addProperty("returnWayType", held ? 0 : 2);
+                    item.addProperty("ifVip", held ? 1 : 0);
+                    item.addProperty("onceIsOpen", dayPrice(car) > 0 ? 1 : 0);
+                    item.add("normalPrice", car.has("normalPrice") ? car.get("normalPrice") : item.get("price"));
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+        // The member's package accounts whose package holds the car (CanUseAccountResponse).
+        s.route("/memberPackage/getCanUsedAccountList", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonArray out = new JsonArray();
+            for (JsonElement account : accounts(s, member, OrderRoutes.car(s, number(req, "carTypeId")))) {
+                JsonObject item = account.getAsJsonObject().deepCopy();
+                item.addProperty("carUsedPrice", money(dayPrice(OrderRoutes.car(s, number(req, "carTypeId")))));
+                item.add("accountId", member.get("accountId"));
+                if (!item.has("packageType")) {
+                    item.addProperty("packageType", 0);
+                }
+                out.add(item);
+            }
+            return out;
+        });
+        // carOrderDialog: the car and the times and addresses the booking starts from: an order's own when it is
+        // changed (memberCarUsedId), else tomorrow at the opening hour for a day at the member's last address or
+        // the city's store.
+        s.route("/car/subscribe", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
+            JsonObject data = carInfo(s, area, car);
+            data.addProperty("carImageUrl", car.get("imageUrl").getAsString());
+            data.addProperty("useCarWay", WAYS[0]);
+            data.addProperty("isContinuity", 0);
+            data.addProperty("defaultDays", 1);
+            data.add("workStartTime", area.getAsJsonArray("workHours").get(0));
+            data.add("workEndTime", area.getAsJsonArray("workHours").get(1));
+            data.addProperty("isSubmit", "1");
+            JsonObject from = null;
+            for (JsonObject order : s.stored("orders")) {
+                if (order.get("memberId").equals(member.get("id"))) {
+                    from = order;
+                    if (String.valueOf(order.get("id").getAsInt()).equals(req.str("memberCarUsedId"))) {
+                        break;
+                    }
+                }
+            }
+            if (from != null && String.valueOf(from.get("id").getAsInt()).equals(req.str("memberCarUsedId"))) {
+                data.add("defaultCarUsedPlanTimeStart", from.get("carUsedPlanTimeStart"));
+                data.add("defaultCarUsedPlanTimeEnd", from.get("carUsedPlanTimeEnd"));
+            } else {
+                Calendar start = Calendar.getInstance();
+                start.add(Calendar.DATE, 1);
+                start.set(Calendar.HOUR_OF_DAY, area.getAsJsonArray("workHours").get(0).getAsInt() + 2);
+                start.set(Calendar.MINUTE, 0);
+                start.set(Calendar.SECOND, 0);
+                data.addProperty("defaultCarUsedPlanTimeStart", OrderRoutes.format(start.getTime()));
+                start.add(Calendar.DATE, 1);
+                data.addProperty("defaultCarUsedPlanTimeEnd", OrderRoutes.format(start.getTime()));
+            }
+            JsonObject store = area.getAsJsonObject("stores").getAsJsonObject(HomeRoutes.cityCode(s, req));
+            for (String side : new String[]{"Send", "Return"}) {
+                String key = "carUsedAddress" + side;
+                data.addProperty("defaultC" + key.substring(1), from != null ? from.get(key).getAsString() : store.get("address").getAsString());
+                data.addProperty("defaultC" + key.substring(1) + "Description", from != null ? from.get(key + "Description").getAsString() : store.get("description").getAsString());
+                data.addProperty("defaultC" + key.substring(1) + "Lat", from != null ? from.get(key + "Lat").getAsString() : store.get("lat").getAsString());
+                data.addProperty("defaultC" + key.substring(1) + "Lon", from != null ? from.get(key + "Lon").getAsString() : store.get("lon").getAsString());
+            }
+            return data;
+        });
+        // The booking dialog reports each car the member looks at; kept.
+        s.route("/carused/addCarViewLog", req -> {
+            JsonObject view = new JsonObject();
+            view.addProperty("carTypeId", req.str("cartypeId"));
+            view.add("memberId", s.loggedIn(req).get("id"));
+            s.stored("carViews").add(view);
+            return view;
+        });
+        // Before booking: an unpaid order of the member must be cancelled first.
+        s.route("/order/cancelConfirm", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject data = new JsonObject();
+            data.addProperty("isNeedConfirm", false);
+            for (JsonObject order : s.stored("orders")) {
+                if (order.get("memberId").equals(member.get("id")) && order.get("status").getAsInt() == 0) {
+                    data.addProperty("isNeedConfirm", true);
+                    data.add("id", order.get("id"));
+                    data.addProperty("description", "您有一个待支付的订单（" + order.get("orderNo").getAsString() + "），确认取消后重新预约？");
+                }
+            }
+            return data;
+        });
+        // A car sent sooner than two hours from now costs an urgent-delivery fee.
+        s.route("/order/serviceChargeConfirm", req -> {
+            s.loggedIn(req);
+            JsonObject data = new JsonObject();
+            boolean urgent = !req.str("carUsedPlanTimeStart").isEmpty()
+                    && OrderRoutes.parse(req.str("carUsedPlanTimeStart"), "请选择送车时间").getTime() - System.currentTimeMillis() < 2 * 3600000L;
+            data.addProperty("isNeedConfirm", urgent);
+            data.addProperty("description", urgent ? "送车时间距现在不足2小时，将加收加急送车服务费，是否继续？" : "");
+            return data;
+        });
+        // A changed car: times that end before the order's own end give back the days not used.
+        s.route("/order/refundTimeConfirm", req -> {
+            JsonObject order = OrderRoutes.order(s, req, s.loggedIn(req));
+            JsonObject data = new JsonObject();
+            boolean shorter = !req.str("carUsedPlanTimeEnd").isEmpty() && OrderRoutes.parse(req.str("carUsedPlanTimeEnd"), "请选择还车时间")
+                    .before(OrderRoutes.parse(order.get("carUsedPlanTimeEnd").getAsString(), ""));
+            data.addProperty("isNeedConfirm", shorter);
+            data.addProperty("description", shorter ? "提前还车的天数将退回原支付账户，是否继续？" : "");
+            return data;
+        });
+        // A longer use of a paid order has to be paid for (carOrderDialog.checkIfNeedToPay).
+        s.route("/order/getIfNeedToPayStatus", req -> {
+            JsonObject order = OrderRoutes.order(s, req, s.loggedIn(req));
+            return new JsonPrimitive(order.get("payStatus").getAsInt() == 1 && OrderRoutes.parse(req.str("carUsedPlanTimeEnd"), "请选择还车时间")
+                    .after(OrderRoutes.parse(order.get("carUsedPlanTimeEnd").getAsString(), "")));
+        });
+        // Booking (operatorType 0), changing the times (1) and the car (2): the order stored, its id answered.
+        s.route("/order/launchCarUsed", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = new JsonObject();
+            order.addProperty("id", s.nextId());
+            order.addProperty("orderNo", "JV" + order.get("id").getAsInt());
+            order.add("memberId", member.get("id"));
+            order.addProperty("cityCode", HomeRoutes.cityCode(s, req));
+            order.addProperty("created", OrderRoutes.format(new Date()));
+            order.addProperty("payStatus", 0);
+            order.addProperty("status", 0);
+            order.addProperty("carUsedMemberId", req.str("carUsedMemberId").isEmpty() ? member.get("id").getAsInt() : number(req, "carUsedMemberId"));
+            order.addProperty("accountId", req.str("accountId").isEmpty() ? 0 : number(req, "accountId"));
+            order.addProperty("paymentMemberPackageAccountId", req.str("paymentMemberPackageAccountId").isEmpty() ? 0 : number(req, "paymentMemberPackageAccountId"));
+            book(s, req, order);
+            s.stored("orders").add(order);
+            return booked(order);
+        });
+        s.route("/order/updateCarUsed", req -> booked(book(s, req, OrderRoutes.order(s, req, s.loggedIn(req)))));
+        s.route("/order/changeCarUsed", req -> booked(book(s, req, OrderRoutes.order(s, req, s.loggedIn(req)))));
+        // Cancelling an order that hasn't started.
+        s.route("/order/cancelCarUsed", req -> {
+            JsonObject order = OrderRoutes.order(s, req, s.loggedIn(req));
+            if (order.get("status").getAsInt() > 1) {
+                throw new StubServer.Fail("3005", "订单已" + OrderRoutes.STATUS[order.get("status").getAsInt()] + "，不能取消");
+            }
+            order.addProperty("status", 6);
+            return booked(order);
+        });
+    }
+
+    /** Writes the request's car, times and addresses into the order; a Fail for a missing or wrong one. */
+    private static JsonObject book(StubServer s, StubServer.Req req, JsonObject order) {
+        JsonObject car = OrderRoutes.car(s, req.str("cartypeId").isEmpty() ? order.get("carTypeId").getAsInt() : number(req, "cartypeId"));
+        if (dayPrice(car) <= 0) {
+            throw new StubServer.Fail("3004", "该车型暂不支持按天预约");
+        }
+        if (order.get("status").getAsInt() > 1) {
+            throw new StubServer.Fail("3005", "订单已" + OrderRoutes.STATUS[order.get("status").getAsInt()] + "，不能修改");
+        }
+        Date start = OrderRoutes.parse(req.str("carUsedPlanTimeStart").isEmpty() && order.has("carUsedPlanTimeStart") ? order.get("carUsedPlanTimeStart").getAsString() : req.str("carUsedPlanTimeStart"), "请选择送车时间");
+        Date end = OrderRoutes.parse(req.str("carUsedPlanTimeEnd").isEmpty() && order.has("carUsedPlanTimeEnd") ? order.get("carUsedPlanTimeEnd").getAsString() : req.str("carUsedPlanTimeEnd"), "请选择还车时间");
+        if (!end.after(start)) {
+            throw new StubServer.Fail("3003", "还车时间须晚于送车时间");
+        }
+        for (String key : new String[]{"carUsedAddressSend", "carUsedAddressReturn"}) {
+            for (String part : new String[]{"", "Lat", "Lon", "Description"}) {
+                if (!req.str(key + part).isEmpty()) {
+                    order.addProperty(key + part, req.str(key + part));
+                }
+            }
+            if (!order.has(key)) {
+                throw new StubServer.Fail("3006", "请选择取送车地址");
+            }
+        }
+        double days = Math.ceil((end.getTime() - start.getTime()) / 3600000.0 / 24 * 2) / 2;
+        order.add("carTypeId", car.get("id"));
+        order.addProperty("carUsedPlanTimeStart", OrderRoutes.format(start));
+        order.addProperty("carUsedPlanTimeEnd", OrderRoutes.format(end));
+        order.addProperty("days", days);
+        order.addProperty("dayPrice", dayPrice(car));
+        order.addProperty("amount", days * dayPrice(car));
+        return order;
+    }
+
+    private static JsonObject booked(JsonObject order) {
+        JsonObject data = new JsonObject();
+        data.addProperty("id", String.valueOf(order.get("id").getAsInt()));
+        data.addProperty("isShowConfirm", false);
+        data.addProperty("returnStatus", 0);
+        return data;
+    }
+
+    static double dayPrice(JsonObject car) {
+        int type = car.get("priceType").getAsInt();
+        return type == 2 ? car.get("price").getAsDouble() : type == 1 ? Math.round(car.get("monthPrice").getAsDouble() / 30) : 0;
+    }
+
+    /** An amount as the app shows it: 133 rather than 133.0. */
+    static Number money(double amount) {
+        return amount == Math.rint(amount) ? (Number) (long) amount : (Number) amount;
+    }
+
+    /** The member's package accounts whose package holds the car. */
+    static JsonArray accounts(StubServer s, JsonObject member, JsonObject car) {
+        JsonArray out = new JsonArray();
+        if (member == null || !member.has("packageAccounts")) {
+            return out;
+        }
+        for (JsonElement a : member.getAsJsonArray("packageAccounts")) {
+            for (JsonElement p : s.seedList("cityPackages")) {
+                JsonObject pack = p.getAsJsonObject();
+                if (pack.get("packageId").equals(a.getAsJsonObject().get("packageId")) && pack.has("carTypeIds")
+                        && pack.getAsJsonArray("carTypeIds").contains(car.get("id"))) {
+                    out.add(a);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A car type as the order screens read it: the seed's car, its specs and its day price. */
+    private static JsonObject carInfo(StubServer s, JsonObject area, JsonObject car) {
+        JsonObject out = area.getAsJsonObject("carDetails").getAsJsonObject(car.get("id").getAsString()).deepCopy();
+        out.add("id", car.get("id"));
+        out.add("carTypeId", car.get("id"));
+        out.add("brandId", car.get("brandId"));
+        out.addProperty("brand", HomeRoutes.brandName(s, car));
+        out.add("carType", car.get("carType"));
+        out.add("product", car.get("product"));
+        out.addProperty("yearProduct", car.get("product").getAsString().split(" ")[0]);
+        out.add("imageUrl", car.get("imageUrl"));
+        out.addProperty("price", money(dayPrice(car)));
+        return out;
+    }
+
+    private static JsonObject way(JsonObject area, int packageId, String title, double price, int packageType) {
+        JsonObject out = new JsonObject();
+        out.addProperty("packageId", packageId);
+        out.addProperty("title", title);
+        out.addProperty("packageName", title);
+        out.addProperty("price", price);
+        out.addProperty("packageType", packageType);
+        out.add("depositLimit", area.get("depositLimit"));
+        out.addProperty("onClick", 1);
+        return out;
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray out = new JsonArray();
+        out.add(e);
+        return out;
+    }
+
+    /** Whether the value is in the request's list parameter, or the list is absent or empty. */
+    private static boolean in(StubServer.Req req, String key, JsonElement value) {
+        JsonElement list = req.params.get(key);
+        return list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0
+                || list.getAsJsonArray().contains(new JsonPrimitive(value.getAsString())) || list.getAsJsonArray().contains(value);
+    }
+
+    /** An id parameter; a Fail when it is missing or not a number. */
+    static int number(StubServer.Req req, String key) {
+        try {
+            return Integer.parseInt(req.str(key));
+        } catch (NumberFormatException e) {
+            throw new StubServer.Fail("3000", "参数错误：" + key);
+        }
     }
 }

@@ -1,13 +1,128 @@
 /*
  * The paths of the order list and order detail screens (area orders), each answer computed from the request and the store.
+ *
+ * stored("orders"): one JsonObject an order the member booked (/order/launchCarUsed), with the shared fields
+ * id (int), orderNo, memberId (int), carTypeId (int), amount (double: days x dayPrice), payStatus (0 unpaid,
+ * 1 paid) and status (the usedStatus the order screens read: 0 待支付, 1 待执行, 2 送车中, 3 用车中, 4 取车中,
+ * 5 已完成, 6 已取消), and besides: cityCode, created, carUsedMemberId (int), accountId (int),
+ * paymentMemberPackageAccountId (int, 0 none), carUsedPlanTimeStart / carUsedPlanTimeEnd ("yyyy-MM-dd HH:mm:ss"),
+ * days (double), dayPrice (double), carUsedAddressSend / carUsedAddressReturn with their ...Lat, ...Lon and
+ * ...Description, and feedBack (the evaluation the member left, once there is one).
  */
 package cn.jalvatia.stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 final class OrderRoutes {
+
+    static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    static final String[] STATUS = {"待支付", "待执行", "送车中", "用车中", "取车中", "已完成", "已取消"};
 
     private OrderRoutes() {
     }
 
     static void register(StubServer s) {
+        // OrderActivity: the member's orders, newest first, ten a page (OrderListBean).
+        s.route("/personal/member/order/list", req -> {
+            JsonObject member = s.loggedIn(req);
+            int page = req.str("page").isEmpty() ? 1 : Integer.parseInt(req.str("page"));
+            JsonArray out = new JsonArray();
+            int index = 0;
+            for (int i = s.stored("orders").size() - 1; i >= 0; i--) {
+                JsonObject order = s.stored("orders").get(i);
+                if (order.get("memberId").getAsInt() == member.get("id").getAsInt() && index++ / 10 == page - 1) {
+                    out.add(listItem(s, order, member));
+                }
+            }
+            return out;
+        });
+        // OrderDetailsActivity1: one order of the member, its fees and status (OrderDetailsBean1).
+        s.route("/order/getCarUsedDetails", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = order(s, req, member);
+            JsonObject car = car(s, order.get("carTypeId").getAsInt());
+            JsonObject used = listItem(s, order, member);
+            used.add("imageUrl", car.get("imageUrl"));
+            used.addProperty("product", HomeRoutes.brandName(s, car) + " " + car.get("carType").getAsString() + " " + car.get("product").getAsString());
+            used.addProperty("carUsedMemberName", member.get("name").getAsString());
+            JsonObject data = new JsonObject();
+            data.add("memberCarUsed", used);
+            if (order.get("payStatus").getAsInt() == 0 && order.get("status").getAsInt() == 0) {
+                data.add("memberCarUsedPayment", used);
+                data.addProperty("payEndTime", format(new Date(parse(order.get("created").getAsString(), "").getTime() + 30 * 60000L)));
+            }
+            JsonObject usedPackage = new JsonObject();
+            usedPackage.add("carUsedPrice", order.get("dayPrice"));
+            data.add("usedPackage", usedPackage);
+            data.add("carUsedAmount", order.get("amount"));
+            data.add("totalAmount", order.get("amount"));
+            data.addProperty("accountBalance", member.has("deposit") ? member.get("deposit").getAsDouble() : 0);
+            data.add("paymentMemberPackageAccountId", order.get("paymentMemberPackageAccountId"));
+            data.add("memberId", order.get("memberId"));
+            data.add("carTypeId", order.get("carTypeId"));
+            data.add("cityCode", order.get("cityCode"));
+            data.add("carUsedPlanStartTime", order.get("carUsedPlanTimeStart"));
+            data.add("carUsedPlanEndTime", order.get("carUsedPlanTimeEnd"));
+            data.addProperty("haveFeedBack", order.has("feedBack") ? 1 : 0);
+            data.addProperty("showFeedBack", order.get("status").getAsInt() == 5 ? 1 : 0);
+            return data;
+        });
+    }
+
+    /** The member's order that the request's id names; a Fail when there is none. */
+    static JsonObject order(StubServer s, StubServer.Req req, JsonObject member) {
+        for (JsonObject order : s.stored("orders")) {
+            if (String.valueOf(order.get("id").getAsInt()).equals(req.str("id"))
+                    && order.get("memberId").getAsInt() == member.get("id").getAsInt()) {
+                return order;
+            }
+        }
+        throw new StubServer.Fail("3001", "订单不存在");
+    }
+
+    /** An order as the order lists read it (OrderListBean.DataBean, MemberCarUsedBean). */
+    static JsonObject listItem(StubServer s, JsonObject order, JsonObject member) {
+        JsonObject car = car(s, order.get("carTypeId").getAsInt());
+        JsonObject out = order.deepCopy();
+        out.remove("feedBack");
+        out.add("cartypeId", order.get("carTypeId"));
+        out.addProperty("carBrand", HomeRoutes.brandName(s, car));
+        out.add("cartypeName", car.get("carType"));
+        out.add("orderNum", order.get("orderNo"));
+        out.add("usedStatus", order.get("status"));
+        out.addProperty("usedStatusStr", STATUS[order.get("status").getAsInt()]);
+        out.add("carUsedPlanDays", order.get("days"));
+        out.add("memberMobile", member.get("mobile"));
+        out.add("memberName", member.get("name"));
+        return out;
+    }
+
+    /** A car type of the seed by id; a Fail when there is none. */
+    static JsonObject car(StubServer s, int id) {
+        for (com.google.gson.JsonElement e : s.seedList("carTypes")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Fail("3002", "车型不存在");
+    }
+
+    static String format(Date date) {
+        return new SimpleDateFormat(TIME, Locale.CHINA).format(date);
+    }
+
+    /** A time the app sent; a Fail with the message when it isn't one. */
+    static Date parse(String time, String message) {
+        try {
+            return new SimpleDateFormat(TIME, Locale.CHINA).parse(time);
+        } catch (ParseException e) {
+            throw new StubServer.Fail("3003", message);
+        }
     }
 }

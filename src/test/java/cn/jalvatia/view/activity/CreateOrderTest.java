@@ -1,0 +1,69 @@
+package cn.jalvatia.view.activity;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import cn.jalvatia.R;
+import cn.jalvatia.model.nview.dialog.Booking;
+import cn.jalvatia.model.nview.dialog.carOrderDialog;
+import cn.jalvatia.model.user.OrderDetailsActivity1;
+import cn.jalvatia.model.version3.home.HomeVersion3Activity;
+import cn.jalvatia.stubserver.Login;
+import cn.jalvatia.stubserver.Screens;
+import cn.jalvatia.stubserver.StubServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateOrderTest {
+
+    @Test
+    public void picksACarAWayAndTimesAndBooksItButNotWithoutAReturnTime() throws Exception {
+        StubServer server = Screens.server();
+        JsonObject member = Login.as("13816000001");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        assertTrue("the five cars of Beijing", Screens.until(() -> cars.getAdapter().getItemCount() == 5));
+        Booking.tap(cars, 0);
+        assertTrue("the four ways of use", Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
+        assertTrue(Screens.texts(create.findViewById(R.id.recommend_title_text)).contains("大众 帕萨特"));
+        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity booking = Screens.next(create);
+        assertTrue(booking instanceof carOrderDialog);
+        assertTrue(Screens.until(() -> "¥133/天".equals(((android.widget.TextView) booking.findViewById(R.id.car_price)).getText().toString())));
+
+        Booking.pickTime(booking, R.id.pickupRow, 3);
+        assertTrue("a pickup after the return clears the return", Screens.texts(booking.findViewById(R.id.returnRow)).contains("请设置"));
+        Booking.confirm(booking);
+        assertTrue(Screens.until(() -> "请选择还车时间".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(server.stored("orders").isEmpty());
+
+        Booking.pickTime(booking, R.id.returnRow, 2);
+        Booking.confirm(booking);
+        assertTrue(Screens.until(() -> server.stored("orders").size() == 1));
+        JsonObject order = server.stored("orders").get(0);
+        assertEquals(member.get("id"), order.get("memberId"));
+        assertEquals(101, order.get("carTypeId").getAsInt());
+        assertEquals(2 * 133, order.get("amount").getAsDouble(), 0.001);
+        Screens.run(200);
+        Activity details = Screens.next(booking);
+        assertTrue(details instanceof OrderDetailsActivity1);
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(待支付)")));
+        List<String> shown = Screens.texts(details.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("大众 帕萨特 2019款 330TSI 精英版") && shown.contains("2天") && shown.contains("¥266"));
+    }
+}
