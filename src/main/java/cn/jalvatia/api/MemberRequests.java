@@ -1610,7 +1610,9 @@ public class MemberRequests {
                                               String operatorType, String id) {
         RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + serviceChargeConfirmPath);
         p.addBodyParameter("operatorType", operatorType);
-        p.addBodyParameter("id", id);
+        if (!TextUtils.isEmpty(id)) {
+            p.addBodyParameter("id", id);
+        }
         p.addBodyParameter("carUsedPlanTimeStart", carUsedPlanTimeStart);
         p.addBodyParameter("carUsedPlanTimeEnd", carUsedPlanTimeEnd);
         p.addBodyParameter("carUsedAddressSend", carUsedAddressSend);

@@ -7,7 +7,7 @@
  * 5 已完成, 6 已取消), and besides: cityCode, created, carUsedMemberId (int), accountId (int),
  * paymentMemberPackageAccountId (int, 0 none), carUsedPlanTimeStart / carUsedPlanTimeEnd ("yyyy-MM-dd HH:mm:ss"),
  * days (double), dayPrice (double), carUsedAddressSend / carUsedAddressReturn with their ...Lat, ...Lon and
- * ...Description, and feedBack (the evaluation the member left, once there is one).
+ * ...Description. The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
  */
 package cn.jalvatia.stubserver;
 
@@ -69,7 +69,11 @@ final class OrderRoutes {
             data.add("cityCode", order.get("cityCode"));
             data.add("carUsedPlanStartTime", order.get("carUsedPlanTimeStart"));
             data.add("carUsedPlanEndTime", order.get("carUsedPlanTimeEnd"));
-            data.addProperty("haveFeedBack", order.has("feedBack") ? 1 : 0);
+            boolean evaluated = false;
+            for (JsonObject feedback : s.stored("feedback")) {
+                evaluated |= feedback.get("memberCarUsedId").getAsString().equals(req.str("id"));
+            }
+            data.addProperty("haveFeedBack", evaluated ? 1 : 0);
             data.addProperty("showFeedBack", order.get("status").getAsInt() == 5 ? 1 : 0);
             return data;
         });
@@ -90,7 +94,6 @@ final class OrderRoutes {
     static JsonObject listItem(StubServer s, JsonObject order, JsonObject member) {
         JsonObject car = car(s, order.get("carTypeId").getAsInt());
         JsonObject out = order.deepCopy();
-        out.remove("feedBack");
         out.add("cartypeId", order.get("carTypeId"));
         out.addProperty("carBrand", HomeRoutes.brandName(s, car));
         out.add("cartypeName", car.get("carType"));

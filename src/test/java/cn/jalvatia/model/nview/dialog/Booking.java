@@ -18,8 +18,35 @@ public final class Booking {
     private Booking() {
     }
 
-    /** Taps the row at the position of a list, laying the list out first as the screen would. */
+    /**
+     * Books the car at the position of the order screen's car list with the times the booking starts from, from
+     * the home screen's scan button through its ways of use; a second booking first confirms cancelling the
+     * unpaid one. Returns the order details screen it ends on.
+     */
+    public static Activity book(Activity home, int car) {
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        Screens.until(() -> cars.getAdapter().getItemCount() > car);
+        tap(cars, car);
+        Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() > 0);
+        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity booking = Screens.next(create);
+        Screens.until(() -> ((carOrderDialog) booking).startTime != null);
+        confirm(booking);
+        Screens.until(() -> booking.isFinishing() || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm) != null);
+        if (!booking.isFinishing()) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+            Screens.until(booking::isFinishing);
+        }
+        return Screens.next(booking);
+    }
+
+    /** Scrolls a list to the row at the position and taps it, laying the list out first as the screen would. */
     public static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
