@@ -1,0 +1,85 @@
+package cn.jalvatia.model.nview.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.jalvatia.R;
+import cn.jalvatia.stubserver.Screens;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** The user's steps in the booking screens: tapping a list's row and turning the time picker's wheels. */
+public final class Booking {
+
+    private Booking() {
+    }
+
+    /**
+     * Books the car at the position of the order screen's car list with the times the booking starts from, from
+     * the home screen's scan button through its ways of use; a second booking first confirms cancelling the
+     * unpaid one. Returns the order details screen it ends on.
+     */
+    public static Activity book(Activity home, int car) {
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        Screens.until(() -> cars.getAdapter().getItemCount() > car);
+        tap(cars, car);
+        Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() > 0);
+        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity booking = Screens.next(create);
+        Screens.until(() -> ((carOrderDialog) booking).startTime != null);
+        confirm(booking);
+        Screens.until(() -> booking.isFinishing() || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm) != null);
+        if (!booking.isFinishing()) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+            Screens.until(booking::isFinishing);
+        }
+        return Screens.next(booking);
+    }
+
+    /** Scrolls a list to the row at the position and taps it, laying the list out first as the screen would. */
+    public static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps a time row of the booking dialog, turns the date wheel by the given days and confirms. */
+    public static void pickTime(Activity booking, int row, int days) {
+        pause();
+        booking.findViewById(row).performClick();
+        Screens.run(200);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View date = picker.findViewById(R.id.pickerDate);
+        date.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        date.layout(0, 0, 300, date.getMeasuredHeight());
+        float y = date.getHeight() / 2f + days * date.getHeight() / 5f;
+        long now = SystemClock.uptimeMillis();
+        date.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 150, y, 0));
+        date.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 150, y, 0));
+        picker.findViewById(R.id.dialogOrderConfirm).performClick();
+        Screens.run(100);
+    }
+
+    /** Lets the time pass that the app's taps wait for between two (AppUtils.allowClick). */
+    public static void pause() {
+        long end = System.currentTimeMillis() + 1600;
+        while (System.currentTimeMillis() < end) {
+            Screens.run(50);
+        }
+    }
+
+    /** Taps the booking dialog's 下一步 a moment after the last tap, as the dialog lets through one tap a moment. */
+    public static void confirm(Activity booking) {
+        pause();
+        booking.findViewById(R.id.confirm_button).performClick();
+    }
+}
