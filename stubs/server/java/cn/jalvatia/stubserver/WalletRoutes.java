@@ -104,6 +104,50 @@ final class WalletRoutes {
             data.add("couponList", coupons);
             return data;
         });
+        // CardStockListActivity0 (couponType 0, cards) and 1 (couponType 1, coupons): a page of the usable ones.
+        s.route("/personal/member/coupon/listPage", req -> {
+            JsonObject member = member(s, req);
+            List<JsonObject> usable = new ArrayList<>();
+            for (JsonObject c : coupons(s, member)) {
+                if (status(c) == 0 && req.str("couponType").equals(coupon(c).get("couponType").getAsString())) {
+                    usable.add(coupon(c));
+                }
+            }
+            return page(req, usable);
+        });
+        // CardStockListActivity2: one card of the member, with its statements.
+        s.route("/personal/member/coupon/detail", req -> {
+            JsonObject member = member(s, req);
+            for (JsonObject c : coupons(s, member)) {
+                if (c.get("id").getAsString().equals(req.str("memberCouponId"))) {
+                    JsonObject data = coupon(c);
+                    data.add("statements", c.has("statements") ? c.get("statements") : new JsonArray());
+                    return data;
+                }
+            }
+            throw new StubServer.Fail("3002", "没有这张卡券");
+        });
+        // LoseCardActivity: a page of the member's used and expired cards and coupons.
+        s.route("/personal/member/coupon/disabled/list", req -> {
+            JsonObject member = member(s, req);
+            List<JsonObject> disabled = new ArrayList<>();
+            for (JsonObject c : coupons(s, member)) {
+                if (status(c) != 0) {
+                    disabled.add(coupon(c));
+                }
+            }
+            return page(req, disabled);
+        });
+    }
+
+    /** The request's page (1 first, ten a page) of the items. */
+    static JsonArray page(StubServer.Req req, List<JsonObject> items) {
+        int page = req.str("page").matches("\\d+") ? Math.max(1, Integer.parseInt(req.str("page"))) : 1;
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(items.size(), page * 10); i++) {
+            out.add(items.get(i));
+        }
+        return out;
     }
 
     /** The logged-in member, with what wallet.json holds for it joined to the store once. */

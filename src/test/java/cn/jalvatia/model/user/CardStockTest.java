@@ -1,0 +1,75 @@
+package cn.jalvatia.model.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import cn.jalvatia.R;
+import cn.jalvatia.model.usecar.CouponsActivity;
+import cn.jalvatia.stubserver.Login;
+import cn.jalvatia.stubserver.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardStockTest {
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static void tapFirst(Activity a, int list) {
+        RecyclerView items = a.findViewById(list);
+        items.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void showsCardsAndCouponsTheirDetailsAndTheExpiredOnes() throws Exception {
+        Login.as("13900000000");
+        Activity stock = MyTab.open(R.id.ll_card_stock);
+        assertTrue(MyTab.shows(root(stock), "1张", "30天畅享卡", "2张", "新人立减券", "周末8折券"));
+        assertFalse("expired", Screens.texts(root(stock)).contains("国庆用车券"));
+        assertFalse("used", Screens.texts(root(stock)).contains("首单立减券"));
+
+        stock.findViewById(R.id.activity_card_stock_layout0).performClick();
+        Activity cards = Screens.next(stock);
+        assertTrue(MyTab.shows(root(cards), "1张", "30天畅享卡", "2,400"));
+        tapFirst(cards, R.id.recycler_view);
+        Activity card = Screens.next(cards);
+        assertTrue(card instanceof CardStockListActivity2);
+        assertTrue(MyTab.shows(root(card), "30天畅享卡", "2,400", "2026-10-03 18:20:00", "-600", "+3,000"));
+
+        stock.findViewById(R.id.activity_card_stock_layout1).performClick();
+        Activity coupons = Screens.next(stock);
+        assertTrue(MyTab.shows(root(coupons), "2张", "新人立减券", "100", "周末8折券", "8", "折"));
+        tapFirst(coupons, R.id.recycler_view);
+        assertTrue(MyTab.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "使用规则"));
+        coupons.findViewById(R.id.lose_card_coupon).performClick();
+        Activity expired = Screens.next(coupons);
+        assertTrue(expired instanceof LoseCardActivity);
+        assertTrue(MyTab.shows(root(expired), "国庆用车券", "首单立减券"));
+        assertFalse(Screens.texts(root(expired)).contains("新人立减券"));
+
+        // Nothing in the app starts the coupon screen; the manifest declares it, so the system may.
+        Activity screen = Robolectric.buildActivity(CouponsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CouponsActivity.class)).setup().get();
+        assertTrue(Screens.texts(root(screen)).contains("优惠券"));
+    }
+
+    @Test
+    public void aMemberWithoutCardsOrCouponsIsToldSo() throws Exception {
+        Login.as("13819000001");
+        Activity stock = MyTab.open(R.id.ll_card_stock);
+        assertTrue(MyTab.shows(root(stock), "暂无可用卡券"));
+        assertTrue(stock.findViewById(R.id.activity_card_stock_layout0).getVisibility() == View.GONE);
+    }
+}
