@@ -17,7 +17,7 @@ import java.util.TreeMap;
 
 final class HomeRoutes {
 
-    private static final String[] AUDIT_STATUS = {"待认证", "初审通过", "初审拒绝", "等待人工认证", "复审拒绝", "认证通过", "认证超时"};
+    static final JsonObject HOME = StubServer.seedFile("home");
 
     private HomeRoutes() {
     }
@@ -32,10 +32,66 @@ final class HomeRoutes {
             s.reminds.add(event);
             return event;
         });
-        // UpdateInfoResponseBean.data: the latest release; the app compares its version itself.
-        s.route("/appBoot/forcedUpdates", req -> s.seed.getAsJsonObject("appRelease"));
-        // The server replacement holds no notices, so there is none to show (NotificationResponse.data).
-        s.route("/pushNotification/info", req -> JsonNull.INSTANCE);
+        // UpdateInfoResponseBean.data: the latest release, the last one published (stored("appReleases"))
+        // or else the seed's; the app compares its version itself.
+        s.route("/appBoot/forcedUpdates", req -> {
+            List<JsonObject> releases = s.stored("appReleases");
+            return releases.isEmpty() ? s.seed.getAsJsonObject("appRelease") : releases.get(releases.size() - 1);
+        });
+        // HomeFmVM: the first notice of the city that the backend published (stored("notifications"),
+        // such as those of home.json) and this member, or this phone when nobody is logged in, has
+        // not read; none when the server holds none or all are read (NotificationResponse.data).
+        s.route("/pushNotification/info", req -> {
+            JsonArray notices = new JsonArray();
+            s.stored("notifications").forEach(notices::add);
+            for (JsonObject notice : inCity(notices, cityCode(s, req))) {
+                if (!hasRead(s, req, notice.get("id").getAsString())) {
+                    JsonObject data = notice.deepCopy();
+                    data.remove("cityCodes");
+                    data.addProperty("nowTime", String.format("%tF %<tT", Calendar.getInstance()));
+                    return data;
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
+        // HomeFmVM: the notice (notificationId) is read; kept in stored("notificationReads").
+        s.route("/pushNotification/createMemberNotification", req -> {
+            String id = req.str("notificationId");
+            boolean known = false;
+            for (JsonObject notice : s.stored("notifications")) {
+                known |= notice.get("id").getAsString().equals(id);
+            }
+            if (!known) {
+                throw new StubServer.Fail("3001", "没有这条公告");
+            }
+            if (!hasRead(s, req, id)) {
+                JsonObject read = new JsonObject();
+                read.addProperty("notificationId", id);
+                read.addProperty("reader", reader(s, req));
+                s.stored("notificationReads").add(read);
+            }
+            return new JsonObject();
+        });
+        // SiteActivity: the open cities (seed) and those coming soon (home.json) (DialogSiteBean.data).
+        s.route("/city/openCityList", req -> {
+            JsonArray open = new JsonArray();
+            for (JsonElement c : s.seedList("cities")) {
+                JsonObject city = new JsonObject();
+                city.add("code", c.getAsJsonObject().get("cityCode"));
+                city.add("name", c.getAsJsonObject().get("cityName"));
+                open.add(city);
+            }
+            JsonArray willOpen = new JsonArray();
+            for (JsonElement name : HOME.getAsJsonArray("willOpenCities")) {
+                JsonObject city = new JsonObject();
+                city.add("name", name);
+                willOpen.add(city);
+            }
+            JsonObject data = new JsonObject();
+            data.add("openList", open);
+            data.add("willOpenList", willOpen);
+            return data;
+        });
 
         // CloudCarFragment: the city's cars, filtered by category (type / typeList), brand (brand / brandList)
         // and new cars only (isRecommendedModelsType 1).
@@ -193,62 +249,6 @@ final class HomeRoutes {
             return out;
         });
 
-        // MyMemberFragment: the member's package accounts (bought packages are kept on the member as
-        // "packageAccounts"). Whoever holds none, or isn't logged in, is offered the city's first VIP
-        // package and its cars (MyMemberBean / MyMemberNoneBean). No orders, scores or coupons are
-        // stored yet, so there is no car in use and the score is 0.
-        s.route("/memberPackage/memberPackageAccounts", req -> {
-            JsonObject member = s.member(req);
-            String city = cityCode(s, req);
-            JsonArray accounts = member != null && member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts") : new JsonArray();
-            JsonObject data = new JsonObject();
-            data.addProperty("isMember", accounts.size() > 0 ? 1 : 0);
-            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-            data.addProperty("greetInfo", (hour < 12 ? "上午好" : hour < 18 ? "下午好" : "晚上好")
-                    + (member == null ? "" : "，" + member.get("name").getAsString()));
-            JsonObject score = new JsonObject();
-            score.addProperty("score", 0);
-            data.add("memberScore", score);
-            data.add("memberCarUsedList", new JsonArray());
-            if (accounts.size() > 0) {
-                data.add("memberPackageAccountList", accounts);
-                return data;
-            }
-            JsonArray carTypes = new JsonArray();
-            for (JsonObject p : packages(s, city)) {
-                if (p.get("packageType").getAsInt() == 0 && p.get("businessType").getAsInt() == 1) {
-                    JsonObject info = new JsonObject();
-                    info.add("packageId", p.get("packageId"));
-                    info.add("packageName", p.get("packageName"));
-                    data.add("packageInfo", info);
-                    for (JsonObject car : packageCars(s, p, city)) {
-                        JsonObject carType = car(s, car);
-                        carType.add("packageName", p.get("packageName"));
-                        carTypes.add(carType);
-                    }
-                    break;
-                }
-            }
-            data.add("carTypeList", carTypes);
-            return data;
-        });
-        // MyMemberFragment: the score shop's coupons (CouponResponse.DataBean).
-        s.route("/scoreShop/getScoreShopList", req -> s.seedList("scoreShop"));
-        // MyFragment (logged in): the member's own page (PersonalHomeBean.DataBean); no coupons or
-        // deposits are stored yet.
-        s.route("/personal/home", req -> {
-            JsonObject member = s.loggedIn(req);
-            int status = member.get("riskAuditStatus").getAsInt();
-            JsonObject data = new JsonObject();
-            data.add("memberName", member.get("name"));
-            data.addProperty("riskAuditStatus", status);
-            data.addProperty("reskAuditStatusDesc", AUDIT_STATUS[status]);
-            data.addProperty("memberImageUrl", "");
-            data.addProperty("couponCount", 0);
-            data.addProperty("useableDepositCount", 0);
-            data.addProperty("useablePackageCount", member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts").size() : 0);
-            return data;
-        });
     }
 
     /** The city the request is for: its cityCode parameter, else its cityCode header, else the default. */
@@ -258,6 +258,21 @@ final class HomeRoutes {
             city = req.header("cityCode");
         }
         return city.isEmpty() ? s.seed.get("defaultCityCode").getAsString() : city;
+    }
+
+    /** Who reads a notice: the logged-in member's mobile, else the phone's uniqueCode. */
+    private static String reader(StubServer s, StubServer.Req req) {
+        JsonObject member = s.member(req);
+        return member != null ? member.get("mobile").getAsString() : req.header("uniqueCode");
+    }
+
+    private static boolean hasRead(StubServer s, StubServer.Req req, String id) {
+        for (JsonObject read : s.stored("notificationReads")) {
+            if (read.get("notificationId").getAsString().equals(id) && read.get("reader").getAsString().equals(reader(s, req))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The values of a single parameter or of its list form, e.g. type / typeList. */
@@ -275,7 +290,7 @@ final class HomeRoutes {
         return out;
     }
 
-    private static List<JsonObject> inCity(JsonArray items, String city) {
+    static List<JsonObject> inCity(JsonArray items, String city) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : items) {
             if (e.getAsJsonObject().getAsJsonArray("cityCodes").contains(new JsonPrimitive(city))) {
@@ -294,7 +309,7 @@ final class HomeRoutes {
     }
 
     /** The package's cars that the city has. */
-    private static List<JsonObject> packageCars(StubServer s, JsonObject p, String city) {
+    static List<JsonObject> packageCars(StubServer s, JsonObject p, String city) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject car : cars(s, city)) {
             if (p.getAsJsonArray("carTypeIds").contains(car.get("id"))) {
@@ -318,7 +333,7 @@ final class HomeRoutes {
     }
 
     /** A car type as the car lists read it (ByFilterConditionBean, NewCloudCarBean, CarTypeListBean). */
-    private static JsonObject car(StubServer s, JsonObject car) {
+    static JsonObject car(StubServer s, JsonObject car) {
         JsonObject out = new JsonObject();
         out.add("id", car.get("id"));
         out.add("carTypeId", car.get("id"));
