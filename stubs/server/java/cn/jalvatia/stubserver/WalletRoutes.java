@@ -138,11 +138,33 @@ final class WalletRoutes {
             }
             return page(req, disabled);
         });
+        s.route("/etcCost/List", req -> fees(s, req, "etcFees"));
+        s.route("/parkingDataCost/List", req -> fees(s, req, "parkingFees"));
+    }
+
+    /** EtcListVM and EtcParkingFeeListVM: a page of the member's fees of the account (and city) asked. */
+    private static JsonObject fees(StubServer s, StubServer.Req req, String kind) {
+        JsonObject member = member(s, req);
+        List<JsonObject> fees = new ArrayList<>();
+        for (JsonObject f : s.stored(kind)) {
+            if (f.get("memberId").equals(member.get("id")) && f.get("accountId").getAsString().equals(req.str("accountId"))
+                    && (!f.has("cityCode") || req.str("cityCode").isEmpty() || req.str("cityCode").equals(f.get("cityCode").getAsString()))) {
+                fees.add(f);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", page(req, fees));
+        data.addProperty("hasNextPage", fees.size() > 10 * pageNo(req));
+        return data;
+    }
+
+    static int pageNo(StubServer.Req req) {
+        return req.str("page").matches("\\d+") ? Math.max(1, Integer.parseInt(req.str("page"))) : 1;
     }
 
     /** The request's page (1 first, ten a page) of the items. */
     static JsonArray page(StubServer.Req req, List<JsonObject> items) {
-        int page = req.str("page").matches("\\d+") ? Math.max(1, Integer.parseInt(req.str("page"))) : 1;
+        int page = pageNo(req);
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * 10; i < Math.min(items.size(), page * 10); i++) {
             out.add(items.get(i));
@@ -162,6 +184,8 @@ final class WalletRoutes {
                 }
                 add(s, "depositRecords", member, seed.getAsJsonArray("depositRecords"));
                 add(s, "coupons", member, seed.getAsJsonArray("coupons"));
+                add(s, "etcFees", member, seed.getAsJsonArray("etcFees"));
+                add(s, "parkingFees", member, seed.getAsJsonArray("parkingFees"));
             }
         }
         return member;

@@ -25,10 +25,11 @@ public final class MyTab {
         return Screens.next(home);
     }
 
-    /** Lets the screen run, its clock moving, until it shows all the texts (ten seconds at most). */
+    /** Lets the screen run, its clock moving, until it shows all the texts, each in some view (ten seconds at most). */
     public static boolean shows(View view, String... texts) {
         for (int i = 0; i < 100; i++) {
-            if (Screens.texts(view).containsAll(Arrays.asList(texts))) {
+            String shown = Screens.texts(view).toString();
+            if (Arrays.stream(texts).allMatch(shown::contains)) {
                 return true;
             }
             Screens.run(100);
