@@ -123,11 +123,12 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
 
-                // carList carries the package ids, and money is the last settled total as text.
-                startActivity(new Intent(this, PayActivity.class)
+                // The confirmation gets the cart, the ticked car types and package ids and the last settled
+                // total as text; it goes on to pay.
+                startActivity(new Intent(this, CustomOKActivity.class).putExtra("list", new Gson().toJson(listBean))
+                        .putStringArrayListExtra("list2", carTypeIds)
                         .putStringArrayListExtra("carList", packageIds)
-                        .putExtra("money", "" + totalConsume)
-                        .putExtra("type", "2")
+                        .putExtra("totalConsume", "" + totalConsume)
                 );
                 break;
         }
