@@ -18,12 +18,12 @@ final class PackageRoutes {
 
     static void register(StubServer s) {
         JsonObject seed = StubServer.seedFile("packages");
-        // The seed's existing members hold the package accounts that packages.json keeps for their mobile
+        // The seed's existing members also hold the package accounts that packages.json keeps for their mobile
         // (each with the records of its history); reset() copies them with the member.
         for (JsonElement m : s.seedList("members")) {
             JsonObject held = seed.getAsJsonObject(m.getAsJsonObject().get("mobile").getAsString());
             if (held != null) {
-                m.getAsJsonObject().add("packageAccounts", held.get("packageAccounts"));
+                accounts(m.getAsJsonObject()).addAll(held.getAsJsonArray("packageAccounts"));
             }
         }
         // SetMealActivity, AccountActivity, BalanceHistoryVM: the member's package accounts, without their
@@ -46,7 +46,7 @@ final class PackageRoutes {
             JsonObject member = s.loggedIn(req);
             JsonObject account = account(member, req.str("id"));
             JsonArray out = new JsonArray();
-            for (JsonObject record : page(account.getAsJsonArray("records"), req)) {
+            for (JsonObject record : page(account.has("records") ? account.getAsJsonArray("records") : new JsonArray(), req)) {
                 JsonObject item = record.deepCopy();
                 item.add("memberId", member.get("id"));
                 item.add("memberPackageAccountId", account.get("id"));
