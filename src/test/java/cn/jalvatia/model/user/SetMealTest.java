@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -31,17 +32,21 @@ public class SetMealTest {
     @Test
     public void myPackagesShowTheAccountsTheirHistoriesRulesAndDetailsAndGoOnToPay() throws Exception {
         Screens.server();
-        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        ActivityController<HomeVersion3Activity> start = Robolectric.buildActivity(HomeVersion3Activity.class).setup();
+        HomeVersion3Activity home = start.get();
         home.findViewById(R.id.tab_my).performClick();
         home.findViewById(R.id.ll_set_meal).performClick();
         assertEquals("nobody logged in", LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         Login.as("13900000000");
+        start.pause().stop().restart().start().resume();
+        assertTrue(Screens.until(() -> Screens.texts(home.findViewById(R.id.tv_card_stock)).contains("0 张")));
         home.findViewById(R.id.ll_set_meal).performClick();
         Activity meals = Screens.next(home);
         RecyclerView packages = meals.findViewById(R.id.recycler_package);
         View history = meals.findViewById(R.id.recycler_meal_list);
         assertTrue(Screens.until(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 4));
+        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥0", "0张")));
         packages.fling(4000, 0);
         assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("充值", "+3,000", "用车消费", "-400"))));
         assertTrue(Screens.texts(packages).containsAll(Arrays.asList("余额", "¥ 2,600")));
@@ -53,6 +58,11 @@ public class SetMealTest {
         Activity details = Screens.next(meals);
         assertTrue(Screens.until(() -> Screens.texts(details.findViewById(R.id.recycler)).containsAll(Arrays.asList("+3,000", "-400"))));
         assertTrue(Screens.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList("VIP会员", "¥2,600")));
+        details.findViewById(R.id.btn_left).performClick();
+        assertTrue(Screens.until(() -> shadowOf(details).peekNextStartedActivity() != null));
+        Intent deposit = shadowOf(details).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), deposit.getComponent().getClassName());
+        assertEquals("500", deposit.getStringExtra("money"));
 
         packages.fling(4000, 0);
         assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("购买套餐", "+30天", "-18天"))));
