@@ -2,11 +2,14 @@ package cn.jalvatia.model.user;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.jalvatia.R;
+import cn.jalvatia.model.usecar.PayActivity;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
+import cn.jalvatia.model.version3.user.PayMemberActivity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
 
@@ -14,34 +17,67 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetMealTest {
 
     @Test
-    public void myPackagesShowTheMembersAccountsTheirHistoryAndDetails() throws Exception {
-        Login.as("13900000000");
-        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+    public void myPackagesShowTheAccountsTheirHistoriesRulesAndDetailsAndGoOnToPay() throws Exception {
+        Screens.server();
+        ActivityController<HomeVersion3Activity> start = Robolectric.buildActivity(HomeVersion3Activity.class).setup();
+        HomeVersion3Activity home = start.get();
         home.findViewById(R.id.tab_my).performClick();
+        home.findViewById(R.id.ll_set_meal).performClick();
+        assertEquals("nobody logged in", LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        Login.as("13900000000");
+        start.pause().stop().restart().start().resume();
+        assertTrue(Screens.until(() -> Screens.texts(home.findViewById(R.id.tv_card_stock)).contains("0 张")));
         home.findViewById(R.id.ll_set_meal).performClick();
         Activity meals = Screens.next(home);
         RecyclerView packages = meals.findViewById(R.id.recycler_package);
-        assertTrue(Screens.until(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 3));
         View history = meals.findViewById(R.id.recycler_meal_list);
-        System.out.println("SHOWN " + Screens.texts(meals.getWindow().getDecorView()));
+        assertTrue(Screens.until(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 4));
+        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥0", "0张")));
         packages.fling(4000, 0);
-        assertTrue(Screens.until(() -> Screens.texts(history).contains("购买套餐")));
-        System.out.println("SHOWN " + Screens.texts(meals.getWindow().getDecorView()));
-        packages.fling(-4000, 0);
-        assertTrue(Screens.until(() -> Screens.texts(history).contains("用车消费")));
-        System.out.println("SHOWN " + Screens.texts(meals.getWindow().getDecorView()));
-
-        packages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("充值", "+3,000", "用车消费", "-400"))));
+        assertTrue(Screens.texts(packages).containsAll(Arrays.asList("余额", "¥ 2,600")));
+        packages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_set_meal_pay).performClick();
+        Intent recharge = shadowOf(meals).getNextStartedActivity();
+        assertEquals(PayMemberActivity.class.getName(), recharge.getComponent().getClassName());
+        assertEquals("501", recharge.getStringExtra("memberPackageAccountId"));
+        packages.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity details = Screens.next(meals);
-        assertTrue(Screens.until(() -> Screens.texts(details.findViewById(R.id.recycler)).contains("用车消费")));
-        System.out.println("DETAILS " + Screens.texts(details.getWindow().getDecorView()));
+        assertTrue(Screens.until(() -> Screens.texts(details.findViewById(R.id.recycler)).containsAll(Arrays.asList("+3,000", "-400"))));
+        assertTrue(Screens.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList("VIP会员", "¥2,600")));
+        details.findViewById(R.id.btn_left).performClick();
+        assertTrue(Screens.until(() -> shadowOf(details).peekNextStartedActivity() != null));
+        Intent deposit = shadowOf(details).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), deposit.getComponent().getClassName());
+        assertEquals("500", deposit.getStringExtra("money"));
+
+        packages.fling(4000, 0);
+        assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("购买套餐", "+30天", "-18天"))));
+        assertTrue(Screens.texts(packages).containsAll(Arrays.asList("12天", "再次购买")));
+        packages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_set_meal_pay).performClick();
+        Intent again = shadowOf(meals).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(Arrays.asList("21"), again.getStringArrayListExtra("carList"));
+        assertEquals("3600.0", again.getStringExtra("money"));
+
+        packages.fling(4000, 0);
+        assertTrue(Screens.until(() -> packages.findViewHolderForAdapterPosition(3) != null));
+        packages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_item_set_meal_lock).performClick();
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.until(() -> Screens.texts(rules.getWindow().getDecorView()).containsAll(Arrays.asList("套餐激活说明", "1、套餐如何激活？"))));
     }
 }
