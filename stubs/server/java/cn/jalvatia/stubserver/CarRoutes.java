@@ -8,7 +8,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 final class CarRoutes {
@@ -65,6 +67,50 @@ final class CarRoutes {
                 s.stored("addresses").add(a);
             }
             return inside ? "0" : "1";
+        });
+        // CarInfoActivity's price calendar: the car's price for each of the next 30 days, weekends a fifth
+        // dearer (DataTimeBean). The request carries no city, so the car is looked up in every city.
+        s.route("/getMoreOncePriceList", req -> {
+            JsonObject car = null;
+            for (JsonElement c : s.seedList("carTypes")) {
+                if (c.getAsJsonObject().get("id").getAsString().equals(req.str("carTypeId"))) {
+                    car = c.getAsJsonObject();
+                }
+            }
+            if (car == null) {
+                throw new StubServer.Fail("3002", "没有此车型");
+            }
+            double daily = car.get("priceType").getAsInt() == 1 ? Math.round(car.get("price").getAsDouble() / 30) : car.get("price").getAsDouble();
+            JsonArray out = new JsonArray();
+            Calendar day = Calendar.getInstance();
+            for (int i = 0; i < 30; i++, day.add(Calendar.DATE, 1)) {
+                int weekday = day.get(Calendar.DAY_OF_WEEK);
+                JsonObject price = new JsonObject();
+                price.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()));
+                price.addProperty("price", weekday == Calendar.SATURDAY || weekday == Calendar.SUNDAY ? Math.round(daily * 1.2) : daily);
+                out.add(price);
+            }
+            return out;
+        });
+        // ChangeCarActivity: the city's cars for the order's time, split into those the member's
+        // package accounts cover, the others in stock, and those out of stock (ChangeCarBean).
+        s.route("/car/carlist/getListAndStock", req -> {
+            JsonObject member = s.loggedIn(req);
+            if (req.str("startTime").isEmpty() || req.str("endTime").isEmpty()) {
+                throw new StubServer.Fail("3005", "请选择用车时间");
+            }
+            JsonArray vip = new JsonArray(), other = new JsonArray(), none = new JsonArray();
+            for (JsonObject car : HomeRoutes.cars(s, HomeRoutes.cityCode(s, req))) {
+                JsonObject item = listed(s, car);
+                item.addProperty("type", car.get("category").getAsInt());
+                int stock = seed.getAsJsonObject("stock").get(car.get("id").getAsString()).getAsInt();
+                (stock == 0 ? none : account(s, member, car) != 0 ? vip : other).add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("vipHaveStockList", vip);
+            data.add("otherOptionsHaveStockList", other);
+            data.add("noStockList", none);
+            return data;
         });
         // Adds cars of the city to the member's garage (carTypeIds); answers the garage's car ids.
         s.route("/member/park/add", req -> {
