@@ -14,6 +14,8 @@ final class AccountRoutes {
 
     static final String[] AUDIT_STATUS = {"待认证", "初审通过", "初审拒绝", "等待人工认证", "复审拒绝", "认证通过", "认证超时"};
     private static final JsonObject SEED = StubServer.seedFile("account");
+    private static final String[] PAPERS = {"idcardFront", "idcardBack", "idcardNum", "idcardPeriodValidity", "drivingLicenseOriginal",
+            "drivingLicenseCopy", "drivingLicenseOriginalNo", "periodValidityCartype", "startDateDriveLicense", "drivingLicensePeriodValidity"};
 
     private AccountRoutes() {
     }
@@ -33,8 +35,8 @@ final class AccountRoutes {
             data.addProperty("couponCount", usableCoupons(s, "memberId", member.get("id")));
             data.addProperty("useableDepositCount", member.has("deposit") ? member.get("deposit").getAsDouble() : 0);
             data.addProperty("useablePackageCount", member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts").size() : 0);
-            boolean idCard = member.has("idcardFront") && member.has("idcardBack");
-            boolean licence = member.has("drivingLicenseOriginal") && member.has("drivingLicenseCopy");
+            boolean idCard = !paper(member, "idcardNum").isEmpty();
+            boolean licence = !paper(member, "drivingLicenseOriginal").isEmpty() && !paper(member, "drivingLicenseCopy").isEmpty();
             data.addProperty("memberInfoUploadType", status == 5 || idCard && licence ? 3 : idCard ? 1 : licence ? 0 : 2);
             return data;
         });
@@ -101,6 +103,162 @@ final class AccountRoutes {
             s.stored("feedback").add(feedback);
             return feedback;
         });
+        registerMember(s);
+    }
+
+    /** The member's papers and messages, activities, account deletion. */
+    private static void registerMember(StubServer s) {
+        // PersonalActivity: the member's papers (memberInfo) and sex (member: 0 man, 1 woman, read
+        // from the ID number's 17th digit).
+        s.route("/personal/member/info", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject info = new JsonObject();
+            for (String key : PAPERS) {
+                info.addProperty(key, paper(member, key));
+            }
+            info.add("mobile", member.get("mobile"));
+            JsonObject person = new JsonObject();
+            person.add("name", member.get("name"));
+            String idNumber = paper(member, "idcardNum");
+            if (idNumber.length() == 18) {
+                person.addProperty("sex", (idNumber.charAt(16) - '0') % 2 == 1 ? 0 : 1);
+            }
+            JsonObject data = new JsonObject();
+            data.add("memberInfo", info);
+            data.add("member", person);
+            return data;
+        });
+        // PersonalActivity: the avatar, a URL of the member's own uploads.
+        s.route("/personal/member/udpateHeaderImage", req -> {
+            JsonObject member = s.loggedIn(req);
+            ownUpload(s, member, req.str("headerImgUrl"));
+            member.addProperty("headerImgUrl", req.str("headerImgUrl"));
+            return new JsonObject();
+        });
+        // The pictures of the papers (multipart part "imporfile"): kept as uploads; no text is read
+        // from them here (isSuccessURL 1), so the member types it.
+        String[][] papers = {{"/personal/member/uploadFrontIdCard", "idcardFront"}, {"/personal/member/uploadBackIdCard", "idcardBack"},
+                {"/personal/member/info/uploadDrivingLicenseOriginal", "drivingLicenseOriginal"},
+                {"/personal/member/info/uploadDrivingLicenseCopy", "drivingLicenseCopy"}};
+        for (String[] paper : papers) {
+            s.route(paper[0], req -> {
+                JsonObject upload = upload(s, req, "imporfile");
+                JsonObject data = new JsonObject();
+                data.addProperty("isSuccessURL", 1);
+                data.add("imageURL", upload.get("url"));
+                data.add(paper[1], upload.get("url"));
+                return data;
+            });
+        }
+        // VerifyIdActivity, VerifyId2Activity (picType 0: name, ID number, the ID card's pictures and
+        // validity) and VerifyDrivingLicenceActivity (picType 1: the licence's pictures, number, car
+        // type and dates): kept on the member; the pictures must be the member's own uploads.
+        s.route("/personal/member/info/uploadMemberInfo", req -> {
+            JsonObject member = s.loggedIn(req);
+            boolean idCard = "0".equals(req.str("picType"));
+            String[] needed = idCard ? new String[]{"name", "idcardNum"}
+                    : new String[]{"drivingLicenseOriginal", "drivingLicenseCopy", "drivingLicenseOriginalNo", "periodValidityCartype"};
+            for (String key : needed) {
+                if (req.str(key).isEmpty()) {
+                    throw new StubServer.Fail("3004", "缺少" + key);
+                }
+            }
+            if (idCard && !req.str("idcardNum").matches("\\d{17}[\\dXx]")) {
+                throw new StubServer.Fail("3005", "身份证号格式不正确");
+            }
+            for (String key : new String[]{"idcardFront", "idcardBack", "drivingLicenseOriginal", "drivingLicenseCopy"}) {
+                if (!req.str(key).isEmpty()) {
+                    ownUpload(s, member, req.str(key));
+                }
+            }
+            for (String key : PAPERS) {
+                if (!req.str(key).isEmpty()) {
+                    member.addProperty(key, req.str(key));
+                }
+            }
+            if (idCard) {
+                member.addProperty("idCardName", req.str("name"));
+                member.addProperty("name", req.str("name"));
+            }
+            return new JsonObject();
+        });
+        // The verification: with the ID card "初审通过" (1), with the driving licence too "认证通过" (5).
+        s.route("/personal/member/authentication/submit", req -> {
+            JsonObject member = s.loggedIn(req);
+            if (paper(member, "idcardNum").isEmpty()) {
+                throw new StubServer.Fail("3006", "请先完成身份认证");
+            }
+            boolean licence = !paper(member, "drivingLicenseOriginal").isEmpty() && !paper(member, "drivingLicenseCopy").isEmpty();
+            int status = licence ? 5 : 1;
+            member.addProperty("riskAuditStatus", status);
+            JsonObject data = new JsonObject();
+            data.addProperty("auditStatus", status);
+            data.addProperty("message", licence ? "认证通过" : "初审通过，请上传驾驶证");
+            return data;
+        });
+        // MessageActivity: the messages sent to the member (receiverId), newest first.
+        s.route("/AppMsg/qryListByReceiverId", req -> {
+            JsonObject member = s.loggedIn(req);
+            if (!member.get("id").getAsString().equals(req.str("receiverId"))) {
+                throw new StubServer.Fail("3007", "无权查看");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : SEED.getAsJsonArray("messages")) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("receiverMobile").equals(member.get("mobile"))) {
+                    JsonObject message = m.deepCopy();
+                    message.remove("receiverMobile");
+                    message.addProperty("receiverId", req.str("receiverId"));
+                    out.add(message);
+                }
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) {
+                newestFirst.add(out.get(i));
+            }
+            return newestFirst;
+        });
+        // ActivityFragment: the activities the member joined (participantType 1) or helped (0).
+        s.route("/activity/participantsRelateActivityList", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : SEED.getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                JsonElement type = a.getAsJsonObject("participants").get(member.get("mobile").getAsString());
+                if (type != null && type.getAsString().equals(req.str("participantType"))) {
+                    JsonObject activity = a.deepCopy();
+                    activity.remove("participants");
+                    out.add(activity);
+                }
+            }
+            return out;
+        });
+        // SetActivity: the member asks to delete the account (accountId as the app holds it); kept.
+        s.route("/member/unsubscribe", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject request = new JsonObject();
+            request.addProperty("id", s.nextId());
+            request.add("memberId", member.get("id"));
+            request.addProperty("accountId", req.str("accountId"));
+            s.stored("unsubscribes").add(request);
+            return request;
+        });
+    }
+
+    /** A paper field of the member: what the member sent, else the seed's for that mobile. */
+    private static String paper(JsonObject member, String key) {
+        JsonObject seeded = SEED.getAsJsonObject("members").getAsJsonObject(member.get("mobile").getAsString());
+        JsonObject from = member.has(key) || seeded == null ? member : seeded;
+        return str(from, key);
+    }
+
+    private static void ownUpload(StubServer s, JsonObject member, String url) {
+        for (JsonObject upload : s.stored("uploads")) {
+            if (upload.get("url").getAsString().equals(url) && upload.get("memberId").equals(member.get("id"))) {
+                return;
+            }
+        }
+        throw new StubServer.Fail("3008", "图片未上传");
     }
 
     /** The companies: the seed's, copied into stored("companies") on first use (id, accountId, companyName, riskAuditStatus, deposit, memberIds). */

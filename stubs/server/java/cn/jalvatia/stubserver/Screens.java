@@ -47,7 +47,25 @@ public final class Screens {
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        androidRetrofit();
         return server;
+    }
+
+    /**
+     * Retrofit picks its platform once, by the VM's name: on a phone ("Dalvik") it hands replies to
+     * the main thread, as the app's callbacks expect; so the host names the VM so while Retrofit
+     * makes that choice, and only then.
+     */
+    private static void androidRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Screens.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Runs the main looper for the given time of its clock, letting background replies arrive. */
