@@ -177,7 +177,7 @@ public class ComplaintActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.getString("code");
                     switch (code) {
-                        case "code":
+                        case "0000":
                             finish();
                             break;
                         default:

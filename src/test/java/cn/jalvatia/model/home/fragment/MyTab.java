@@ -1,6 +1,7 @@
 package cn.jalvatia.model.home.fragment;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.jalvatia.R;
@@ -28,5 +29,12 @@ final class MyTab {
 
     void tap(int id) {
         view.findViewById(id).performClick();
+    }
+
+    /** The list laid out as the screen shows it, and its row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
     }
 }
