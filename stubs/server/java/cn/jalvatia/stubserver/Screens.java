@@ -39,9 +39,9 @@ public final class Screens {
      */
     public static synchronized StubServer server() throws IOException {
         if (server == null) {
-            retrofitAsOnAPhone();
             server = StubServer.start();
         }
+        retrofitAnswersOnTheMainThread();
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             server.reset();
@@ -52,11 +52,11 @@ public final class Screens {
     }
 
     /**
-     * On a phone Retrofit hands its replies to the main thread (where the app's callbacks show
-     * dialogs); it tells a phone by the VM's name, which this JVM doesn't carry, so the host names
-     * it while Retrofit first looks.
+     * On a phone Retrofit hands its answers to the main thread (its Android platform, which it
+     * picks by the VM's name, "Dalvik"); this host's VM has another name. Retrofit's platform is
+     * chosen once, so it is chosen here, before the app's first request, as on a phone.
      */
-    private static void retrofitAsOnAPhone() {
+    private static void retrofitAnswersOnTheMainThread() {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
