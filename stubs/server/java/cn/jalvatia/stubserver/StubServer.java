@@ -213,6 +213,13 @@ public class StubServer {
                 reply.addProperty("code", f.code);
                 reply.addProperty("message", f.getMessage());
                 reply.addProperty("msg", f.getMessage());
+            } catch (RuntimeException | Error e) {
+                // A fault of the server replacement itself: said on its console, answered as a server error.
+                System.out.println("[server] " + path + " " + params + " failed:");
+                e.printStackTrace(System.out);
+                reply.addProperty("code", "5000");
+                reply.addProperty("message", "服务器错误");
+                reply.addProperty("msg", "服务器错误");
             }
         }
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
