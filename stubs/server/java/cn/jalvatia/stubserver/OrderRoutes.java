@@ -62,7 +62,13 @@ final class OrderRoutes {
             data.add("usedPackage", usedPackage);
             data.add("carUsedAmount", order.get("amount"));
             data.add("totalAmount", order.get("amount"));
-            data.addProperty("accountBalance", member.has("deposit") ? member.get("deposit").getAsDouble() : 0);
+            JsonObject account = account(member, order);
+            data.addProperty("accountBalance", account == null ? 0 : account.get("balance").getAsDouble());
+            data.addProperty("payWayType", account == null ? 1 : 0);
+            data.add("riskAuditStatus", member.get("riskAuditStatus"));
+            if (account != null) {
+                data.addProperty("paymentAccountTypeStr", account.get("packageName").getAsString() + "余额支付");
+            }
             data.add("paymentMemberPackageAccountId", order.get("paymentMemberPackageAccountId"));
             data.add("memberId", order.get("memberId"));
             data.add("carTypeId", order.get("carTypeId"));
@@ -77,6 +83,51 @@ final class OrderRoutes {
             data.addProperty("showFeedBack", order.get("status").getAsInt() == 5 ? 1 : 0);
             return data;
         });
+        // The order screen's cheaper ways: the city's packages that hold the order's car (RecommendsBean).
+        s.route("/order/recommends", req -> {
+            JsonObject order = order(s, req, s.loggedIn(req));
+            JsonArray out = new JsonArray();
+            for (JsonObject p : HomeRoutes.packages(s, order.get("cityCode").getAsString())) {
+                if (p.has("carTypeIds") ? p.getAsJsonArray("carTypeIds").contains(order.get("carTypeId")) : p.get("carTypeId").equals(order.get("carTypeId"))) {
+                    JsonObject item = new JsonObject();
+                    item.add("packageId", p.get("packageId"));
+                    item.addProperty("packageName", p.has("packageName") ? p.get("packageName").getAsString() : p.get("totalDays").getAsInt() + "天套餐");
+                    item.add("title", item.get("packageName"));
+                    item.add("price", p.get("price"));
+                    item.add("packageType", p.get("packageType"));
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+        // Paying an unpaid order from the package account it was booked with: the balance goes down by the amount.
+        s.route("/order/usedCarPayment", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = order(s, req, member);
+            JsonObject account = account(member, order);
+            if (order.get("payStatus").getAsInt() == 1 || order.get("status").getAsInt() != 0) {
+                throw new StubServer.Fail("3102", "订单已" + STATUS[order.get("status").getAsInt()]);
+            }
+            if (account == null || account.get("balance").getAsDouble() < order.get("amount").getAsDouble()) {
+                throw new StubServer.Fail("3103", "账户余额不足");
+            }
+            account.addProperty("balance", account.get("balance").getAsDouble() - order.get("amount").getAsDouble());
+            order.addProperty("payStatus", 1);
+            order.addProperty("status", 1);
+            return listItem(s, order, member);
+        });
+    }
+
+    /** The member's package account that pays for the order, or null. */
+    static JsonObject account(JsonObject member, JsonObject order) {
+        if (member.has("packageAccounts")) {
+            for (com.google.gson.JsonElement a : member.getAsJsonArray("packageAccounts")) {
+                if (a.getAsJsonObject().get("id").equals(order.get("paymentMemberPackageAccountId"))) {
+                    return a.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The member's order that the request's id names; a Fail when there is none. */

@@ -16,12 +16,12 @@ class ConfirmClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the shared dialog first, then runs the deposit check and payment for the same order.
+     * Closes the shared dialog first, then cancels the same order.
      */
     @Override
     public void onClick(View v) {
-        //查询押金状态并付款
+        //取消订单
         MessageDialog.getInstance().dismiss();
-        feeCallback.activity.queryDepositAndPay(feeCallback.orderId);
+        feeCallback.activity.cancelCarUsed(feeCallback.orderId);
     }
 }

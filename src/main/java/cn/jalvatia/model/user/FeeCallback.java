@@ -9,8 +9,8 @@ import org.json.JSONObject;
 import org.xutils.common.Callback;
 
 /**
- * Service-fee response for one order. On "0000" it either asks the user to confirm or goes
- * straight to the deposit check and payment.
+ * Service-fee response for cancelling one order. On "0000" it either asks the user to confirm or
+ * cancels the order straight away.
  */
 class FeeCallback implements Callback.CacheCallback<String> {
     final OrderDetailsActivity1 activity;
@@ -31,8 +31,8 @@ class FeeCallback implements Callback.CacheCallback<String> {
                 case "0000":
                     String data = jsonObject.getString("data");
                     JSONObject feeObject = new JSONObject(data);
-                    // A missing key throws JSONException, which is only logged, so payment does
-                    // not start.
+                    // A missing key throws JSONException, which is only logged, so the order is
+                    // not cancelled.
                     boolean isNeedConfirm = feeObject.getBoolean("isNeedConfirm");
                     String message = feeObject.getString("description");
                     // The confirm dialog shows the server's description text and continues through
@@ -41,12 +41,12 @@ class FeeCallback implements Callback.CacheCallback<String> {
                         //需要提醒是否继续
                         MessageDialog.getInstance().show(activity,message, new ConfirmClickListener(this));
                     } else {
-                        activity.queryDepositAndPay(orderId);
+                        activity.cancelCarUsed(orderId);
                     }
                     break;
 
                 default:
-                    // Other codes go to LoginRedirectHandler, and no payment starts.
+                    // Other codes go to LoginRedirectHandler, and the order is not cancelled.
                     LoginRedirectHandler.getInstance().handleErrorResponse(s);
                     break;
             }
@@ -57,7 +57,7 @@ class FeeCallback implements Callback.CacheCallback<String> {
 
     @Override
     public void onError(Throwable throwable, boolean b) {
-        // A network error is only logged; the user gets no message and payment does not start.
+        // A network error is only logged; the user gets no message and the order is not cancelled.
         AppUtils.logDebug("收取服务费" + throwable.getMessage());
     }
 

@@ -1832,7 +1832,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
      * On success this tells the order list and home screens to drop this id, then reloads using
      * carUsedMemberId as the order id.
      */
-    private void cancelCarUsed(String carUsedMemberId) {
+    void cancelCarUsed(String carUsedMemberId) {
         openLoading(this);
         x.http().post(MemberRequests.getInstance().cancelCarUsed(carUsedMemberId), new Callback.CacheCallback<String>() {
             @Override

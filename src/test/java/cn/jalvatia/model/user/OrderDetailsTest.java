@@ -1,0 +1,67 @@
+package cn.jalvatia.model.user;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import cn.jalvatia.R;
+import cn.jalvatia.model.nview.dialog.Booking;
+import cn.jalvatia.model.version3.home.HomeVersion3Activity;
+import cn.jalvatia.stubserver.Login;
+import cn.jalvatia.stubserver.Screens;
+import cn.jalvatia.stubserver.StubServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsTest {
+
+    @Test
+    public void showsTheBookedOrderTakesARatingButNotAnEmptyOneAndCancelsIt() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13816000003");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Activity details = Booking.book(home, 2);
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(待支付)")));
+        assertTrue(Screens.texts(details.getWindow().getDecorView()).contains("¥199/天"));
+        JsonObject order = server.stored("orders").get(0);
+
+        details.findViewById(R.id.btn_evaluate).performClick();
+        Dialog evaluate = ShadowDialog.getLatestDialog();
+        RecyclerView tags = evaluate.findViewById(R.id.recycler_view);
+        assertTrue(Screens.until(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() == 4));
+        evaluate.findViewById(R.id.next_button).performClick();
+        assertTrue(Screens.until(() -> "请选择投诉原因".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(evaluate.isShowing());
+        assertTrue(server.stored("feedback").isEmpty());
+        ((RatingBar) evaluate.findViewById(R.id.rating_bar)).setRating(4);
+        Booking.tap(tags, 1);
+        ((EditText) evaluate.findViewById(R.id.comment_input)).setText("管家很准时");
+        evaluate.findViewById(R.id.next_button).performClick();
+        assertTrue(Screens.until(() -> !evaluate.isShowing()));
+        JsonObject feedback = server.stored("feedback").get(0);
+        assertEquals(order.get("id").getAsString(), feedback.get("memberCarUsedId").getAsString());
+        assertEquals("4", feedback.get("evaluateLevel").getAsString());
+        assertEquals("管家很准时", feedback.get("evaluate").getAsString());
+        assertEquals("[\"送车不准时\"]", feedback.get("reasons").toString());
+
+        details.findViewById(R.id.tv_order_details_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+        assertTrue(Screens.until(() -> order.get("status").getAsInt() == 6));
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("已取消")));
+        assertFalse(Screens.texts(details.getWindow().getDecorView()).contains("(待支付)"));
+    }
+}
