@@ -184,10 +184,12 @@ final class CreateOrderRoutes {
             data.addProperty("description", shorter ? "提前还车的天数将退回原支付账户，是否继续？" : "");
             return data;
         });
-        // A longer use of a paid order has to be paid for (carOrderDialog.checkIfNeedToPay).
+        // A longer use of a paid order that no package account pays for has to be paid for (carOrderDialog.checkIfNeedToPay).
         s.route("/order/getIfNeedToPayStatus", req -> {
-            JsonObject order = OrderRoutes.order(s, req, s.loggedIn(req));
-            return new JsonPrimitive(order.get("payStatus").getAsInt() == 1 && OrderRoutes.parse(req.str("carUsedPlanTimeEnd"), "请选择还车时间")
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = OrderRoutes.order(s, req, member);
+            return new JsonPrimitive(order.get("payStatus").getAsInt() == 1 && OrderRoutes.account(member, order) == null
+                    && OrderRoutes.parse(req.str("carUsedPlanTimeEnd"), "请选择还车时间")
                     .after(OrderRoutes.parse(order.get("carUsedPlanTimeEnd").getAsString(), "")));
         });
         // Booking (operatorType 0), changing the times (1) and the car (2): the order stored, its id answered.
@@ -208,8 +210,27 @@ final class CreateOrderRoutes {
             s.stored("orders").add(order);
             return booked(order);
         });
-        s.route("/order/updateCarUsed", req -> booked(book(s, req, OrderRoutes.order(s, req, s.loggedIn(req)))));
-        s.route("/order/changeCarUsed", req -> booked(book(s, req, OrderRoutes.order(s, req, s.loggedIn(req)))));
+        // A paid order's package account pays the difference of the new times or car.
+        for (String path : new String[]{"/order/updateCarUsed", "/order/changeCarUsed"}) {
+            s.route(path, req -> {
+                JsonObject member = s.loggedIn(req);
+                JsonObject order = OrderRoutes.order(s, req, member);
+                JsonObject account = OrderRoutes.account(member, order);
+                double before = order.get("amount").getAsDouble();
+                JsonObject changed = book(s, req, order.deepCopy());
+                double more = changed.get("amount").getAsDouble() - before;
+                if (order.get("payStatus").getAsInt() == 1 && account != null) {
+                    if (account.get("balance").getAsDouble() < more) {
+                        throw new StubServer.Fail("3103", "账户余额不足");
+                    }
+                    account.addProperty("balance", account.get("balance").getAsDouble() - more);
+                }
+                for (String key : changed.keySet()) {
+                    order.add(key, changed.get(key));
+                }
+                return booked(order);
+            });
+        }
         // Cancelling an order that hasn't started.
         s.route("/order/cancelCarUsed", req -> {
             JsonObject order = OrderRoutes.order(s, req, s.loggedIn(req));

@@ -250,6 +250,10 @@ final class MemberRoutes {
                     }
                 }
                 used.add("usedStatus", order.get("status"));
+                for (String key : new String[]{"carUsedPlanTimeStart", "carUsedPlanTimeEnd", "carUsedAddressSend", "carUsedAddressReturn"}) {
+                    used.add(key, order.get(key));
+                }
+                used.add("carUsedPlanDays", order.get("days"));
                 used.add("carUsedMemberName", member.get("name"));
                 used.add("accountId", member.get("accountId"));
                 out.add(used);
