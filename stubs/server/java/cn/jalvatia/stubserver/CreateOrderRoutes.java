@@ -248,7 +248,7 @@ final class CreateOrderRoutes {
         if (dayPrice(car) <= 0) {
             throw new StubServer.Fail("3004", "该车型暂不支持按天预约");
         }
-        if (order.get("status").getAsInt() > 1) {
+        if (order.get("status").getAsInt() > 4) {
             throw new StubServer.Fail("3005", "订单已" + OrderRoutes.STATUS[order.get("status").getAsInt()] + "，不能修改");
         }
         Date start = OrderRoutes.parse(req.str("carUsedPlanTimeStart").isEmpty() && order.has("carUsedPlanTimeStart") ? order.get("carUsedPlanTimeStart").getAsString() : req.str("carUsedPlanTimeStart"), "请选择送车时间");

@@ -7,7 +7,8 @@
  * 5 已完成, 6 已取消), and besides: cityCode, created, carUsedMemberId (int), accountId (int),
  * paymentMemberPackageAccountId (int, 0 none), carUsedPlanTimeStart / carUsedPlanTimeEnd ("yyyy-MM-dd HH:mm:ss"),
  * days (double), dayPrice (double), carUsedAddressSend / carUsedAddressReturn with their ...Lat, ...Lon and
- * ...Description. The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
+ * ...Description, and butlerName / butlerPhone from the day before the start of a paid order, when the city's butler
+ * (createorder.json) sets out and the order turns 送车中. The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
  */
 package cn.jalvatia.stubserver;
 
@@ -16,12 +17,14 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 final class OrderRoutes {
 
     static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    private static final JsonObject BUTLERS = StubServer.seedFile("createorder").getAsJsonObject("butlers");
     static final String[] STATUS = {"待支付", "待执行", "送车中", "用车中", "取车中", "已完成", "已取消"};
 
     private OrderRoutes() {
@@ -53,6 +56,12 @@ final class OrderRoutes {
             used.addProperty("carUsedMemberName", member.get("name").getAsString());
             JsonObject data = new JsonObject();
             data.add("memberCarUsed", used);
+            if (used.has("butlerPhone")) {
+                JsonObject butler = new JsonObject();
+                butler.add("butlerName", used.get("butlerName"));
+                butler.add("butlerMobile", used.get("butlerPhone"));
+                data.add("butlerTask", butler);
+            }
             if (order.get("payStatus").getAsInt() == 0 && order.get("status").getAsInt() == 0) {
                 data.add("memberCarUsedPayment", used);
                 data.addProperty("payEndTime", format(new Date(parse(order.get("created").getAsString(), "").getTime() + 30 * 60000L)));
@@ -100,6 +109,37 @@ final class OrderRoutes {
             }
             return out;
         });
+        // The home screen's order dialog: the member's current orders of a car type, the latest first.
+        s.route("/order/listByCarTypeId", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonArray out = new JsonArray();
+            for (int i = s.stored("orders").size() - 1; i >= 0; i--) {
+                JsonObject order = s.stored("orders").get(i);
+                if (order.get("memberId").equals(member.get("id")) && order.get("carTypeId").getAsString().equals(req.str("carTypeId"))
+                        && listItem(s, order, member).get("usedStatus").getAsInt() < 5) {
+                    out.add(listItem(s, order, member));
+                }
+            }
+            return out;
+        });
+        // Calling the butler through a virtual number: one number a pair of phones, kept in stored("virtualNumbers").
+        s.route("/ppoe/provideVirtualNumber", req -> {
+            s.loggedIn(req);
+            if (!req.str("aNumber").matches("1\\d{10}") || !req.str("bNumber").matches("1\\d{10}")) {
+                throw new StubServer.Fail("3201", "号码不正确");
+            }
+            for (JsonObject bound : s.stored("virtualNumbers")) {
+                if (bound.get("aNumber").getAsString().equals(req.str("aNumber")) && bound.get("bNumber").getAsString().equals(req.str("bNumber"))) {
+                    return bound;
+                }
+            }
+            JsonObject bound = new JsonObject();
+            bound.addProperty("aNumber", req.str("aNumber"));
+            bound.addProperty("bNumber", req.str("bNumber"));
+            bound.addProperty("xNumber", "1709" + String.format("%07d", s.nextId()));
+            s.stored("virtualNumbers").add(bound);
+            return bound;
+        });
         // Paying an unpaid order from the package account it was booked with: the balance goes down by the amount.
         s.route("/order/usedCarPayment", req -> {
             JsonObject member = s.loggedIn(req);
@@ -141,8 +181,18 @@ final class OrderRoutes {
         throw new StubServer.Fail("3001", "订单不存在");
     }
 
-    /** An order as the order lists read it (OrderListBean.DataBean, MemberCarUsedBean). */
+    /** An order as the order lists read it (OrderListBean.DataBean, MemberCarUsedBean, HomeOrderDialogBean.DataBean). */
     static JsonObject listItem(StubServer s, JsonObject order, JsonObject member) {
+        Calendar setOut = Calendar.getInstance();
+        setOut.setTime(parse(order.get("carUsedPlanTimeStart").getAsString(), ""));
+        setOut.add(Calendar.DATE, -1);
+        setOut.set(Calendar.HOUR_OF_DAY, 0);
+        if (order.get("status").getAsInt() == 1 && !new Date().before(setOut.getTime())) {
+            JsonObject butler = BUTLERS.getAsJsonObject(order.get("cityCode").getAsString());
+            order.addProperty("status", 2);
+            order.add("butlerName", butler.get("butlerName"));
+            order.add("butlerPhone", butler.get("butlerMobile"));
+        }
         JsonObject car = car(s, order.get("carTypeId").getAsInt());
         JsonObject out = order.deepCopy();
         out.add("cartypeId", order.get("carTypeId"));

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import cn.jalvatia.R;
 import cn.jalvatia.stubserver.Screens;
@@ -42,6 +43,36 @@ public final class Booking {
             Screens.until(booking::isFinishing);
         }
         return Screens.next(booking);
+    }
+
+    /**
+     * Books the car at the position with the member's package account that holds it (the account list the car
+     * list leads to), then pays the car's fee from that account on the order details screen, where a deposit
+     * that falls short is left for later. Returns the details screen.
+     */
+    public static Activity bookWithAccountAndPay(Activity home, int car) {
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        Screens.until(() -> cars.getAdapter().getItemCount() > car);
+        tap(cars, car);
+        Screens.until(() -> create.findViewById(R.id.use_car_style_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.use_car_style_recycler)).getAdapter().getItemCount() > 0);
+        create.findViewById(R.id.option1).performClick();
+        Activity booking = Screens.next(create);
+        Screens.until(() -> ((carOrderDialog) booking).startTime != null);
+        confirm(booking);
+        Screens.until(booking::isFinishing);
+        Screens.run(200);
+        Activity details = Screens.next(booking);
+        Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(待支付)"));
+        ((CheckBox) details.findViewById(R.id.check_box_order)).setChecked(true);
+        details.findViewById(R.id.btn_order_details_ok).performClick();
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_safeguard_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_safeguard_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+        return details;
     }
 
     /** Scrolls a list to the row at the position and taps it, laying the list out first as the screen would. */
