@@ -3,11 +3,14 @@ package cn.jalvatia.model.user;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.nview.dialog.Booking;
+import cn.jalvatia.model.usecar.PayActivity;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
@@ -63,5 +67,21 @@ public class OrderDetailsTest {
         assertTrue(Screens.until(() -> order.get("status").getAsInt() == 6));
         assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("已取消")));
         assertFalse(Screens.texts(details.getWindow().getDecorView()).contains("(待支付)"));
+    }
+
+    @Test
+    public void anOrderNoPackageAccountPaysForGoesOnToThePayScreenWithItsAmount() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13900000000");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Activity details = Booking.book(home, 3);
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(待支付)")));
+        ((CheckBox) details.findViewById(R.id.check_box_order)).setChecked(true);
+        details.findViewById(R.id.btn_order_details_ok).performClick();
+        Intent pay = shadowOf(details).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("459.0", pay.getStringExtra("money"));
+        assertEquals(server.stored("orders").get(0).get("id").getAsString(), pay.getStringExtra("id"));
+        assertEquals(0, server.stored("orders").get(0).get("payStatus").getAsInt());
     }
 }
