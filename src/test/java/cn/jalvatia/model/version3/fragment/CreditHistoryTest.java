@@ -2,19 +2,23 @@ package cn.jalvatia.model.version3.fragment;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
-import cn.jalvatia.stubserver.StubServer;
+import cn.jalvatia.view.activity.BalanceHistoryActivity;
 import cn.jalvatia.view.activity.CreditHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -24,24 +28,51 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CreditHistoryTest {
 
-    /** The member tab's credit card opens the history: the member's score records, then the advanced factor. */
+    /**
+     * The member tab's credit card opens the history: the member's score records a page at a
+     * time (past the last page the app says so), then the advanced factor.
+     */
     @Test
     public void listsTheMembersScoreRecordsAndAdvancedFactor() throws Exception {
-        StubServer server = Screens.server();
         Login.as("13900000000");
         HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
-        home.findViewById(R.id.tab_member).performClick();
-        assertTrue(Screens.until(() -> server.requested().contains("/memberPackage/memberPackageAccounts")));
-        Screens.run(500);
+        MemberTabTest.memberTab(home);
         home.findViewById(R.id.tv_report).performClick();
         Activity history = Screens.next(home);
         assertTrue(history instanceof CreditHistoryActivity);
-        assertTrue(Screens.until(() -> Screens.texts(history.getWindow().getDecorView()).contains("邀请好友返现")));
-        List<String> shown = Screens.texts(history.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("订单完成返现") && shown.contains("兑换50元用车券") && shown.contains("-200"));
+        View shown = history.getWindow().getDecorView();
+        assertTrue(Screens.until(() -> Screens.texts(shown).contains("邀请好友返现")));
+        assertTrue(Screens.texts(shown).containsAll(Arrays.asList("订单完成返现", "800", "每日签到返现")));
+        assertFalse("on the second page", Screens.texts(shown).contains("兑换50元用车券"));
+        RecyclerView records = history.findViewById(R.id.history_recycler);
+        Screens.run(300);
+        records.scrollBy(0, 5000);
+        assertTrue(Screens.until(() -> records.getAdapter().getItemCount() == 12));
+        Screens.run(300);
+        records.scrollBy(0, 5000);
+        assertTrue(Screens.texts(records).containsAll(Arrays.asList("兑换50元用车券", "-200")));
+        assertEquals("已经是最后一页了", ShadowToast.getTextOfLatestToast());
 
         ((ViewPager) history.findViewById(R.id.vp_view_pager)).setCurrentItem(1);
-        assertTrue(Screens.until(() -> Screens.texts(history.getWindow().getDecorView()).contains("1.2")));
-        assertTrue(Screens.texts(history.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("45天", "连续用车满30天，返现系数1.2")));
+        assertTrue(Screens.until(() -> Screens.texts(shown).contains("1.2")));
+        assertTrue(Screens.texts(shown).containsAll(Arrays.asList("45天", "连续用车满30天，返现系数1.2")));
+    }
+
+    /** A package card opens its balance history: the account's balance and its records. */
+    @Test
+    public void listsThePackageAccountsUse() throws Exception {
+        Login.as("13900000000");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        MemberTabTest.memberTab(home);
+        RecyclerView cards = home.findViewById(R.id.packageRecycler);
+        assertTrue(Screens.until(() -> cards.getChildCount() > 0));
+        cards.getChildAt(0).performClick();
+        Activity balance = Screens.next(home);
+        assertTrue(balance instanceof BalanceHistoryActivity);
+        View shown = balance.getWindow().getDecorView();
+        assertTrue(Screens.until(() -> Screens.texts(shown).contains("用车消费")));
+        List<String> texts = Screens.texts(shown);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("余额明细", "充值", "3000", "-400", "2020-05-08 18:30:00")));
+        assertTrue("the path named without its slash", Screens.server().requested().contains("/personal/member/package/detail"));
     }
 }
