@@ -75,6 +75,8 @@ final class OrderRoutes {
             }
             data.addProperty("haveFeedBack", evaluated ? 1 : 0);
             data.addProperty("showFeedBack", order.get("status").getAsInt() == 5 ? 1 : 0);
+            // The member's coupons, those the app chose (usedCouponId) taken off the total (PayRoutes).
+            PayRoutes.orderCoupons(s, WalletRoutes.member(s, req), req, data, order.get("amount").getAsDouble());
             return data;
         });
     }

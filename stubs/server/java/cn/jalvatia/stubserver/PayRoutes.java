@@ -9,6 +9,7 @@ package cn.jalvatia.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -89,7 +90,11 @@ final class PayRoutes {
             if (order.has("payStatus") && order.get("payStatus").getAsInt() == 1) {
                 throw new StubServer.Fail("3102", "订单已支付");
             }
-            amount = req.str("money").isEmpty() ? order.get("amount").getAsDouble() : money(req.str("money"));
+            double total = order.get("amount").getAsDouble();
+            amount = round(total - couponDiscount(s, member, req.params.get("usedCouponId"), total));
+            if (!req.str("money").isEmpty() && Math.abs(money(req.str("money")) - amount) > 0.005) {
+                throw new StubServer.Fail("3105", "支付金额与订单不符");
+            }
             p.add("orderId", order.get("id"));
             p.add("orderNo", order.get("orderNo"));
             subject = "订单" + order.get("orderNo").getAsString();
@@ -127,6 +132,51 @@ final class PayRoutes {
         p.addProperty("status", 0);
         s.stored("payments").add(p);
         return p;
+    }
+
+    /**
+     * OrderDetailsActivity1's coupons (OrderDetailsBean1): the member's usable coupons, those of the
+     * request's usedCouponId chosen and taken off the order's total, and the used or expired ones.
+     */
+    static void orderCoupons(StubServer s, JsonObject member, StubServer.Req req, JsonObject data, double total) {
+        JsonElement chosen = req.params.get("usedCouponId");
+        JsonArray usable = new JsonArray();
+        JsonArray unavailable = new JsonArray();
+        JsonArray used = new JsonArray();
+        for (JsonObject c : WalletRoutes.coupons(s, member)) {
+            if (c.has("couponType") && c.get("couponType").getAsInt() == 0) {
+                continue;
+            }
+            JsonObject coupon = c.deepCopy();
+            coupon.add("total", c.get("amount"));
+            coupon.add("balance", c.get("amount"));
+            coupon.add("expirationDate", c.get("endTime"));
+            coupon.addProperty("status", WalletRoutes.status(c));
+            boolean picked = chosen != null && chosen.isJsonArray() && chosen.getAsJsonArray().contains(new JsonPrimitive(c.get("id").getAsString()));
+            coupon.addProperty("beUsed", picked);
+            (WalletRoutes.status(c) == 0 ? usable : unavailable).add(coupon);
+            if (picked && WalletRoutes.status(c) == 0) {
+                used.add(c.get("id"));
+            }
+        }
+        double off = couponDiscount(s, member, chosen, total);
+        data.add("memberCouponList", usable);
+        data.add("unavailableCouponList", unavailable);
+        data.add("usedCouponIdArray", used);
+        data.addProperty("couponDiscountAmount", off);
+        data.addProperty("totalAmount", round(total - off));
+    }
+
+    /** What the member's usable coupons of the given ids take off the total: their amount, or for a rate (useMode 2) the rest of the total. */
+    private static double couponDiscount(StubServer s, JsonObject member, JsonElement ids, double total) {
+        double off = 0;
+        for (JsonObject c : WalletRoutes.coupons(s, member)) {
+            if (ids != null && ids.isJsonArray() && ids.getAsJsonArray().contains(new JsonPrimitive(c.get("id").getAsString()))
+                    && WalletRoutes.status(c) == 0 && !(c.has("couponType") && c.get("couponType").getAsInt() == 0)) {
+                off += c.has("useMode") && c.get("useMode").getAsInt() == 2 ? total * (1 - c.get("amount").getAsDouble()) : c.get("amount").getAsDouble();
+            }
+        }
+        return round(Math.min(total, off));
     }
 
     /** A package of the seed by its id, or a Fail. */
