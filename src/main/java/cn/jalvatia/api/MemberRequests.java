@@ -457,6 +457,7 @@ public class MemberRequests {
     // 上传行驶证原件
     public RequestParams uploadDrivingLicenseOriginal(String filePath) {
         RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadDrivingLicenseOriginalPath);
+        p.setMultipart(true);
         p.addBodyParameter("memberId", Constant.getUid());
         // new File(null) throws NullPointerException. The file goes under "imporfile" together
         // with memberId.
@@ -467,6 +468,7 @@ public class MemberRequests {
     // 上传行驶证副本
     public RequestParams uploadDrivingLicenseCopy(String filePath) {
         RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadDrivingLicenseCopyPath);
+        p.setMultipart(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("imporfile", new File(filePath));
         return p;
@@ -475,6 +477,7 @@ public class MemberRequests {
     // 上传身份证明正面
     public RequestParams uploadFrontIdCard(String filePath) {
         RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadFrontIdCardPath);
+        p.setMultipart(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("imporfile", new File(filePath));
         return p;
@@ -484,6 +487,7 @@ public class MemberRequests {
     // 上传身份证明反面
     public RequestParams uploadBackIdCard(String filePath) {
         RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadBackIdCardPath);
+        p.setMultipart(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("imporfile", new File(filePath));
         return p;
