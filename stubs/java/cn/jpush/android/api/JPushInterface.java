@@ -1,9 +1,13 @@
 // Stand-in for JPush's JPushInterface (cn.jpush.android, push service not served): nothing is
-// pushed here; the calls only log what the app asked for.
+// pushed here; the calls log what the app asked for, and an alias set is reported to the app's
+// JPushMessageReceiver as JPush reports it.
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
+
+import cn.jpush.android.service.JPushMessageReceiver;
 
 public class JPushInterface {
 
@@ -21,5 +25,7 @@ public class JPushInterface {
 
     public static void setAlias(Context context, int sequence, String alias) {
         Log.i(TAG, "setAlias " + sequence + " " + alias);
+        context.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).addCategory(context.getPackageName())
+                .setPackage(context.getPackageName()).putExtra("sequence", sequence).putExtra("alias", alias).putExtra("errorCode", 0));
     }
 }
