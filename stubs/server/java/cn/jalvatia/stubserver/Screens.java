@@ -41,22 +41,22 @@ public final class Screens {
         if (server == null) {
             server = StubServer.start();
         }
+        retrofitAnswersOnTheMainThread();
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             server.reset();
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        androidRetrofit();
         return server;
     }
 
     /**
-     * Retrofit picks its platform once, by the VM's name: on a phone ("Dalvik") it hands replies to
-     * the main thread, as the app's callbacks expect; so the host names the VM so while Retrofit
-     * makes that choice, and only then.
+     * On a phone Retrofit hands its answers to the main thread (its Android platform, which it
+     * picks by the VM's name, "Dalvik"); this host's VM has another name. Retrofit's platform is
+     * chosen once, so it is chosen here, before the app's first request, as on a phone.
      */
-    private static void androidRetrofit() {
+    private static void retrofitAnswersOnTheMainThread() {
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
