@@ -300,6 +300,16 @@ final class AccountRoutes {
         return upload;
     }
 
+    /** The bytes of an upload, by the path of its URL; null for any other path. */
+    static byte[] picture(StubServer s, String path) {
+        for (JsonObject upload : s.stored("uploads")) {
+            if (upload.get("url").getAsString().endsWith(path) && path.startsWith("/upload/")) {
+                return java.util.Base64.getDecoder().decode(upload.get("bytes").getAsString());
+            }
+        }
+        return null;
+    }
+
     private static int usableCoupons(StubServer s, String key, JsonElement owner) {
         int count = 0;
         for (JsonObject c : s.stored("coupons")) {

@@ -193,6 +193,14 @@ public class StubServer {
         }
         Map<String, Map.Entry<String, byte[]>> files = new HashMap<>();
         JsonObject params = parseParams(ex, headers.getOrDefault("content-type", ""), files);
+        byte[] picture = AccountRoutes.picture(this, path);
+        if (picture != null) {
+            ex.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(picture);
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         Handler handler = routes.get(path);
         if (handler == null) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -108,6 +109,12 @@ public class VerifyTest {
 
         assertEquals("认证通过", status(new MyTab()));
         assertEquals("李华", member.get("name").getAsString());
+
+        CardImageActivity card = Robolectric.buildActivity(CardImageActivity.class, new Intent().putExtra("title", "身份证")).setup().get();
+        String front = member.get("idcardFront").getAsString();
+        android.widget.ImageView frontImage = card.findViewById(R.id.activity_card_image_img1);
+        assertTrue(Screens.until(() -> frontImage.getDrawable() != null));
+        assertTrue(server.requested().contains(front.substring(front.indexOf("/upload/"))));
     }
 
     @Test
