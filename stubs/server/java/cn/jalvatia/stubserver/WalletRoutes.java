@@ -2,8 +2,8 @@
  * The paths of the wallet screens (area wallet), each answer computed from the request and the store.
  * A member's deposit is the member field "deposit"; coupons and cards are stored("coupons")
  * (couponType 0 a card, 1 a coupon; status 0 usable, 1 used, 2 expired; one past its endTime counts
- * as expired). What the backend alone made for the seed's member (wallet.json) joins the store the
- * first time one of these paths is asked for that member.
+ * as expired). What the backend alone made for the seed's member (wallet.json: deposit records,
+ * coupons, fees) joins the store the first time one of these paths is asked for that member.
  */
 package cn.jalvatia.stubserver;
 
@@ -24,6 +24,13 @@ final class WalletRoutes {
     }
 
     static void register(StubServer s) {
+        // The seed's existing members hold the deposit that wallet.json keeps for their mobile; reset() copies it with the member.
+        for (JsonElement m : s.seedList("members")) {
+            JsonObject held = WALLET.getAsJsonObject("members").getAsJsonObject(m.getAsJsonObject().get("mobile").getAsString());
+            if (held != null) {
+                m.getAsJsonObject().add("deposit", held.get("deposit"));
+            }
+        }
         // SafeguardActivity, orders and packages: whether the deposit covers what a car asks (DepositBean / ConsumeBean).
         s.route("/memberDepositValid", req -> {
             JsonObject member = member(s, req);
@@ -179,9 +186,6 @@ final class WalletRoutes {
         synchronized (member) {
             if (seed != null && !member.has("walletSeeded")) {
                 member.addProperty("walletSeeded", true);
-                if (!member.has("deposit")) {
-                    member.add("deposit", seed.get("deposit"));
-                }
                 add(s, "depositRecords", member, seed.getAsJsonArray("depositRecords"));
                 add(s, "coupons", member, seed.getAsJsonArray("coupons"));
                 add(s, "etcFees", member, seed.getAsJsonArray("etcFees"));

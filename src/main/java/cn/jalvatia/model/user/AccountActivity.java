@@ -37,6 +37,7 @@ public class AccountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_account);
         initUserBack(this, "我的套餐");
+        initHint(this);
         initViews();
         // Asks for page 1 when the screen opens; the page number is sent as a decimal string.
         loadSetMeal(1);
