@@ -64,15 +64,16 @@ final class WalletRoutes {
             data.add("nounTips", nounTips());
             return data;
         });
-        // MyFragment, CreditActivity, OrderDetailsActivity1: a deposit freeze of the amount asked,
-        // kept unfrozen; the reply is the order string the app hands to Alipay.
+        // MyFragment, CreditActivity, OrderDetailsActivity1: a deposit freeze of the amount asked, or with
+        // none, of the deposit for the member's order named (memberCarUsedId); kept unfrozen until
+        // Alipay reports. The reply is the order string the app hands to Alipay.
         s.route("/zhimaAuthInfoAuthorize/fundAuthOrderAppFreeze", req -> {
             JsonObject member = member(s, req);
-            double money;
-            try {
-                money = Double.parseDouble(req.str("money"));
-            } catch (NumberFormatException e) {
-                throw new StubServer.Fail("3001", "冻结金额不正确");
+            double money = req.str("money").matches("\\d+(\\.\\d+)?") ? Double.parseDouble(req.str("money")) : 0;
+            for (JsonObject order : s.stored("orders")) {
+                if (money <= 0 && order.get("id").getAsString().equals(req.str("memberCarUsedId")) && order.get("memberId").equals(member.get("id"))) {
+                    money = WALLET.getAsJsonObject("deposit").get("required").getAsDouble();
+                }
             }
             if (money <= 0) {
                 throw new StubServer.Fail("3001", "冻结金额不正确");

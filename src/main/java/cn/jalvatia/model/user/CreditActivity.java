@@ -44,9 +44,9 @@ public class CreditActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Reads orderId and couponDiscount from the static
-                // OrderDetailsActivity1.activeInstance, which must be set before this tap. An
-                // empty orderId just closes the screen.
-                if(!TextUtils.isEmpty(OrderDetailsActivity1.activeInstance.orderId)) {
+                // OrderDetailsActivity1.activeInstance, the order details screen opened last. With
+                // none opened yet, or an empty orderId, the screen just closes.
+                if(OrderDetailsActivity1.activeInstance != null && !TextUtils.isEmpty(OrderDetailsActivity1.activeInstance.orderId)) {
                     requestDeposit(OrderDetailsActivity1.activeInstance.couponDiscount,OrderDetailsActivity1.activeInstance.orderId);
                     AppUtils.logDebug("有数据支付宝");
                 }else {
