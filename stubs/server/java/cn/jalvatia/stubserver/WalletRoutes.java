@@ -100,8 +100,9 @@ final class WalletRoutes {
             JsonArray cards = new JsonArray();
             JsonArray coupons = new JsonArray();
             for (JsonObject c : coupons(s, member)) {
+                JsonObject coupon = coupon(c);
                 if (status(c) == 0) {
-                    (c.get("couponType").getAsInt() == 0 ? cards : coupons).add(coupon(c));
+                    (coupon.get("couponType").getAsInt() == 0 ? cards : coupons).add(coupon);
                 }
             }
             JsonObject data = new JsonObject();

@@ -2,11 +2,15 @@ package cn.jalvatia.model.user;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.usecar.CouponsActivity;
+import cn.jalvatia.model.version3.fragment.MemberTabTest;
+import cn.jalvatia.model.version3.fragment.MyMemberFragment;
+import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
 
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,10 +38,20 @@ public class CardStockTest {
     }
 
     @Test
-    public void showsCardsAndCouponsTheirDetailsAndTheExpiredOnes() throws Exception {
+    public void showsGrantedAndExchangedCardsAndCouponsTheirDetailsAndTheExpiredOnes() throws Exception {
         Login.as("13900000000");
+        MyMemberFragment tab = MemberTabTest.memberTab(Robolectric.buildActivity(HomeVersion3Activity.class).setup().get());
+        RecyclerView shop = tab.getView().findViewById(R.id.credit_list);
+        assertTrue(Screens.until(() -> shop.findViewHolderForAdapterPosition(0) != null));
+        shop.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.run(100);
+        View exchange = ((DialogFragment) tab.getFragmentManager().findFragmentByTag("coupon")).getView();
+        exchange.findViewById(R.id.coupon_count_plus).performClick();
+        exchange.findViewById(R.id.coupon_confirm).performClick();
+        assertTrue(Screens.until(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast())));
+
         Activity stock = MyTab.open(R.id.ll_card_stock);
-        assertTrue(MyTab.shows(root(stock), "1张", "30天畅享卡", "2张", "新人立减券", "周末8折券"));
+        assertTrue(MyTab.shows(root(stock), "1张", "30天畅享卡", "3张", "50元用车券", "新人立减券"));
         assertFalse("expired", Screens.texts(root(stock)).contains("国庆用车券"));
         assertFalse("used", Screens.texts(root(stock)).contains("首单立减券"));
 
@@ -50,7 +65,7 @@ public class CardStockTest {
 
         stock.findViewById(R.id.activity_card_stock_layout1).performClick();
         Activity coupons = Screens.next(stock);
-        assertTrue(MyTab.shows(root(coupons), "2张", "新人立减券", "100", "周末8折券", "8", "折"));
+        assertTrue(MyTab.shows(root(coupons), "3张", "新人立减券", "100", "周末8折券", "8", "折", "50元用车券"));
         tapFirst(coupons, R.id.recycler_view);
         assertTrue(MyTab.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "使用规则"));
         coupons.findViewById(R.id.lose_card_coupon).performClick();
