@@ -31,7 +31,7 @@ final class WalletRoutes {
                 m.getAsJsonObject().add("deposit", held.get("deposit"));
             }
         }
-        // SafeguardActivity, orders and packages: whether the deposit covers what a car asks (DepositBean / ConsumeBean).
+        // SafeguardActivity, orders and packages: whether the deposit covers what a car asks (ConsumeBean.DataBean).
         s.route("/memberDepositValid", req -> {
             JsonObject member = member(s, req);
             JsonObject rules = WALLET.getAsJsonObject("deposit");
@@ -118,8 +118,9 @@ final class WalletRoutes {
             JsonObject member = member(s, req);
             List<JsonObject> usable = new ArrayList<>();
             for (JsonObject c : coupons(s, member)) {
-                if (status(c) == 0 && req.str("couponType").equals(coupon(c).get("couponType").getAsString())) {
-                    usable.add(coupon(c));
+                JsonObject coupon = coupon(c);
+                if (status(c) == 0 && req.str("couponType").equals(coupon.get("couponType").getAsString())) {
+                    usable.add(coupon);
                 }
             }
             return page(req, usable);
