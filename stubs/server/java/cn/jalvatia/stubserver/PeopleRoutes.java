@@ -99,10 +99,10 @@ final class PeopleRoutes {
         s.route("/automotive/users/introduce", req -> seed.getAsJsonObject("automotiveIntroduce"));
     }
 
-    /** The company (its owner id, parameter id) of a logged-in member's request. */
+    /** The company (its owner id, parameter id) of the request, which must be the logged-in member's company. */
     private static String company(StubServer s, StubServer.Req req) {
-        s.loggedIn(req);
-        if (req.str("id").isEmpty()) {
+        JsonObject company = AccountRoutes.companyOf(s, s.loggedIn(req));
+        if (company == null || !company.get("id").getAsString().equals(req.str("id"))) {
             throw new StubServer.Fail("2006", "请先选择企业账号");
         }
         return req.str("id");

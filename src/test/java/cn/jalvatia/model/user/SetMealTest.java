@@ -39,7 +39,7 @@ public class SetMealTest {
         assertEquals("nobody logged in", LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         Login.as("13900000000");
-        start.pause().stop().restart().start().resume();
+        start.pause().stop().restart().resume();
         assertTrue(Screens.until(() -> Screens.texts(home.findViewById(R.id.tv_card_stock)).contains("0 张")));
         home.findViewById(R.id.ll_set_meal).performClick();
         Activity meals = Screens.next(home);
