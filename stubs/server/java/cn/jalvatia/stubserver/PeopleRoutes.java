@@ -54,7 +54,7 @@ final class PeopleRoutes {
             return employee;
         });
 
-        // peopleManagement2Activity: the member's car users (stored "carUsers": id, ownerId, memberId,
+        // peopleManagement2Activity: the member's car users (stored "carUsers": id (text, as the bean keeps it), ownerId, memberId,
         // memberName, memberMobile, idcardNum, statusDesc) (peopleManagement2Bean.DataBean).
         s.route("/automotive/users/list", req -> {
             JsonObject member = s.loggedIn(req);
@@ -76,7 +76,7 @@ final class PeopleRoutes {
                 throw new StubServer.Fail("2005", "身份证号格式不正确");
             }
             JsonObject user = person(s, req.str("mobile"), "carUsers", "ownerId", member.get("id").getAsString());
-            user.addProperty("id", s.nextId());
+            user.addProperty("id", String.valueOf(s.nextId()));
             user.addProperty("memberName", req.str("name").trim());
             user.addProperty("idcardNum", req.str("idcardNum"));
             user.addProperty("ownerId", member.get("id").getAsInt());
