@@ -163,6 +163,28 @@ final class PackageRoutes {
             data.add("carTypeVOList", cars);
             return data;
         });
+        // MealDialog: the city's member packages by kind (packageType 0 personal, 1 business) (MealDialogBean.DataBean).
+        s.route("/car/otherCityPackage", req -> {
+            JsonArray out = new JsonArray();
+            for (int type = 0; type < 2; type++) {
+                JsonArray packages = new JsonArray();
+                for (JsonObject p : HomeRoutes.packages(s, HomeRoutes.cityCode(s, req))) {
+                    if (p.get("packageType").getAsInt() == type) {
+                        JsonObject item = new JsonObject();
+                        item.add("packageId", p.get("packageId"));
+                        item.add("packageName", p.get("packageName"));
+                        packages.add(item);
+                    }
+                }
+                if (packages.size() > 0) {
+                    JsonObject kind = new JsonObject();
+                    kind.addProperty("packageTypeDesc", type == 0 ? "个人套餐" : "公务套餐");
+                    kind.add("packages", packages);
+                    out.add(kind);
+                }
+            }
+            return out;
+        });
     }
 
     /** A day package of one car (seed cityPackages with a carTypeId) by id; a Fail when there is none. */
@@ -176,8 +198,8 @@ final class PackageRoutes {
     }
 
     /**
-     * The ways to use a car (UesCarWayBean) that its day packages of the city offer: one a number of days,
-     * each with its package as the one mode (used on demand, isContinuity 0).
+     * The ways to use a car (UesCarWayBean) that its day packages of the city offer, as HomeRoutes gives them
+     * with a day package: one a number of days, each with its package as the one mode (continuous use).
      */
     static JsonArray uesCarWay(StubServer s, JsonElement carTypeId, String city) {
         JsonArray out = new JsonArray();
@@ -185,11 +207,12 @@ final class PackageRoutes {
             if (carTypeId.equals(p.get("carTypeId"))) {
                 JsonObject mode = new JsonObject();
                 mode.add("packageId", p.get("packageId"));
-                mode.addProperty("isContinuity", 0);
+                mode.addProperty("isContinuity", 1);
                 mode.addProperty("isOpen", 1);
                 mode.add("price", p.get("price"));
+                mode.add("rechargeOnce", p.get("price"));
                 mode.add("totalDays", p.get("totalDays"));
-                mode.addProperty("averageDaily", averageDaily(p));
+                mode.add("averageDaily", HomeRoutes.averageDaily(p));
                 JsonArray modes = new JsonArray();
                 modes.add(mode);
                 JsonObject way = new JsonObject();
@@ -201,10 +224,6 @@ final class PackageRoutes {
             }
         }
         return out;
-    }
-
-    private static double averageDaily(JsonObject p) {
-        return Math.round(p.get("price").getAsDouble() / p.get("totalDays").getAsDouble() * 100) / 100.0;
     }
 
     /** A day package as a cart row reads it (CustomListBean.DataBean.PackageListBean). */
@@ -221,8 +240,8 @@ final class PackageRoutes {
             }
         }
         out.add("packageId", p.get("packageId"));
-        out.addProperty("useCarWayDesc", p.get("totalDays").getAsString() + "天 按需用车");
-        out.addProperty("price", averageDaily(p));
+        out.addProperty("useCarWayDesc", p.get("totalDays").getAsString() + "天 连续用车");
+        out.add("price", HomeRoutes.averageDaily(p));
         out.add("rechargeOnce", p.get("price"));
         out.addProperty("checkBox", true);
         return out;
