@@ -358,6 +358,7 @@ final class HomeRoutes {
             }
         }
         out.addProperty("cityCode", city);
+        PackageRoutes.prices(p, out);
         if (p.has("carTypeId")) {
             for (JsonObject car : cars(s, city)) {
                 if (car.get("id").equals(p.get("carTypeId"))) {

@@ -111,6 +111,7 @@ final class MemberRoutes {
             info.add("packageImageUrl", p.get("packageImageUrlRight"));
             info.add("rightsPrice", p.get("price"));
             info.addProperty("cityCode", city);
+            PackageRoutes.prices(p, info);
             for (String key : new String[]{"carUsedSize", "memberDays", "serviceResponseTime", "packageMode"}) {
                 info.add(key, rights.get(key));
             }
@@ -122,6 +123,9 @@ final class MemberRoutes {
             for (String key : new String[]{"rights0Description", "rights1Description", "rights3Description"}) {
                 data.add(key, rights.has(key) ? rights.get(key) : new JsonArray());
             }
+            // SetMealHome2Activity reads the rights as packageDescriptions and the services as serviceDescription.
+            data.add("packageDescriptions", data.get("rights0Description"));
+            data.add("serviceDescription", data.get("rights3Description"));
             return data;
         });
         // MyMemberFragment: the discount of one of the member's package accounts and what it saved

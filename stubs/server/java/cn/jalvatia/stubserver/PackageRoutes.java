@@ -187,6 +187,17 @@ final class PackageRoutes {
         });
     }
 
+    /**
+     * The prices a package's screens read (PayMealAdapter2, SetMealHomeActivity, SetMealHome2Activity): rechargeOnce
+     * the price to pay once, and below an original price the offer (discountsPrice) with the original as rechargeOnce.
+     */
+    static void prices(JsonObject p, JsonObject out) {
+        out.add("rechargeOnce", p.has("originalPrice") ? p.get("originalPrice") : p.get("price"));
+        if (p.has("originalPrice")) {
+            out.add("discountsPrice", p.get("price"));
+        }
+    }
+
     /** A day package of one car (seed cityPackages with a carTypeId) by id; a Fail when there is none. */
     static JsonObject dayPackage(StubServer s, String packageId) {
         for (JsonElement e : s.seedList("cityPackages")) {

@@ -347,7 +347,7 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
     private void setupAdapters() {
         carAdapter = new FilterCarAdapter(null);
         carAdapter.setShowPrice(true);
-        packageDescAdapter = new PreferentialAdapter(null);
+        packageDescAdapter = new PreferentialAdapter(new ArrayList<PreferentialBean>());
         brandAdapter = new CarSeekTabAdapter(null);
         typeAdapter = new CarSeekTabAdapter(null);
         priceAdapter = new CarSeekTabAdapter(null);
