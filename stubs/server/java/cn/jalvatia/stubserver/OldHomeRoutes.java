@@ -29,6 +29,7 @@ final class OldHomeRoutes {
                     item.addProperty("stockCount", stock.get(car.get("id").getAsString()).getAsInt());
                     item.addProperty("isScarcity", item.get("stockCount").getAsInt() <= 1 ? 1 : 0);
                     item.addProperty("memberPackageAccountId", CarRoutes.account(s, member, car));
+                    item.add("uesCarWay", PackageRoutes.uesCarWay(s, car.get("id"), city));
                     out.add(item);
                 }
             }
