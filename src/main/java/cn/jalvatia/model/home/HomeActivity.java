@@ -79,7 +79,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Needs viewPager, so it must run after initViews. The list order fixes the page indices: 0
-     * orders, 1 car barn, 2 my.
+     * orders, 1 car barn, 2 custom, 3 my.
      */
     private void initFragment() {
         carBarnFragment = new CarBarnFragment();
@@ -90,6 +90,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         fragments = new ArrayList<>();
         fragments.add(orderFragment);
         fragments.add(carBarnFragment);
+        fragments.add(customFragment);
         fragments.add(myFragment);
 
         adapter = new HomeViewPagerAdapter(getSupportFragmentManager(), fragments);
