@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GarageTest {
 
     /** The screen a push notification opens while only the push service's process runs. */
-    static BottomSlideActivity openFromPush() {
+    public static BottomSlideActivity openFromPush() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityManager.RunningAppProcessInfo push = new ActivityManager.RunningAppProcessInfo();
         push.processName = "cn.jalvatia:pushcore";
@@ -48,7 +48,7 @@ public class GarageTest {
         return Robolectric.buildActivity(BottomSlideActivity.class, opened).setup().get();
     }
 
-    static void tap(RecyclerView list, int position) {
+    public static void tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Screens.run(100);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

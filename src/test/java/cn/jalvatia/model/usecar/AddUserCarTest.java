@@ -1,0 +1,53 @@
+package cn.jalvatia.model.usecar;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import cn.jalvatia.R;
+import cn.jalvatia.model.nview.home.BottomSlideActivity;
+import cn.jalvatia.model.nview.home.GarageTest;
+import cn.jalvatia.stubserver.Login;
+import cn.jalvatia.stubserver.Screens;
+import cn.jalvatia.stubserver.StubServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddUserCarTest {
+
+    @Test
+    public void choosesCarsForTheEmptyGarageAndStoresThem() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13821000004");
+        BottomSlideActivity home = GarageTest.openFromPush();
+        assertTrue(Screens.until(() -> home.rel_experience.getVisibility() == View.VISIBLE && server.requested().contains("/member/park/list")));
+        home.findViewById(R.id.btn_new_home_experience).performClick();
+        AddUserCarActivirt add = (AddUserCarActivirt) Screens.next(home);
+        assertTrue("the garage is empty", Screens.until(() -> Screens.texts(add.findViewById(R.id.rel_hint)).contains("无匹配车型")));
+
+        add.findViewById(R.id.btn_next).performClick();
+        RecyclerView cars = add.findViewById(R.id.result_list);
+        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
+        GarageTest.tap(cars, 0);
+        GarageTest.tap(cars, 3);
+        GarageTest.tap(cars, 3);
+        GarageTest.tap(cars, 2);
+        add.findViewById(R.id.btn_next).performClick();
+        assertTrue(Screens.until(add::isFinishing));
+        List<Integer> garage = new ArrayList<>();
+        for (JsonObject park : server.stored("parks")) {
+            garage.add(park.get("carTypeId").getAsInt());
+        }
+        assertEquals("[101, 103]", garage.toString());
+    }
+}
