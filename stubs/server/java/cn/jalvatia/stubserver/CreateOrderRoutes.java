@@ -315,6 +315,8 @@ final class CreateOrderRoutes {
         out.addProperty("packageType", packageType);
         out.add("depositLimit", area.get("depositLimit"));
         out.addProperty("onClick", 1);
+        // CarInfo2Activity's pages list each way's introduction lines (issue 21).
+        out.add("packageIntroduces", single(new JsonPrimitive(title + " ¥" + price + "，押金" + area.get("depositLimit").getAsString())));
         return out;
     }
 

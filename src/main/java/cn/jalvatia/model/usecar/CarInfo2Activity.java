@@ -74,8 +74,8 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
     private CarInfo2Fragment2 fragment2;
     private ArrayList<Fragment> fragments;
     /**
-     * Only the value 1 makes an AddCar event open HomeBottomActivity; both add-to-garage paths set
-     * it to 0 first.
+     * Only the value 1 makes an AddCar event open HomeBottomActivity: "use now" on a car in the
+     * garage sets it before asking the garage to reload; both add-to-garage paths set it to 0 first.
      */
     private int pendingAction;
 
@@ -121,6 +121,7 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
             if (Constant.isLogin()) {
                 // 说明用户已经登录
                 MyApplication.getInstance().setLoggedIn(true);
+                pendingAction = 1;
                 StringPair stringPair = new StringPair("Home", "");
                 EventBus.getDefault().post(stringPair);
                 if (Constant.isUserType1(this)) {
