@@ -7,6 +7,7 @@ package cn.jalvatia.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -54,6 +55,12 @@ final class CreateOrderRoutes {
                 way.addProperty("priceUsedCarWay", packages.size() > 0 ? packages.get(0).getAsJsonObject().get("price").getAsDouble() : 0);
                 if (packages.size() == 0) {
                     packages.add(way(area, 0, "暂未开放", 0, 3));
+                }
+                if (type == 3) {
+                    // CarInfoPager3Fragment reads the first one's first introduction (none, so no prices) and the
+                    // second one's questions (issue 21).
+                    packages.get(0).getAsJsonObject().getAsJsonArray("packageIntroduces").add(JsonNull.INSTANCE);
+                    packages.add(way(area, 0, "常见问题", 0, 3));
                 }
                 way.add("moreUesCarWay", packages);
                 ways.add(way);
@@ -315,8 +322,9 @@ final class CreateOrderRoutes {
         out.addProperty("packageType", packageType);
         out.add("depositLimit", area.get("depositLimit"));
         out.addProperty("onClick", 1);
-        // CarInfo2Activity's pages list each way's introduction lines (issue 21).
-        out.add("packageIntroduces", single(new JsonPrimitive(title + " ¥" + price + "，押金" + area.get("depositLimit").getAsString())));
+        // Issue 21: the two car pages read a way's introductions as strings (SetMealHomeCarInfo, gson) and as
+        // objects (CarInfoBean, fastjson); only an empty list suits both.
+        out.add("packageIntroduces", new JsonArray());
         return out;
     }
 
