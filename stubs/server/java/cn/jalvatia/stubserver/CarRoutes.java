@@ -204,12 +204,15 @@ final class CarRoutes {
         return out;
     }
 
-    /** The id of the member's package account whose package holds the car, else 0. */
+    /** The id of the member's unlocked package account whose package holds the car, else 0. */
     static int account(StubServer s, JsonObject member, JsonObject car) {
         if (member == null || !member.has("packageAccounts")) {
             return 0;
         }
         for (JsonElement a : member.getAsJsonArray("packageAccounts")) {
+            if (a.getAsJsonObject().has("isLock") && a.getAsJsonObject().get("isLock").getAsInt() == 1) {
+                continue;
+            }
             for (JsonElement p : s.seedList("cityPackages")) {
                 if (p.getAsJsonObject().get("packageId").equals(a.getAsJsonObject().get("packageId"))
                         && p.getAsJsonObject().has("carTypeIds")

@@ -250,18 +250,19 @@ public class ChangeCarActivity extends BaseActivity {
                         selectedIndex = i;
                     }
                 }
-                // Positions after the first no-stock row are ignored. The first no-stock row
-                // itself is not blocked.
+                // The first no-stock row and the positions after it are ignored.
                 if (selectedIndex != 0) {
-                    if (pos > selectedIndex) {
+                    if (pos >= selectedIndex) {
                         return;
                     }
                 }
                 Intent intent = new Intent(ChangeCarActivity.this, CreateOrderActivity.class);
-                intent.putExtra("key_car_type_id", carList.get(pos).getId());
+                intent.putExtra("key_car_type_id", Integer.parseInt(carList.get(pos).getId()));
                 intent.putExtra("key_router_key", CreateOrderActivity.CreateOrderFM.FM_ACCOUNT_LIST);
                 //返回上一页了
                 intent.putExtra("operatorType", "0");
+                startActivity(intent);
+                setResult(10088, intent);
                 finish();
             }
         });
