@@ -79,6 +79,11 @@ public class HomeBottomTest {
         RecyclerView cars = seek.findViewById(R.id.activity_car_seek_recyclerview7);
         assertTrue(Screens.until(() -> Screens.texts(cars).contains("丰田 RAV4荣放")));
         assertEquals(2, cars.getAdapter().getItemCount());
+        hello.invoke(bridge, "{\"type\":1,\"brand\":\"丰田\",\"carTypeLink\":\"1\"}");
+        CarSeekActivity suv = Robolectric.buildActivity(CarSeekActivity.class, started(home, CarSeekActivity.class)).setup().get();
+        RecyclerView suvs = suv.findViewById(R.id.activity_car_seek_recyclerview7);
+        assertTrue(Screens.until(() -> Screens.texts(suvs).contains("丰田 RAV4荣放")));
+        assertEquals(1, suvs.getAdapter().getItemCount());
 
         hello.invoke(bridge, "{\"type\":0,\"url\":\"https://h5.app.example/activity.html\",\"urlTitle\":\"活动\"}");
         assertEquals("https://h5.app.example/activity.html", started(home, MyWebView.class).getStringExtra("url"));
