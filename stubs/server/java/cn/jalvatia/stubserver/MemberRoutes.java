@@ -206,6 +206,34 @@ final class MemberRoutes {
             data.addProperty("score", score(member));
             return data;
         });
+        // OpenMemberActivity: the ways to open the package (OpenMemberBean: prepaid at the package's
+        // price, or a yearly fee at its original price), and whether the member holds it already (isShow).
+        s.route("/memberPackage/judgeIsMember", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject p = seedPackage(s, req.str("packageId"));
+            boolean holds = false;
+            for (JsonElement a : accounts(member)) {
+                holds |= a.getAsJsonObject().get("packageId").equals(p.get("packageId"));
+            }
+            JsonObject rights = rights(p.get("packageId").getAsString());
+            Calendar end = Calendar.getInstance();
+            end.add(Calendar.DAY_OF_YEAR, rights.has("memberDays") ? rights.get("memberDays").getAsInt() : 365);
+            JsonArray modes = new JsonArray();
+            for (JsonElement e : SEED.getAsJsonArray("openModes")) {
+                JsonObject mode = e.getAsJsonObject().deepCopy();
+                mode.add("price", mode.get("packageMode").getAsInt() == 2 && p.has("originalPrice") ? p.get("originalPrice") : p.get("price"));
+                mode.addProperty("usedcarMaxRebate", (int) discount(p));
+                mode.addProperty("expireTime", String.format("%tF", end));
+                modes.add(mode);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("isShow", holds);
+            data.add("result", modes);
+            return data;
+        });
+        // OpenMemberActivity: the texts of the yearly fee and of the prepaid discount (title, ruleDescriptio).
+        s.route("/memberPackage/annualFeeRemark", req -> SEED.get("annualFeeRemark"));
+        s.route("/cityPackage/discountCardNotice", req -> SEED.get("discountCardNotice"));
     }
 
     static JsonArray accounts(JsonObject member) {
