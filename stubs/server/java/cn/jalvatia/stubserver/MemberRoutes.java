@@ -234,6 +234,54 @@ final class MemberRoutes {
         // OpenMemberActivity: the texts of the yearly fee and of the prepaid discount (title, ruleDescriptio).
         s.route("/memberPackage/annualFeeRemark", req -> SEED.get("annualFeeRemark"));
         s.route("/cityPackage/discountCardNotice", req -> SEED.get("discountCardNotice"));
+        // MyRightsActivity: the discounts of one of the member's package accounts (MyRightsBean): sort 1 a
+        // yearly-fee package, 2 a prepaid one, 3 a day package; the day packages of the city beside them.
+        s.route("/memberPackage/getPriceDiscountDetail", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject account = ownAccount(member, req.str("memberPackageAccountId"));
+            JsonObject p = seedPackage(s, account.get("packageId").getAsString());
+            JsonObject rights = rights(p.get("packageId").getAsString());
+            int packageMode = rights.has("packageMode") ? rights.get("packageMode").getAsInt() : 1;
+            double discount = discount(p);
+            String next = "";
+            for (JsonElement step : SEED.getAsJsonArray("memberCardLadder")) {
+                if (next.isEmpty() && step.getAsJsonObject().get("discount").getAsDouble() < discount) {
+                    next = "累计用车" + step.getAsJsonObject().get("key").getAsInt() + "天可享" + step.getAsJsonObject().get("discount").getAsString() + "折";
+                }
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("discount", discount);
+            card.add("discountData", SEED.get("memberCardLadder"));
+            card.addProperty("nextDiscountRemark", next);
+            card.addProperty("packageMode", 2);
+            JsonObject advance = new JsonObject();
+            advance.addProperty("discount", String.valueOf(discount));
+            advance.add("discountData", SEED.get("advanceLadder"));
+            advance.addProperty("nextDiscountRemark", next);
+            advance.addProperty("packageMode", 1);
+            JsonArray days = new JsonArray();
+            for (JsonObject dayPackage : HomeRoutes.packages(s, HomeRoutes.cityCode(s, req))) {
+                if (dayPackage.get("packageType").getAsInt() == 2 && (p.get("packageType").getAsInt() != 2 || dayPackage.get("carTypeId").equals(p.get("carTypeId")))) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("key", dayPackage.get("totalDays").getAsString() + "天");
+                    day.addProperty("discount", dayPackage.get("price").getAsString());
+                    days.add(day);
+                }
+            }
+            JsonObject tianci = new JsonObject();
+            tianci.add("discountData", days);
+            tianci.addProperty("packageMode", 3);
+            JsonObject data = new JsonObject();
+            data.add("packageId", p.get("packageId"));
+            data.addProperty("packageMode", packageMode);
+            data.addProperty("sort", p.get("packageType").getAsInt() == 2 ? 3 : packageMode == 2 ? 1 : 2);
+            data.add("memberCardMode", card);
+            data.add("advanceMode", advance);
+            data.add("tianciMember", tianci);
+            return data;
+        });
+        // MyRightsActivity: the text of the days used in total (title, ruleDescriptio).
+        s.route("/car/totalCarUsedOnceNotice", req -> SEED.get("totalCarUsedOnceNotice"));
     }
 
     static JsonArray accounts(JsonObject member) {

@@ -93,6 +93,9 @@ public class MyAllCarFragment extends BaseFragment {
             }
         });
         initList();
+        if (carListType != null) {
+            loadCars(packageId, carListType);
+        }
         return rootView;
     }
 
@@ -152,6 +155,9 @@ public class MyAllCarFragment extends BaseFragment {
         // Stored before loading so that the retry hint repeats the same request.
         this.packageId = packageId;
         this.carListType = carListType;
-        loadCars(packageId, carListType);
+        // Before onCreateView, the list loads there, once it can show the reply.
+        if (carAdapter != null) {
+            loadCars(packageId, carListType);
+        }
     }
 }
