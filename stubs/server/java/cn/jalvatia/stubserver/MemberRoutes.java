@@ -282,6 +282,27 @@ final class MemberRoutes {
         });
         // MyRightsActivity: the text of the days used in total (title, ruleDescriptio).
         s.route("/car/totalCarUsedOnceNotice", req -> SEED.get("totalCarUsedOnceNotice"));
+        // SteWardActivity: the package's services (its rights3Description) and the cities it serves
+        // (SteWardBean; rightsInterestsId is the packageId).
+        s.route("/car/getOurServiceDescription", req -> {
+            JsonObject p = seedPackage(s, req.str("rightsInterestsId"));
+            JsonObject rights = rights(p.get("packageId").getAsString());
+            JsonArray coverage = new JsonArray();
+            for (JsonElement e : s.seedList("cities")) {
+                JsonObject city = e.getAsJsonObject();
+                if (p.getAsJsonArray("cityCodes").contains(city.get("cityCode"))) {
+                    JsonObject area = SEED.getAsJsonObject("coverage").getAsJsonObject(city.get("cityCode").getAsString()).deepCopy();
+                    area.add("title", city.get("cityName"));
+                    coverage.add(area);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("ourServiceDescription", rights.has("rights3Description") ? rights.get("rights3Description") : new JsonArray());
+            data.add("coverageDescription", coverage);
+            return data;
+        });
+        // MyMemberFragment (换车说明): how the experience cards are sent (title, ruleDescriptio).
+        s.route("/cityPackage/sendCardNotice", req -> SEED.get("sendCardNotice"));
     }
 
     static JsonArray accounts(JsonObject member) {
