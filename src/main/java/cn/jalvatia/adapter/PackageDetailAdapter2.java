@@ -43,14 +43,14 @@ public class PackageDetailAdapter2 extends RecyclerView.Adapter<BaseViewHolder<P
                 holder = new TitleViewHolder(view);
                 break;
             }
-            case 1001: {
+            case 1002: {
                 View view = inflater.inflate(2131558743, parent,
                         false);
                 // All holders except the title holder get the activity as well as the view.
                 holder = new PackageInfoViewHolder(activity, view);
                 break;
             }
-            case 1002: {
+            case 1001: {
                 View view = inflater.inflate(2131558745, parent, false);
                 holder = new CarTypePagerViewHolder(activity, view);
                 break;

@@ -198,6 +198,9 @@ final class HomeRoutes {
         });
         // MemberFragment: the texts of the member packages, by packageId and then cityCode (TextResourcesRepBean).
         s.route("/cityPackage/getCopywritingForPage", req -> {
+            if ("1".equals(req.str("pageType"))) {
+                return MemberRoutes.packageDetailTexts(s, req);
+            }
             JsonObject texts = new JsonObject();
             if ("0".equals(req.str("pageType"))) {
                 for (JsonElement e : s.seedList("cityPackages")) {

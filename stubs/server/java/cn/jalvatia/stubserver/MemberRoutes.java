@@ -109,11 +109,26 @@ final class MemberRoutes {
             }
             info.add("id", p.get("packageId"));
             info.add("packageImageUrl", p.get("packageImageUrlRight"));
+            info.add("titleBackgroundImage", p.get("packageImageUrlRight"));
             info.add("rightsPrice", p.get("price"));
             info.addProperty("cityCode", city);
             for (String key : new String[]{"carUsedSize", "memberDays", "serviceResponseTime", "packageMode"}) {
                 info.add(key, rights.get(key));
             }
+            // PackageDetailDialog: the package's terms and price as its sheet shows them.
+            JsonObject dialog = SEED.getAsJsonObject("dialogMode").deepCopy();
+            dialog.add("dialogModeTitle", p.get("packageName"));
+            dialog.addProperty("price", p.get("price").getAsString());
+            JsonArray terms = new JsonArray();
+            String[][] rows = {{"可选车型", carTypes.size() + "款"}, {"可同时开走", info.get("carUsedSize") + "台"}, {"有效期", info.get("memberDays") + "天"}, {"会员折扣", p.get("discount").getAsString()}};
+            for (String[] row : rows) {
+                JsonObject term = new JsonObject();
+                term.addProperty("packageDialogModeTitle", row[0]);
+                term.addProperty("packageDialogModeValue", row[1]);
+                terms.add(term);
+            }
+            dialog.add("packageDialogInfoList", terms);
+            info.add("packageDialogMode", dialog);
             JsonObject data = new JsonObject();
             data.add("packageInfo", info);
             data.add("carTypeList", carTypes);
@@ -303,6 +318,89 @@ final class MemberRoutes {
         });
         // MyMemberFragment (换车说明): how the experience cards are sent (title, ruleDescriptio).
         s.route("/cityPackage/sendCardNotice", req -> SEED.get("sendCardNotice"));
+        // PackageCarTypeActivity: the city's cars of one category (type, empty for all), each with the
+        // cheapest member package that holds it (PackageCarTypeResponse.DataBean).
+        s.route("/car/getAllCarTypeListByCity", req -> {
+            String city = HomeRoutes.cityCode(s, req);
+            JsonArray out = new JsonArray();
+            for (JsonObject car : HomeRoutes.cars(s, city)) {
+                if (!req.str("type").isEmpty() && !req.str("type").equals(car.get("category").getAsString())) {
+                    continue;
+                }
+                JsonObject cheapest = null;
+                for (JsonObject p : HomeRoutes.packages(s, city)) {
+                    if (p.get("packageType").getAsInt() != 2 && p.get("price").getAsDouble() > 0 && p.getAsJsonArray("carTypeIds").contains(car.get("id"))
+                            && (cheapest == null || p.get("price").getAsDouble() < cheapest.get("price").getAsDouble())) {
+                        cheapest = p;
+                    }
+                }
+                if (cheapest != null) {
+                    JsonObject item = HomeRoutes.car(s, car);
+                    item.add("yearProduct", car.get("product"));
+                    item.add("type", car.get("category"));
+                    item.add("packageId", cheapest.get("packageId"));
+                    item.add("packageName", cheapest.get("packageName"));
+                    item.add("packageMode", rights(cheapest.get("packageId").getAsString()).get("packageMode"));
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+    }
+
+    /**
+     * The texts of the member package detail (pageType 1 of /cityPackage/getCopywritingForPage, read by
+     * PackageDetailPresenter): each package's discount and car count by city, its score, the services
+     * of the request's city and the price line of each package type.
+     */
+    static JsonObject packageDetailTexts(StubServer s, StubServer.Req req) {
+        String city = HomeRoutes.cityCode(s, req);
+        JsonObject texts = SEED.getAsJsonObject("detailTexts");
+        JsonObject discounts = new JsonObject();
+        JsonObject cars = texts.getAsJsonObject("cars").deepCopy();
+        cars.addProperty("value", String.valueOf(HomeRoutes.cars(s, city).size()));
+        JsonObject scores = new JsonObject();
+        for (JsonElement e : s.seedList("cityPackages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("packageType").getAsInt() == 2) {
+                continue;
+            }
+            String id = p.get("packageId").getAsString();
+            JsonObject byCity = new JsonObject();
+            JsonObject carsByCity = new JsonObject();
+            for (JsonElement c : p.getAsJsonArray("cityCodes")) {
+                JsonObject discount = new JsonObject();
+                discount.addProperty("discount", String.format("%s折", discount(p)).replace(".0折", "折"));
+                discount.add("description", p.get("discount"));
+                discount.addProperty("colourValue", "F6D7B1");
+                byCity.add(c.getAsString(), discount);
+                carsByCity.addProperty(c.getAsString(), "本市" + HomeRoutes.packageCars(s, p, c.getAsString()).size() + "款车型");
+            }
+            discounts.add(id, byCity);
+            cars.add(id, carsByCity);
+            JsonObject score = texts.getAsJsonObject("score").deepCopy();
+            score.addProperty("value", p.get("price").getAsString());
+            scores.add(id, score);
+        }
+        JsonObject service = texts.getAsJsonObject("service").deepCopy();
+        service.addProperty("value", "24");
+        JsonArray services = new JsonArray();
+        for (JsonElement e : s.seedList("cities")) {
+            JsonObject area = SEED.getAsJsonObject("coverage").getAsJsonObject(e.getAsJsonObject().get("cityCode").getAsString());
+            JsonObject item = new JsonObject();
+            item.add("image", area.get("imageUrl"));
+            item.add("tital1", e.getAsJsonObject().get("cityName"));
+            item.add("tital2", area.get("introduce"));
+            services.add(item);
+        }
+        service.add("serviceList", services);
+        JsonObject data = new JsonObject();
+        data.add("package_discount", discounts);
+        data.add("cars", cars);
+        data.add("score", scores);
+        data.add("service", service);
+        data.add("price", texts.get("price"));
+        return data;
     }
 
     static JsonArray accounts(JsonObject member) {
