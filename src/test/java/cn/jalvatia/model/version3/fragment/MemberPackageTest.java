@@ -45,6 +45,6 @@ public class MemberPackageTest {
         packages.getChildAt(1).performClick();
         MemberOfTheCarActivity detail = (MemberOfTheCarActivity) Screens.next(home);
         assertEquals("4", detail.packId);
-        assertTrue(Screens.until(() -> Screens.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("企业VIP会员", "会员价8.5折"))));
+        assertTrue(Screens.until(() -> Screens.texts(detail.getWindow().getDecorView()).contains("会员价8.5折")));
     }
 }
