@@ -148,7 +148,7 @@ final class MemberRoutes {
             double discount = discount(p);
             double saved = 0;
             for (JsonObject order : s.stored("orders")) {
-                if (order.get("memberId").equals(member.get("id")) && order.has("payStatus") && order.get("payStatus").getAsInt() == 1) {
+                if (order.get("memberId").equals(member.get("id")) && order.get("payStatus").getAsInt() == 1) {
                     saved += order.get("amount").getAsDouble() * (10 - discount) / discount;
                 }
             }
@@ -464,15 +464,19 @@ final class MemberRoutes {
         return out;
     }
 
-    /** The member's paid orders, as the member tab's cars in use (MemberCarUsedListBean). */
+    /** The member's orders from paid to the car's return (status 1 to 4), as the member tab's cars in use (MemberCarUsedListBean). */
     private static JsonArray carsInUse(StubServer s, JsonObject member) {
         JsonArray out = new JsonArray();
         for (JsonObject order : s.stored("orders")) {
-            if (member != null && order.get("memberId").equals(member.get("id")) && order.has("payStatus") && order.get("payStatus").getAsInt() == 1) {
+            int status = order.get("status").getAsInt();
+            if (member != null && order.get("memberId").equals(member.get("id")) && status >= 1 && status <= 4) {
                 JsonObject used = new JsonObject();
-                used.add("id", order.get("id"));
+                for (String key : new String[]{"id", "accountId", "carUsedPlanTimeStart", "carUsedPlanTimeEnd", "carUsedAddressSend", "carUsedAddressReturn"}) {
+                    used.add(key, order.get(key));
+                }
                 used.add("orderNum", order.get("orderNo"));
                 used.add("cartypeId", order.get("carTypeId"));
+                used.add("carUsedPlanDays", order.get("days"));
                 for (JsonElement e : s.seedList("carTypes")) {
                     JsonObject car = e.getAsJsonObject();
                     if (car.get("id").equals(order.get("carTypeId"))) {
@@ -482,9 +486,8 @@ final class MemberRoutes {
                         used.add("imageUrl", car.get("imageUrl"));
                     }
                 }
-                used.add("usedStatus", order.get("status"));
+                used.addProperty("usedStatus", status);
                 used.add("carUsedMemberName", member.get("name"));
-                used.add("accountId", member.get("accountId"));
                 out.add(used);
             }
         }
