@@ -7,6 +7,7 @@ package cn.jalvatia.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -54,6 +55,12 @@ final class CreateOrderRoutes {
                 way.addProperty("priceUsedCarWay", packages.size() > 0 ? packages.get(0).getAsJsonObject().get("price").getAsDouble() : 0);
                 if (packages.size() == 0) {
                     packages.add(way(area, 0, "暂未开放", 0, 3));
+                }
+                if (type == 3) {
+                    // CarInfoPager3Fragment reads the first one's first introduction (none, so no prices) and the
+                    // second one's questions (issue 21).
+                    packages.get(0).getAsJsonObject().getAsJsonArray("packageIntroduces").add(JsonNull.INSTANCE);
+                    packages.add(way(area, 0, "常见问题", 0, 3));
                 }
                 way.add("moreUesCarWay", packages);
                 ways.add(way);
@@ -184,10 +191,12 @@ final class CreateOrderRoutes {
             data.addProperty("description", shorter ? "提前还车的天数将退回原支付账户，是否继续？" : "");
             return data;
         });
-        // A longer use of a paid order has to be paid for (carOrderDialog.checkIfNeedToPay).
+        // A longer use of a paid order that no package account pays for has to be paid for (carOrderDialog.checkIfNeedToPay).
         s.route("/order/getIfNeedToPayStatus", req -> {
-            JsonObject order = OrderRoutes.order(s, req, s.loggedIn(req));
-            return new JsonPrimitive(order.get("payStatus").getAsInt() == 1 && OrderRoutes.parse(req.str("carUsedPlanTimeEnd"), "请选择还车时间")
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = OrderRoutes.order(s, req, member);
+            return new JsonPrimitive(order.get("payStatus").getAsInt() == 1 && OrderRoutes.account(member, order) == null
+                    && OrderRoutes.parse(req.str("carUsedPlanTimeEnd"), "请选择还车时间")
                     .after(OrderRoutes.parse(order.get("carUsedPlanTimeEnd").getAsString(), "")));
         });
         // Booking (operatorType 0), changing the times (1) and the car (2): the order stored, its id answered.
@@ -208,8 +217,27 @@ final class CreateOrderRoutes {
             s.stored("orders").add(order);
             return booked(order);
         });
-        s.route("/order/updateCarUsed", req -> booked(book(s, req, OrderRoutes.order(s, req, s.loggedIn(req)))));
-        s.route("/order/changeCarUsed", req -> booked(book(s, req, OrderRoutes.order(s, req, s.loggedIn(req)))));
+        // A paid order's package account pays the difference of the new times or car.
+        for (String path : new String[]{"/order/updateCarUsed", "/order/changeCarUsed"}) {
+            s.route(path, req -> {
+                JsonObject member = s.loggedIn(req);
+                JsonObject order = OrderRoutes.order(s, req, member);
+                JsonObject account = OrderRoutes.account(member, order);
+                double before = order.get("amount").getAsDouble();
+                JsonObject changed = book(s, req, order.deepCopy());
+                double more = changed.get("amount").getAsDouble() - before;
+                if (order.get("payStatus").getAsInt() == 1 && account != null) {
+                    if (account.get("balance").getAsDouble() < more) {
+                        throw new StubServer.Fail("3103", "账户余额不足");
+                    }
+                    account.addProperty("balance", account.get("balance").getAsDouble() - more);
+                }
+                for (String key : changed.keySet()) {
+                    order.add(key, changed.get(key));
+                }
+                return booked(order);
+            });
+        }
         // Cancelling an order that hasn't started.
         s.route("/order/cancelCarUsed", req -> {
             JsonObject order = OrderRoutes.order(s, req, s.loggedIn(req));
@@ -227,7 +255,7 @@ final class CreateOrderRoutes {
         if (dayPrice(car) <= 0) {
             throw new StubServer.Fail("3004", "该车型暂不支持按天预约");
         }
-        if (order.get("status").getAsInt() > 1) {
+        if (order.get("status").getAsInt() > 4) {
             throw new StubServer.Fail("3005", "订单已" + OrderRoutes.STATUS[order.get("status").getAsInt()] + "，不能修改");
         }
         Date start = OrderRoutes.parse(req.str("carUsedPlanTimeStart").isEmpty() && order.has("carUsedPlanTimeStart") ? order.get("carUsedPlanTimeStart").getAsString() : req.str("carUsedPlanTimeStart"), "请选择送车时间");
@@ -315,6 +343,9 @@ final class CreateOrderRoutes {
         out.addProperty("packageType", packageType);
         out.add("depositLimit", area.get("depositLimit"));
         out.addProperty("onClick", 1);
+        // Issue 21: the two car pages read a way's introductions as strings (SetMealHomeCarInfo, gson) and as
+        // objects (CarInfoBean, fastjson); only an empty list suits both.
+        out.add("packageIntroduces", new JsonArray());
         return out;
     }
 

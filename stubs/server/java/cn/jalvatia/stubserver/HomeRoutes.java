@@ -196,7 +196,8 @@ final class HomeRoutes {
             }
             return out;
         });
-        // MemberFragment: the texts of the member packages, by packageId and then cityCode (TextResourcesRepBean).
+        // MemberFragment (pageType 0): the texts of the member packages, by packageId and then cityCode
+        // (TextResourcesRepBean); PackageDetailVM (pageType 1): those of the package detail page.
         s.route("/cityPackage/getCopywritingForPage", req -> {
             if ("1".equals(req.str("pageType"))) {
                 return MemberRoutes.packageDetailTexts(s, req);
@@ -361,6 +362,7 @@ final class HomeRoutes {
             }
         }
         out.addProperty("cityCode", city);
+        PackageRoutes.prices(p, out);
         if (p.has("carTypeId")) {
             for (JsonObject car : cars(s, city)) {
                 if (car.get("id").equals(p.get("carTypeId"))) {
