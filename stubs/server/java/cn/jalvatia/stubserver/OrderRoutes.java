@@ -64,7 +64,7 @@ final class OrderRoutes {
             }
             if (order.get("payStatus").getAsInt() == 0 && order.get("status").getAsInt() == 0) {
                 data.add("memberCarUsedPayment", used);
-                data.addProperty("payEndTime", format(new Date(parse(order.get("created").getAsString(), "").getTime() + 30 * 60000L)));
+                data.addProperty("payEndTime", payEndTime(order));
             }
             JsonObject usedPackage = new JsonObject();
             usedPackage.add("carUsedPrice", order.get("dayPrice"));
@@ -108,6 +108,42 @@ final class OrderRoutes {
                 }
             }
             return out;
+        });
+        // The older home screen's order pages (OrderFragment): the ids of the member's current orders, the latest first.
+        s.route("/carused/orderList", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonArray ids = new JsonArray();
+            for (int i = s.stored("orders").size() - 1; i >= 0; i--) {
+                JsonObject order = s.stored("orders").get(i);
+                if (order.get("memberId").equals(member.get("id")) && listItem(s, order, member).get("usedStatus").getAsInt() < 5) {
+                    ids.add(order.get("id"));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("ids", ids);
+            return data;
+        });
+        // OrderItemFragment: one order of the member (OrderItemBean).
+        s.route("/carused/orderDetail", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = order(s, req, member);
+            JsonObject item = listItem(s, order, member);
+            item.add("imageUrl", car(s, order.get("carTypeId").getAsInt()).get("imageUrl"));
+            if (order.get("status").getAsInt() == 0) {
+                item.addProperty("payEndTime", payEndTime(order));
+            }
+            return item;
+        });
+        // OrderItemFragment: what a member changing an order is told once the butler has set out.
+        s.route("/carused/pickUpTheCarWarningInfo", req -> {
+            JsonObject member = s.loggedIn(req);
+            for (JsonObject order : s.stored("orders")) {
+                if (order.get("memberId").equals(member.get("id")) && listItem(s, order, member).has("butlerName")
+                        && order.get("status").getAsInt() == 2) {
+                    return new com.google.gson.JsonPrimitive("管家" + order.get("butlerName").getAsString() + "已出发送车，修改订单请先联系管家");
+                }
+            }
+            return new com.google.gson.JsonPrimitive("");
         });
         // The home screen's order dialog: the member's current orders of a car type, the latest first.
         s.route("/order/listByCarTypeId", req -> {
@@ -215,6 +251,11 @@ final class OrderRoutes {
             }
         }
         throw new StubServer.Fail("3002", "车型不存在");
+    }
+
+    /** An unpaid order is kept for half an hour after it is booked. */
+    static String payEndTime(JsonObject order) {
+        return format(new Date(parse(order.get("created").getAsString(), "").getTime() + 30 * 60000L));
     }
 
     static String format(Date date) {

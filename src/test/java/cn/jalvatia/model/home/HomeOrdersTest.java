@@ -1,0 +1,109 @@
+package cn.jalvatia.model.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.support.v4.view.ViewPager;
+
+import cn.jalvatia.R;
+import cn.jalvatia.model.nview.dialog.Booking;
+import cn.jalvatia.model.order.OrderTimeActivity;
+import cn.jalvatia.model.version3.home.HomeVersion3Activity;
+import cn.jalvatia.stubserver.Login;
+import cn.jalvatia.stubserver.Screens;
+import cn.jalvatia.stubserver.StubServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeOrdersTest {
+
+    @Test
+    public void theOrderPagesShowTheCurrentOrdersAndMoveAPaidOnesReturnOnTheCalendar() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13900000000");
+        HomeVersion3Activity home3 = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Booking.bookWithAccountAndPay(home3, 0).finish();
+        assertTrue(Screens.until(() -> server.stored("orders").get(0).get("payStatus").getAsInt() == 1));
+        Booking.book(home3, 3).finish();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager pages = home.findViewById(R.id.lazy_view_pager);
+        assertTrue("an OrderItemFragment an order, then OrderItem2Fragment", Screens.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3));
+        pages.setCurrentItem(1);
+        Screens.run(500);
+        List<String> shown = Screens.texts(pages);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("待支付", "宝马X3", "立即支付", "送车中", "大众帕萨特", "修改订单", "暂无进行中的订单")));
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            TextView action = pages.getChildAt(i).findViewById(R.id.btn_order_action);
+            if (action != null && "修改订单".equals(action.getText().toString())) {
+                action.performClick();
+            }
+        }
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancelLayout) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelLayout).performClick();
+        Activity change = Screens.next(home);
+        assertTrue(Screens.until(() -> Screens.texts(change.getWindow().getDecorView()).contains("大众帕萨特")));
+        Booking.pause();
+        change.findViewById(R.id.car_order_return_date).performClick();
+        Intent opened = shadowOf(change).peekNextStartedActivity();
+        Activity time = Screens.next(change);
+        assertTrue(time instanceof OrderTimeActivity);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 3);
+        tapDay(time.getWindow().getDecorView(), day);
+        Dialog clock = ShadowDialog.getLatestDialog();
+        clock.findViewById(R.id.confirm).performClick();
+        time.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(time.isFinishing());
+        shadowOf(change).receiveResult(opened, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
+        String returnDay = new java.text.SimpleDateFormat("MM月dd日").format(day.getTime());
+        assertTrue(Screens.texts(change.getWindow().getDecorView()).toString().contains("还车时间, " + returnDay));
+        Booking.pause();
+        change.findViewById(R.id.car_order_submit).performClick();
+        assertTrue("the unpaid order is cancelled first", Screens.until(() -> ShadowDialog.getLatestDialog().isShowing()
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("待支付的订单")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+        JsonObject order = server.stored("orders").get(0);
+        assertTrue(Screens.until(() -> order.get("days").getAsDouble() == 2));
+        assertEquals(6, server.stored("orders").get(1).get("status").getAsInt());
+    }
+
+    /** Taps the calendar's cell of the day. */
+    private static boolean tapDay(View view, Calendar day) {
+        if (view.getTag() instanceof Date) {
+            Calendar cell = Calendar.getInstance();
+            cell.setTime((Date) view.getTag());
+            if (cell.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) && cell.get(Calendar.YEAR) == day.get(Calendar.YEAR)) {
+                view.performClick();
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapDay(((ViewGroup) view).getChildAt(i), day)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
