@@ -109,11 +109,27 @@ final class MemberRoutes {
             }
             info.add("id", p.get("packageId"));
             info.add("packageImageUrl", p.get("packageImageUrlRight"));
+            info.add("titleBackgroundImage", p.get("packageImageUrlRight"));
             info.add("rightsPrice", p.get("price"));
             info.addProperty("cityCode", city);
+            PackageRoutes.prices(p, info);
             for (String key : new String[]{"carUsedSize", "memberDays", "serviceResponseTime", "packageMode"}) {
                 info.add(key, rights.get(key));
             }
+            // PackageDetailDialog: the package's terms and price as its sheet shows them.
+            JsonObject dialog = SEED.getAsJsonObject("dialogMode").deepCopy();
+            dialog.add("dialogModeTitle", p.get("packageName"));
+            dialog.addProperty("price", p.get("price").getAsString());
+            JsonArray terms = new JsonArray();
+            String[][] rows = {{"可选车型", carTypes.size() + "款"}, {"可同时开走", info.get("carUsedSize") + "台"}, {"有效期", info.get("memberDays") + "天"}, {"会员折扣", p.get("discount").getAsString()}};
+            for (String[] row : rows) {
+                JsonObject term = new JsonObject();
+                term.addProperty("packageDialogModeTitle", row[0]);
+                term.addProperty("packageDialogModeValue", row[1]);
+                terms.add(term);
+            }
+            dialog.add("packageDialogInfoList", terms);
+            info.add("packageDialogMode", dialog);
             JsonObject data = new JsonObject();
             data.add("packageInfo", info);
             data.add("carTypeList", carTypes);
@@ -122,6 +138,9 @@ final class MemberRoutes {
             for (String key : new String[]{"rights0Description", "rights1Description", "rights3Description"}) {
                 data.add(key, rights.has(key) ? rights.get(key) : new JsonArray());
             }
+            // SetMealHome2Activity reads the rights as packageDescriptions and the services as serviceDescription.
+            data.add("packageDescriptions", data.get("rights0Description"));
+            data.add("serviceDescription", data.get("rights3Description"));
             return data;
         });
         // MyMemberFragment: the discount of one of the member's package accounts and what it saved
@@ -206,6 +225,186 @@ final class MemberRoutes {
             data.addProperty("score", score(member));
             return data;
         });
+        // OpenMemberActivity: the ways to open the package (OpenMemberBean: prepaid at the package's
+        // price, or a yearly fee at its original price), and whether the member holds it already (isShow).
+        s.route("/memberPackage/judgeIsMember", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject p = seedPackage(s, req.str("packageId"));
+            boolean holds = false;
+            for (JsonElement a : accounts(member)) {
+                holds |= a.getAsJsonObject().get("packageId").equals(p.get("packageId"));
+            }
+            JsonObject rights = rights(p.get("packageId").getAsString());
+            Calendar end = Calendar.getInstance();
+            end.add(Calendar.DAY_OF_YEAR, rights.has("memberDays") ? rights.get("memberDays").getAsInt() : 365);
+            JsonArray modes = new JsonArray();
+            for (JsonElement e : SEED.getAsJsonArray("openModes")) {
+                JsonObject mode = e.getAsJsonObject().deepCopy();
+                mode.add("price", mode.get("packageMode").getAsInt() == 2 && p.has("originalPrice") ? p.get("originalPrice") : p.get("price"));
+                mode.addProperty("usedcarMaxRebate", (int) discount(p));
+                mode.addProperty("expireTime", String.format("%tF", end));
+                modes.add(mode);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("isShow", holds);
+            data.add("result", modes);
+            return data;
+        });
+        // OpenMemberActivity: the texts of the yearly fee and of the prepaid discount (title, ruleDescriptio).
+        s.route("/memberPackage/annualFeeRemark", req -> SEED.get("annualFeeRemark"));
+        s.route("/cityPackage/discountCardNotice", req -> SEED.get("discountCardNotice"));
+        // MyRightsActivity: the discounts of one of the member's package accounts (MyRightsBean): sort 1 a
+        // yearly-fee package, 2 a prepaid one, 3 a day package; the day packages of the city beside them.
+        s.route("/memberPackage/getPriceDiscountDetail", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject account = ownAccount(member, req.str("memberPackageAccountId"));
+            JsonObject p = seedPackage(s, account.get("packageId").getAsString());
+            JsonObject rights = rights(p.get("packageId").getAsString());
+            int packageMode = rights.has("packageMode") ? rights.get("packageMode").getAsInt() : 1;
+            double discount = discount(p);
+            String next = "";
+            for (JsonElement step : SEED.getAsJsonArray("memberCardLadder")) {
+                if (next.isEmpty() && step.getAsJsonObject().get("discount").getAsDouble() < discount) {
+                    next = "累计用车" + step.getAsJsonObject().get("key").getAsInt() + "天可享" + step.getAsJsonObject().get("discount").getAsString() + "折";
+                }
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("discount", discount);
+            card.add("discountData", SEED.get("memberCardLadder"));
+            card.addProperty("nextDiscountRemark", next);
+            card.addProperty("packageMode", 2);
+            JsonObject advance = new JsonObject();
+            advance.addProperty("discount", String.valueOf(discount));
+            advance.add("discountData", SEED.get("advanceLadder"));
+            advance.addProperty("nextDiscountRemark", next);
+            advance.addProperty("packageMode", 1);
+            JsonArray days = new JsonArray();
+            for (JsonObject dayPackage : HomeRoutes.packages(s, HomeRoutes.cityCode(s, req))) {
+                if (dayPackage.get("packageType").getAsInt() == 2 && (p.get("packageType").getAsInt() != 2 || dayPackage.get("carTypeId").equals(p.get("carTypeId")))) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("key", dayPackage.get("totalDays").getAsString() + "天");
+                    day.addProperty("discount", dayPackage.get("price").getAsString());
+                    days.add(day);
+                }
+            }
+            JsonObject tianci = new JsonObject();
+            tianci.add("discountData", days);
+            tianci.addProperty("packageMode", 3);
+            JsonObject data = new JsonObject();
+            data.add("packageId", p.get("packageId"));
+            data.addProperty("packageMode", packageMode);
+            data.addProperty("sort", p.get("packageType").getAsInt() == 2 ? 3 : packageMode == 2 ? 1 : 2);
+            data.add("memberCardMode", card);
+            data.add("advanceMode", advance);
+            data.add("tianciMember", tianci);
+            return data;
+        });
+        // MyRightsActivity: the text of the days used in total (title, ruleDescriptio).
+        s.route("/car/totalCarUsedOnceNotice", req -> SEED.get("totalCarUsedOnceNotice"));
+        // SteWardActivity: the package's services (its rights3Description) and the cities it serves
+        // (SteWardBean; rightsInterestsId is the packageId).
+        s.route("/car/getOurServiceDescription", req -> {
+            JsonObject p = seedPackage(s, req.str("rightsInterestsId"));
+            JsonObject rights = rights(p.get("packageId").getAsString());
+            JsonArray coverage = new JsonArray();
+            for (JsonElement e : s.seedList("cities")) {
+                JsonObject city = e.getAsJsonObject();
+                if (p.getAsJsonArray("cityCodes").contains(city.get("cityCode"))) {
+                    JsonObject area = SEED.getAsJsonObject("coverage").getAsJsonObject(city.get("cityCode").getAsString()).deepCopy();
+                    area.add("title", city.get("cityName"));
+                    coverage.add(area);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("ourServiceDescription", rights.has("rights3Description") ? rights.get("rights3Description") : new JsonArray());
+            data.add("coverageDescription", coverage);
+            return data;
+        });
+        // MyMemberFragment (换车说明): how the experience cards are sent (title, ruleDescriptio).
+        s.route("/cityPackage/sendCardNotice", req -> SEED.get("sendCardNotice"));
+        // PackageCarTypeActivity: the city's cars of one category (type, empty for all), each with the
+        // cheapest member package that holds it (PackageCarTypeResponse.DataBean).
+        s.route("/car/getAllCarTypeListByCity", req -> {
+            String city = HomeRoutes.cityCode(s, req);
+            JsonArray out = new JsonArray();
+            for (JsonObject car : HomeRoutes.cars(s, city)) {
+                if (!req.str("type").isEmpty() && !req.str("type").equals(car.get("category").getAsString())) {
+                    continue;
+                }
+                JsonObject cheapest = null;
+                for (JsonObject p : HomeRoutes.packages(s, city)) {
+                    if (p.get("packageType").getAsInt() != 2 && p.get("price").getAsDouble() > 0 && p.getAsJsonArray("carTypeIds").contains(car.get("id"))
+                            && (cheapest == null || p.get("price").getAsDouble() < cheapest.get("price").getAsDouble())) {
+                        cheapest = p;
+                    }
+                }
+                if (cheapest != null) {
+                    JsonObject item = HomeRoutes.car(s, car);
+                    item.add("yearProduct", car.get("product"));
+                    item.add("type", car.get("category"));
+                    item.add("packageId", cheapest.get("packageId"));
+                    item.add("packageName", cheapest.get("packageName"));
+                    item.add("packageMode", rights(cheapest.get("packageId").getAsString()).get("packageMode"));
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+    }
+
+    /**
+     * The texts of the member package detail (pageType 1 of /cityPackage/getCopywritingForPage, read by
+     * PackageDetailPresenter): each package's discount and car count by city, its score, the services
+     * of the request's city and the price line of each package type.
+     */
+    static JsonObject packageDetailTexts(StubServer s, StubServer.Req req) {
+        String city = HomeRoutes.cityCode(s, req);
+        JsonObject texts = SEED.getAsJsonObject("detailTexts");
+        JsonObject discounts = new JsonObject();
+        JsonObject cars = texts.getAsJsonObject("cars").deepCopy();
+        cars.addProperty("value", String.valueOf(HomeRoutes.cars(s, city).size()));
+        JsonObject scores = new JsonObject();
+        for (JsonElement e : s.seedList("cityPackages")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("packageType").getAsInt() == 2) {
+                continue;
+            }
+            String id = p.get("packageId").getAsString();
+            JsonObject byCity = new JsonObject();
+            JsonObject carsByCity = new JsonObject();
+            for (JsonElement c : p.getAsJsonArray("cityCodes")) {
+                JsonObject discount = new JsonObject();
+                discount.addProperty("discount", String.format("%s折", discount(p)).replace(".0折", "折"));
+                discount.add("description", p.get("discount"));
+                discount.addProperty("colourValue", "F6D7B1");
+                byCity.add(c.getAsString(), discount);
+                carsByCity.addProperty(c.getAsString(), "本市" + HomeRoutes.packageCars(s, p, c.getAsString()).size() + "款车型");
+            }
+            discounts.add(id, byCity);
+            cars.add(id, carsByCity);
+            JsonObject score = texts.getAsJsonObject("score").deepCopy();
+            score.addProperty("value", p.get("price").getAsString());
+            scores.add(id, score);
+        }
+        JsonObject service = texts.getAsJsonObject("service").deepCopy();
+        service.addProperty("value", "24");
+        JsonArray services = new JsonArray();
+        for (JsonElement e : s.seedList("cities")) {
+            JsonObject area = SEED.getAsJsonObject("coverage").getAsJsonObject(e.getAsJsonObject().get("cityCode").getAsString());
+            JsonObject item = new JsonObject();
+            item.add("image", area.get("imageUrl"));
+            item.add("tital1", e.getAsJsonObject().get("cityName"));
+            item.add("tital2", area.get("introduce"));
+            services.add(item);
+        }
+        service.add("serviceList", services);
+        JsonObject data = new JsonObject();
+        data.add("package_discount", discounts);
+        data.add("cars", cars);
+        data.add("score", scores);
+        data.add("service", service);
+        data.add("price", texts.get("price"));
+        return data;
     }
 
     static JsonArray accounts(JsonObject member) {

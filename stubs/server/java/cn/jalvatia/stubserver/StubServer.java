@@ -193,6 +193,14 @@ public class StubServer {
         }
         Map<String, Map.Entry<String, byte[]>> files = new HashMap<>();
         JsonObject params = parseParams(ex, headers.getOrDefault("content-type", ""), files);
+        byte[] picture = AccountRoutes.picture(this, path);
+        if (picture != null) {
+            ex.sendResponseHeaders(200, picture.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(picture);
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         Handler handler = routes.get(path);
         if (handler == null) {
@@ -213,6 +221,13 @@ public class StubServer {
                 reply.addProperty("code", f.code);
                 reply.addProperty("message", f.getMessage());
                 reply.addProperty("msg", f.getMessage());
+            } catch (RuntimeException | Error e) {
+                // A fault of the server replacement itself: said on its console, answered as a server error.
+                System.out.println("[server] " + path + " " + params + " failed:");
+                e.printStackTrace(System.out);
+                reply.addProperty("code", "5000");
+                reply.addProperty("message", "服务器错误");
+                reply.addProperty("msg", "服务器错误");
             }
         }
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
