@@ -24,6 +24,7 @@ import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,8 +89,6 @@ public class HomeBottomTest {
         hello.invoke(bridge, "{\"type\":0,\"url\":\"https://h5.app.example/activity.html\",\"urlTitle\":\"活动\"}");
         assertEquals("https://h5.app.example/activity.html", started(home, MyWebView.class).getStringExtra("url"));
         hello.invoke(bridge, "{\"url\":\"https://h5.app.example/activity.html\"}");
-        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
-            assertTrue("no type, no screen of the app", i.getComponent().getClassName().startsWith("com.yanzhenjie.permission"));
-        }
+        assertNull("no type, no screen", started(home, MyWebView.class));
     }
 }

@@ -34,7 +34,11 @@ public class CarInfoTest {
         RecyclerView cars = seek.findViewById(R.id.rv_list);
         assertTrue(Screens.until(() -> Screens.texts(cars).contains("大众 帕萨特")));
         cars.findViewHolderForAdapterPosition(0).itemView.performClick();
-        CarInfoActivity info = (CarInfoActivity) Screens.next(seek);
+        CarInfoActivity info;
+        synchronized (server) { // the server answers once the screen has laid out its pages, as on a phone
+            info = (CarInfoActivity) Screens.next(seek);
+            Screens.run(100);
+        }
         TextView name = info.findViewById(R.id.car_info_car_name_text);
         assertTrue(Screens.until(() -> "大众 帕萨特".equals(name.getText().toString())));
         assertEquals("133.0", ((TextView) info.findViewById(R.id.car_info_tab_text_1)).getText().toString());
