@@ -3,6 +3,7 @@ package cn.jalvatia.tool;
 import android.content.Intent;
 import android.util.Log;
 
+import cn.jalvatia.core.BaseActivity;
 import cn.jalvatia.data.Constant;
 import cn.jalvatia.model.user.MessageActivity;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
@@ -37,9 +38,10 @@ public class PushTest {
     public void takesTheRegistrationIdTheNotificationAndTheAliasAndOpensTheMessagesFromANotification() throws Exception {
         Screens.server();
         ShadowLog.clear();
-        Login.as("13818000007");
-        assertTrue(Screens.until(() -> ShadowLog.getLogsForTag("JPushOperationHelper").stream()
-                .anyMatch(log -> log.msg.equals("alias operation result: JPushMessage{sequence=1, alias=1002, errorCode=0}"))));
+        int sequence = BaseActivity.sequence;
+        String alias = Login.as("13818000007").get("id").getAsString();
+        assertTrue(Screens.until(() -> ShadowLog.getLogsForTag("JPushOperationHelper").stream().anyMatch(log -> log.msg.equals(
+                "alias operation result: JPushMessage{sequence=" + sequence + ", alias=" + alias + ", errorCode=0}"))));
 
         Robolectric.buildActivity(HomeVersion3Activity.class).setup();
         PrintStream console = System.out;

@@ -45,10 +45,26 @@ public final class Screens {
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             server.reset();
+            freshEventBus();
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return server;
+    }
+
+    /**
+     * Each test is a new process, whose EventBus holds no subscriber yet: the screens of earlier
+     * tests, never destroyed, would otherwise still answer the events (login, account switch) of
+     * this one and send their requests.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

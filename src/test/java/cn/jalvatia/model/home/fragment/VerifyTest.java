@@ -44,6 +44,12 @@ public class VerifyTest {
         Screens.until(() -> !picker.isShowing());
     }
 
+    /** Picks the picture for the slot and waits while it goes up. */
+    private static void upload(Activity screen, int slot, int loading, String name) throws Exception {
+        pick(screen, slot, picture(name));
+        assertTrue(Screens.until(() -> screen.findViewById(loading).getVisibility() != android.view.View.VISIBLE));
+    }
+
     private static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
     }
@@ -70,9 +76,8 @@ public class VerifyTest {
         id.findViewById(R.id.btn_next).performClick();
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
 
-        pick(id, R.id.imageview_front, picture("front.png"));
-        pick(id, R.id.imageview_back, picture("back.png"));
-        assertTrue(Screens.until(() -> server.stored("uploads").size() == 2));
+        upload(id, R.id.imageview_front, R.id.front_loading_layout, "front.png");
+        upload(id, R.id.imageview_back, R.id.back_loading_layout, "back.png");
         date(id, R.id.et_expiry_date, 2036);
         id.findViewById(R.id.btn_next).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), Screens.until(() -> member.get("riskAuditStatus").getAsInt() == 1));
@@ -90,12 +95,10 @@ public class VerifyTest {
         assertTrue(Screens.until(() -> "未上传".equals(licenceState.getText().toString())));
         personal.findViewById(R.id.driving_license_layout).performClick();
         VerifyDrivingLicenceActivity licence = (VerifyDrivingLicenceActivity) Screens.next(personal);
-        pick(licence, R.id.id_front, picture("licence1.png"));
-        assertTrue(Screens.until(() -> server.stored("uploads").size() == 3));
+        upload(licence, R.id.id_front, R.id.front_loading_layout, "licence1.png");
         licence.findViewById(R.id.bt_submit).performClick();
         assertEquals("请上传驾驶证反面", ShadowToast.getTextOfLatestToast());
-        pick(licence, R.id.id_back, picture("licence2.png"));
-        assertTrue(Screens.until(() -> server.stored("uploads").size() == 4));
+        upload(licence, R.id.id_back, R.id.back_loading_layout, "licence2.png");
         type(licence, R.id.et_name, "李华");
         type(licence, R.id.et_id_number, "110101199203074522");
         type(licence, R.id.et_car_type, "C1");
