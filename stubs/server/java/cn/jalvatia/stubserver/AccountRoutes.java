@@ -21,19 +21,19 @@ final class AccountRoutes {
     }
 
     static void register(StubServer s) {
-        // MyFragment, PersonalActivity: the member's own page (PersonalHomeBean.DataBean): usable coupons
-        // (stored "coupons" of status 0), deposit, package accounts, and which papers are still missing
+        // MyFragment, PersonalActivity: the member's own page (PersonalHomeBean.DataBean): usable cards and
+        // coupons and the deposit (as the wallet holds them), package accounts, and which papers are still missing
         // (memberInfoUploadType: 0 the ID card, 1 the driving licence, 2 both, 3 none).
         s.route("/personal/home", req -> {
-            JsonObject member = s.loggedIn(req);
+            JsonObject member = WalletRoutes.member(s, req);
             int status = member.get("riskAuditStatus").getAsInt();
             JsonObject data = new JsonObject();
             data.add("memberName", member.get("name"));
             data.addProperty("riskAuditStatus", status);
             data.addProperty("reskAuditStatusDesc", AUDIT_STATUS[status]);
             data.addProperty("memberImageUrl", str(member, "headerImgUrl"));
-            data.addProperty("couponCount", usableCoupons(s, "memberId", member.get("id")));
-            data.addProperty("useableDepositCount", member.has("deposit") ? member.get("deposit").getAsDouble() : 0);
+            data.addProperty("couponCount", usableCoupons(WalletRoutes.coupons(s, member)));
+            data.addProperty("useableDepositCount", WalletRoutes.deposit(member));
             data.addProperty("useablePackageCount", member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts").size() : 0);
             boolean idCard = !paper(member, "idcardNum").isEmpty();
             boolean licence = !paper(member, "drivingLicenseOriginal").isEmpty() && !paper(member, "drivingLicenseCopy").isEmpty();
@@ -65,7 +65,7 @@ final class AccountRoutes {
                     JsonObject data = new JsonObject();
                     data.add("company", company);
                     data.add("useableDepositCount", c.get("deposit"));
-                    data.addProperty("couponCount", usableCoupons(s, "accountId", c.get("accountId")));
+                    data.addProperty("couponCount", usableCoupons(companyCoupons(s, c)));
                     return data;
                 }
             }
@@ -310,14 +310,25 @@ final class AccountRoutes {
         return null;
     }
 
-    private static int usableCoupons(StubServer s, String key, JsonElement owner) {
+    private static int usableCoupons(List<JsonObject> coupons) {
         int count = 0;
-        for (JsonObject c : s.stored("coupons")) {
-            if (owner.equals(c.get(key)) && c.has("status") && c.get("status").getAsInt() == 0) {
+        for (JsonObject c : coupons) {
+            if (WalletRoutes.status(c) == 0) {
                 count++;
             }
         }
         return count;
+    }
+
+    /** The coupons granted to the company's account (accountId). */
+    private static List<JsonObject> companyCoupons(StubServer s, JsonObject company) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject c : s.stored("coupons")) {
+            if (company.get("accountId").equals(c.get("accountId"))) {
+                out.add(c);
+            }
+        }
+        return out;
     }
 
     private static String str(JsonObject o, String key) {

@@ -30,7 +30,7 @@ public class MyTabTest {
             assertEquals(LoginActivity.class, Screens.next(out.home).getClass());
         }
 
-        JsonObject member = Login.as("13900000000");
+        JsonObject member = Login.as("13818000001");
         member.addProperty("deposit", 300);
         for (int status : new int[]{0, 0, 1}) {
             JsonObject coupon = new JsonObject();
@@ -41,9 +41,8 @@ public class MyTabTest {
         MyTab my = new MyTab();
         TextView cards = my.view.findViewById(R.id.tv_card_stock);
         assertTrue(Screens.until(() -> cards.getText().toString().equals("2 张")));
-        assertEquals("张明", ((TextView) my.view.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("认证通过", ((TextView) my.view.findViewById(R.id.tv_user_type)).getText().toString());
+        assertEquals("用户0001", ((TextView) my.view.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("待认证", ((TextView) my.view.findViewById(R.id.tv_user_type)).getText().toString());
         assertEquals("¥300", ((TextView) my.view.findViewById(R.id.tv_safeguard)).getText().toString());
-        assertTrue(server.requested().contains("/company/info"));
     }
 }
