@@ -2,8 +2,8 @@
  * The paths of the wallet screens (area wallet), each answer computed from the request and the store.
  * A member's deposit is the member field "deposit"; coupons and cards are stored("coupons")
  * (couponType 0 a card, 1 a coupon; status 0 usable, 1 used, 2 expired; one past its endTime counts
- * as expired). What the backend alone made for the seed's member (wallet.json) joins the store the
- * first time one of these paths is asked for that member.
+ * as expired). What the backend alone made for the seed's member (wallet.json: deposit records,
+ * coupons, fees) joins the store the first time one of these paths is asked for that member.
  */
 package cn.jalvatia.stubserver;
 
@@ -24,7 +24,14 @@ final class WalletRoutes {
     }
 
     static void register(StubServer s) {
-        // SafeguardActivity, orders and packages: whether the deposit covers what a car asks (DepositBean / ConsumeBean).
+        // The seed's existing members hold the deposit that wallet.json keeps for their mobile; reset() copies it with the member.
+        for (JsonElement m : s.seedList("members")) {
+            JsonObject held = WALLET.getAsJsonObject("members").getAsJsonObject(m.getAsJsonObject().get("mobile").getAsString());
+            if (held != null) {
+                m.getAsJsonObject().add("deposit", held.get("deposit"));
+            }
+        }
+        // SafeguardActivity, orders and packages: whether the deposit covers what a car asks (ConsumeBean.DataBean).
         s.route("/memberDepositValid", req -> {
             JsonObject member = member(s, req);
             JsonObject rules = WALLET.getAsJsonObject("deposit");
@@ -57,15 +64,16 @@ final class WalletRoutes {
             data.add("nounTips", nounTips());
             return data;
         });
-        // MyFragment, CreditActivity, OrderDetailsActivity1: a deposit freeze of the amount asked,
-        // kept unfrozen; the reply is the order string the app hands to Alipay.
+        // MyFragment, CreditActivity, OrderDetailsActivity1: a deposit freeze of the amount asked, or with
+        // none, of the deposit for the member's order named (memberCarUsedId); kept unfrozen until
+        // Alipay reports. The reply is the order string the app hands to Alipay.
         s.route("/zhimaAuthInfoAuthorize/fundAuthOrderAppFreeze", req -> {
             JsonObject member = member(s, req);
-            double money;
-            try {
-                money = Double.parseDouble(req.str("money"));
-            } catch (NumberFormatException e) {
-                throw new StubServer.Fail("3001", "冻结金额不正确");
+            double money = req.str("money").matches("\\d+(\\.\\d+)?") ? Double.parseDouble(req.str("money")) : 0;
+            for (JsonObject order : s.stored("orders")) {
+                if (money <= 0 && order.get("id").getAsString().equals(req.str("memberCarUsedId")) && order.get("memberId").equals(member.get("id"))) {
+                    money = WALLET.getAsJsonObject("deposit").get("required").getAsDouble();
+                }
             }
             if (money <= 0) {
                 throw new StubServer.Fail("3001", "冻结金额不正确");
@@ -92,8 +100,9 @@ final class WalletRoutes {
             JsonArray cards = new JsonArray();
             JsonArray coupons = new JsonArray();
             for (JsonObject c : coupons(s, member)) {
+                JsonObject coupon = coupon(c);
                 if (status(c) == 0) {
-                    (c.get("couponType").getAsInt() == 0 ? cards : coupons).add(coupon(c));
+                    (coupon.get("couponType").getAsInt() == 0 ? cards : coupons).add(coupon);
                 }
             }
             JsonObject data = new JsonObject();
@@ -109,8 +118,9 @@ final class WalletRoutes {
             JsonObject member = member(s, req);
             List<JsonObject> usable = new ArrayList<>();
             for (JsonObject c : coupons(s, member)) {
-                if (status(c) == 0 && req.str("couponType").equals(coupon(c).get("couponType").getAsString())) {
-                    usable.add(coupon(c));
+                JsonObject coupon = coupon(c);
+                if (status(c) == 0 && req.str("couponType").equals(coupon.get("couponType").getAsString())) {
+                    usable.add(coupon);
                 }
             }
             return page(req, usable);
@@ -179,9 +189,6 @@ final class WalletRoutes {
         synchronized (member) {
             if (seed != null && !member.has("walletSeeded")) {
                 member.addProperty("walletSeeded", true);
-                if (!member.has("deposit")) {
-                    member.add("deposit", seed.get("deposit"));
-                }
                 add(s, "depositRecords", member, seed.getAsJsonArray("depositRecords"));
                 add(s, "coupons", member, seed.getAsJsonArray("coupons"));
                 add(s, "etcFees", member, seed.getAsJsonArray("etcFees"));
