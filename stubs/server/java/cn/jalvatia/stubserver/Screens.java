@@ -9,17 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -49,11 +46,27 @@ public final class Screens {
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             server.reset();
-            dropEarlierTestsScreensFromTheEventBus();
+            cancelRequestsOfEarlierTests();
+            freshEventBus();
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return server;
+    }
+
+    /**
+     * Each test is a new process, whose EventBus holds no subscriber yet: the screens of earlier
+     * tests, never destroyed, would otherwise still answer the events (login, account switch) of
+     * this one and send their requests.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -74,22 +87,18 @@ public final class Screens {
     }
 
     /**
-     * On a phone the screens of an earlier run are gone and have left the event bus; here they
-     * stay, and every event would reload them all. They leave it when a new test starts.
+     * An xUtils request that finds a cached answer waits for the main thread to take it. On a phone
+     * the main thread goes on; here each test has its own, so a request that an earlier test left
+     * waiting would hold one of xUtils' five request threads for good: such requests are cancelled.
      */
-    private static void dropEarlierTestsScreensFromTheEventBus() {
-        try {
-            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-            subscribers.setAccessible(true);
-            for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-                Activity activity = subscriber instanceof Activity ? (Activity) subscriber
-                        : subscriber instanceof Fragment ? ((Fragment) subscriber).getActivity() : null;
-                if (activity != null && activity.getApplication() != application) {
-                    EventBus.getDefault().unregister(subscriber);
+    private static void cancelRequestsOfEarlierTests() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : t.getValue()) {
+                if (frame.getClassName().equals("org.xutils.http.HttpTask") && frame.getMethodName().equals("doBackground")
+                        && t.getKey().getState() == Thread.State.WAITING) {
+                    t.getKey().interrupt();
                 }
             }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 
