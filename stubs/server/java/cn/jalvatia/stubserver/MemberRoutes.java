@@ -407,6 +407,36 @@ final class MemberRoutes {
         return data;
     }
 
+    /**
+     * The member discount of an order paid from a package account, day by day (rateDiscountVOList and
+     * rateDiscountAmount of OrderDetailsBean1, which DiscountDetailActivity shows): each day saves the
+     * day's price less the package's discount.
+     */
+    static void rateDiscounts(StubServer s, JsonObject member, JsonObject order, JsonObject data) {
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        for (JsonElement a : accounts(member)) {
+            if (order.has("paymentMemberPackageAccountId") && a.getAsJsonObject().get("id").equals(order.get("paymentMemberPackageAccountId"))) {
+                double discount = discount(seedPackage(s, a.getAsJsonObject().get("packageId").getAsString()));
+                java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern(OrderRoutes.TIME);
+                java.time.LocalDateTime start = java.time.LocalDateTime.parse(order.get("carUsedPlanTimeStart").getAsString(), time);
+                for (int day = 0; day < Math.ceil(order.get("days").getAsDouble()); day++) {
+                    double fee = Math.round(order.get("dayPrice").getAsDouble() * (10 - discount) * 10) / 100.0;
+                    JsonObject line = new JsonObject();
+                    line.addProperty("startTime", start.plusDays(day).format(time));
+                    line.addProperty("discountRate", discount);
+                    line.addProperty("hours", 24);
+                    line.addProperty("discountFee", fee);
+                    line.addProperty("discountFeeStr", String.format("%s折", discount).replace(".0折", "折"));
+                    lines.add(line);
+                    total += fee;
+                }
+            }
+        }
+        data.add("rateDiscountVOList", lines);
+        data.addProperty("rateDiscountAmount", Math.round(total * 100) / 100.0);
+    }
+
     static JsonArray accounts(JsonObject member) {
         return member != null && member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts") : new JsonArray();
     }

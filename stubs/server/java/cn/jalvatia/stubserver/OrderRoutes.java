@@ -84,6 +84,7 @@ final class OrderRoutes {
             data.add("cityCode", order.get("cityCode"));
             data.add("carUsedPlanStartTime", order.get("carUsedPlanTimeStart"));
             data.add("carUsedPlanEndTime", order.get("carUsedPlanTimeEnd"));
+            MemberRoutes.rateDiscounts(s, member, order, data);
             boolean evaluated = false;
             for (JsonObject feedback : s.stored("feedback")) {
                 evaluated |= feedback.get("memberCarUsedId").getAsString().equals(req.str("id"));
