@@ -40,6 +40,7 @@ public class ScoreShopTest {
         HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
         MyMemberFragment tab = MemberTabTest.memberTab(home);
 
+        int held = server.stored("coupons").size();
         CouponDialogFragment dialog = openCoupon(tab, 0);
         View view = dialog.getView();
         assertTrue(Screens.texts(view).contains("50元用车券"));
@@ -52,8 +53,8 @@ public class ScoreShopTest {
         assertTrue(Screens.until(() -> view.findViewById(R.id.result_group).getVisibility() == View.VISIBLE));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200, member.get("score").getAsInt());
-        assertEquals(2, server.stored("coupons").size());
-        assertEquals("50元用车券", server.stored("coupons").get(0).get("couponName").getAsString());
+        assertEquals(held + 2, server.stored("coupons").size());
+        assertEquals("50元用车券", server.stored("coupons").get(held + 1).get("couponName").getAsString());
         dialog.dismiss();
 
         // The tab still shows the score it loaded: the server refuses what it no longer pays for.
@@ -63,6 +64,6 @@ public class ScoreShopTest {
         assertTrue(Screens.until(() -> ShadowToast.getTextOfLatestToast().startsWith("积分不足")));
         assertEquals(View.VISIBLE, again.getView().findViewById(R.id.select_count_group).getVisibility());
         assertEquals(200, member.get("score").getAsInt());
-        assertEquals(2, server.stored("coupons").size());
+        assertEquals(held + 2, server.stored("coupons").size());
     }
 }
