@@ -88,6 +88,41 @@ final class CreateOrderRoutes {
             }
             return out;
         });
+        // CreateMonthOrderFragment: the city's day packages of the car, one way of use a day count (DaysPackageInfoResponse).
+        s.route("/cityPackage/getDaysPackageInfoByCarTypeId", req -> {
+            JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
+            JsonArray ways = new JsonArray();
+            for (JsonObject p : HomeRoutes.packages(s, HomeRoutes.cityCode(s, req))) {
+                if (p.get("packageType").getAsInt() == 2 && car.get("id").equals(p.get("carTypeId"))) {
+                    int days = p.get("totalDays").getAsInt();
+                    JsonObject mode = new JsonObject();
+                    mode.add("packageId", p.get("packageId"));
+                    mode.add("price", p.get("price"));
+                    mode.add("rechargeOnce", p.get("price"));
+                    mode.addProperty("totalDays", days);
+                    mode.addProperty("averageDaily", Math.round(p.get("price").getAsDouble() / days * 100) / 100.0);
+                    mode.addProperty("packageDescription", days + "天合约 ¥" + p.get("price").getAsString());
+                    mode.addProperty("isContinuity", 1);
+                    mode.addProperty("isOpen", 1);
+                    JsonObject way = new JsonObject();
+                    way.addProperty("dayCount", days);
+                    way.addProperty("dayCountStr", days + "天");
+                    way.addProperty("isOpen", 1);
+                    way.add("modes", single(mode));
+                    ways.add(way);
+                }
+            }
+            if (ways.size() == 0) {
+                throw new StubServer.Fail("3007", "该车型暂无月租套餐");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("brand", HomeRoutes.brandName(s, car));
+            data.add("carType", car.get("carType"));
+            data.add("product", car.get("product"));
+            data.add("carTypeImageUrl", car.get("imageUrl"));
+            data.add("uesCarWay", ways);
+            return data;
+        });
         // The member's package accounts whose package holds the car (CanUseAccountResponse).
         s.route("/memberPackage/getCanUsedAccountList", req -> {
             JsonObject member = s.loggedIn(req);

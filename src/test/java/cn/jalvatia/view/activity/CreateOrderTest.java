@@ -1,11 +1,13 @@
 package cn.jalvatia.view.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.nview.dialog.Booking;
 import cn.jalvatia.model.nview.dialog.carOrderDialog;
+import cn.jalvatia.model.usecar.PayActivity;
 import cn.jalvatia.model.user.OrderDetailsActivity1;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
@@ -18,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderTest {
@@ -65,5 +69,32 @@ public class CreateOrderTest {
         assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(待支付)")));
         List<String> shown = Screens.texts(details.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("大众 帕萨特 2019款 330TSI 精英版") && shown.contains("2天") && shown.contains("¥266"));
+    }
+
+    @Test
+    public void theMonthWayBuysOneOfTheCarsDayPackagesOnThePayScreen() throws Exception {
+        Screens.server();
+        Login.as("13816000004");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
+        Booking.tap(cars, 0);
+        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
+        Booking.tap(create.findViewById(R.id.recommend_recycler), 2);
+        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity month = Screens.next(create);
+        RecyclerView days = month.findViewById(R.id.mode_recycler);
+        assertTrue("the car's 30 and 90 day packages", Screens.until(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 2));
+        month.findViewById(R.id.pay_button).performClick();
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm) != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("30天")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Intent pay = shadowOf(month).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("3600.0", pay.getStringExtra("money"));
+        assertEquals("[21]", pay.getStringArrayListExtra("carList").toString());
     }
 }
