@@ -88,6 +88,29 @@ final class CreateOrderRoutes {
             }
             return out;
         });
+        // SelectMemberPlanFragment: the city's member packages that hold the car (MemberPackageResponseBean).
+        s.route("/cityPackage/getChangePackageInfoByCarTypeId", req -> {
+            JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
+            String city = HomeRoutes.cityCode(s, req);
+            JsonArray out = new JsonArray();
+            for (JsonObject p : HomeRoutes.packages(s, city)) {
+                if (p.has("carTypeIds") && p.getAsJsonArray("carTypeIds").contains(car.get("id"))) {
+                    JsonObject plan = new JsonObject();
+                    for (String key : new String[]{"packageId", "packageName", "packageType", "price", "packageImageUrlRight"}) {
+                        plan.add(key, p.get(key));
+                    }
+                    plan.add("id", p.get("packageId"));
+                    plan.add("packageMode", p.get("businessType"));
+                    plan.addProperty("cityCode", city);
+                    plan.addProperty("carTypeCount", p.getAsJsonArray("carTypeIds").size());
+                    plan.addProperty("carTypePrice", money(dayPrice(car)));
+                    plan.add("packageDescription", p.get("discount"));
+                    plan.addProperty("isOpen", 1);
+                    out.add(plan);
+                }
+            }
+            return out;
+        });
         // CreateMonthOrderFragment: the city's day packages of the car, one way of use a day count (DaysPackageInfoResponse).
         s.route("/cityPackage/getDaysPackageInfoByCarTypeId", req -> {
             JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));

@@ -97,4 +97,34 @@ public class CreateOrderTest {
         assertEquals("3600.0", pay.getStringExtra("money"));
         assertEquals("[21]", pay.getStringArrayListExtra("carList").toString());
     }
+
+    @Test
+    public void theMemberWayOpensOneOfThePackagesHoldingTheCarOnThePayScreen() throws Exception {
+        Screens.server();
+        Login.as("13816000005");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
+        Booking.tap(cars, 0);
+        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
+        Booking.tap(create.findViewById(R.id.recommend_recycler), 1);
+        create.findViewById(R.id.start_reservation_button).performClick();
+        assertTrue("the city's member packages that hold the car", Screens.until(() -> create.findViewById(R.id.member_plan_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.member_plan_recycler)).getAdapter().getItemCount() >= 3));
+        RecyclerView plans = create.findViewById(R.id.member_plan_recycler);
+        Booking.tap(plans, 0);
+        for (int i = 0; i < plans.getChildCount(); i++) {
+            if (Screens.texts(plans.getChildAt(i)).contains("年费会员")) {
+                Booking.tap(plans, plans.getChildAdapterPosition(plans.getChildAt(i)));
+            }
+        }
+        create.findViewById(R.id.confirm).performClick();
+        Intent pay = shadowOf(create).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("1999.0", pay.getStringExtra("money"));
+        assertEquals("2", pay.getStringExtra("rightsInterestsId"));
+    }
 }
