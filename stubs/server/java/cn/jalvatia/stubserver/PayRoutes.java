@@ -78,16 +78,8 @@ final class PayRoutes {
         double amount;
         String subject;
         if ("1".equals(req.str("payType"))) {
-            JsonObject order = null;
-            for (JsonObject o : s.stored("orders")) {
-                if (o.get("id").getAsString().equals(req.str("id")) && o.get("memberId").equals(member.get("id"))) {
-                    order = o;
-                }
-            }
-            if (order == null) {
-                throw new StubServer.Fail("3101", "订单不存在");
-            }
-            if (order.has("payStatus") && order.get("payStatus").getAsInt() == 1) {
+            JsonObject order = OrderRoutes.order(s, req, member);
+            if (order.get("payStatus").getAsInt() == 1) {
                 throw new StubServer.Fail("3102", "订单已支付");
             }
             double total = order.get("amount").getAsDouble();
@@ -106,7 +98,7 @@ final class PayRoutes {
             amount = 0;
             StringBuilder names = new StringBuilder();
             for (JsonElement id : ids) {
-                JsonObject pkg = seedPackage(s, id.getAsString());
+                JsonObject pkg = MemberRoutes.seedPackage(s, id.getAsString());
                 amount += pkg.get("price").getAsDouble();
                 names.append(names.length() == 0 ? "" : "+").append(pkg.has("packageName")
                         ? pkg.get("packageName").getAsString() : pkg.get("totalDays").getAsInt() + "天套餐");
@@ -177,16 +169,6 @@ final class PayRoutes {
             }
         }
         return round(Math.min(total, off));
-    }
-
-    /** A package of the seed by its id, or a Fail. */
-    static JsonObject seedPackage(StubServer s, String id) {
-        for (JsonElement e : s.seedList("cityPackages")) {
-            if (e.getAsJsonObject().get("packageId").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new StubServer.Fail("3104", "套餐不存在");
     }
 
     /** A positive amount, or a Fail. */

@@ -224,6 +224,10 @@ public class StubServer {
         }
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // An answer is for its request alone: without an expiry xUtils keeps each reply of a
+        // CacheCallback for ever, and a later request then waits for the main thread to answer
+        // onCache (under Robolectric, a thread that a finished test no longer runs).
+        ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 1970 00:00:01 GMT");
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
