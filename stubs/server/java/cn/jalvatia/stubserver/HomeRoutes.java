@@ -196,8 +196,12 @@ final class HomeRoutes {
             }
             return out;
         });
-        // MemberFragment: the texts of the member packages, by packageId and then cityCode (TextResourcesRepBean).
+        // MemberFragment (pageType 0): the texts of the member packages, by packageId and then cityCode
+        // (TextResourcesRepBean); PackageDetailVM (pageType 1): those of the package detail page.
         s.route("/cityPackage/getCopywritingForPage", req -> {
+            if ("1".equals(req.str("pageType"))) {
+                return MemberRoutes.packageDetailTexts(s, req);
+            }
             JsonObject texts = new JsonObject();
             if ("0".equals(req.str("pageType"))) {
                 for (JsonElement e : s.seedList("cityPackages")) {
@@ -358,6 +362,7 @@ final class HomeRoutes {
             }
         }
         out.addProperty("cityCode", city);
+        PackageRoutes.prices(p, out);
         if (p.has("carTypeId")) {
             for (JsonObject car : cars(s, city)) {
                 if (car.get("id").equals(p.get("carTypeId"))) {

@@ -7,7 +7,8 @@
  * 5 已完成, 6 已取消), and besides: cityCode, created, carUsedMemberId (int), accountId (int),
  * paymentMemberPackageAccountId (int, 0 none), carUsedPlanTimeStart / carUsedPlanTimeEnd ("yyyy-MM-dd HH:mm:ss"),
  * days (double), dayPrice (double), carUsedAddressSend / carUsedAddressReturn with their ...Lat, ...Lon and
- * ...Description. The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
+ * ...Description, and butlerName / butlerPhone from the day before the start of a paid order, when the city's butler
+ * (createorder.json) sets out and the order turns 送车中. The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
  */
 package cn.jalvatia.stubserver;
 
@@ -16,12 +17,14 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
 final class OrderRoutes {
 
     static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    private static final JsonObject BUTLERS = StubServer.seedFile("createorder").getAsJsonObject("butlers");
     static final String[] STATUS = {"待支付", "待执行", "送车中", "用车中", "取车中", "已完成", "已取消"};
 
     private OrderRoutes() {
@@ -53,16 +56,28 @@ final class OrderRoutes {
             used.addProperty("carUsedMemberName", member.get("name").getAsString());
             JsonObject data = new JsonObject();
             data.add("memberCarUsed", used);
+            if (used.has("butlerPhone")) {
+                JsonObject butler = new JsonObject();
+                butler.add("butlerName", used.get("butlerName"));
+                butler.add("butlerMobile", used.get("butlerPhone"));
+                data.add("butlerTask", butler);
+            }
             if (order.get("payStatus").getAsInt() == 0 && order.get("status").getAsInt() == 0) {
                 data.add("memberCarUsedPayment", used);
-                data.addProperty("payEndTime", format(new Date(parse(order.get("created").getAsString(), "").getTime() + 30 * 60000L)));
+                data.addProperty("payEndTime", payEndTime(order));
             }
             JsonObject usedPackage = new JsonObject();
             usedPackage.add("carUsedPrice", order.get("dayPrice"));
             data.add("usedPackage", usedPackage);
             data.add("carUsedAmount", order.get("amount"));
             data.add("totalAmount", order.get("amount"));
-            data.addProperty("accountBalance", member.has("deposit") ? member.get("deposit").getAsDouble() : 0);
+            JsonObject account = account(member, order);
+            data.addProperty("accountBalance", account == null ? 0 : account.get("balance").getAsDouble());
+            data.addProperty("payWayType", account == null ? 1 : 0);
+            data.add("riskAuditStatus", member.get("riskAuditStatus"));
+            if (account != null) {
+                data.addProperty("paymentAccountTypeStr", account.get("packageName").getAsString() + "余额支付");
+            }
             data.add("paymentMemberPackageAccountId", order.get("paymentMemberPackageAccountId"));
             data.add("memberId", order.get("memberId"));
             data.add("carTypeId", order.get("carTypeId"));
@@ -79,6 +94,118 @@ final class OrderRoutes {
             PayRoutes.orderCoupons(s, WalletRoutes.member(s, req), req, data, order.get("amount").getAsDouble());
             return data;
         });
+        // The order screen's cheaper ways: the city's packages that hold the order's car (RecommendsBean).
+        s.route("/order/recommends", req -> {
+            JsonObject order = order(s, req, s.loggedIn(req));
+            JsonArray out = new JsonArray();
+            for (JsonObject p : HomeRoutes.packages(s, order.get("cityCode").getAsString())) {
+                if (p.has("carTypeIds") ? p.getAsJsonArray("carTypeIds").contains(order.get("carTypeId")) : p.get("carTypeId").equals(order.get("carTypeId"))) {
+                    JsonObject item = new JsonObject();
+                    item.add("packageId", p.get("packageId"));
+                    item.addProperty("packageName", p.has("packageName") ? p.get("packageName").getAsString() : p.get("totalDays").getAsInt() + "天套餐");
+                    item.add("title", item.get("packageName"));
+                    item.add("price", p.get("price"));
+                    item.add("packageType", p.get("packageType"));
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+        // The older home screen's order pages (OrderFragment): the ids of the member's current orders, the latest first.
+        s.route("/carused/orderList", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonArray ids = new JsonArray();
+            for (int i = s.stored("orders").size() - 1; i >= 0; i--) {
+                JsonObject order = s.stored("orders").get(i);
+                if (order.get("memberId").equals(member.get("id")) && listItem(s, order, member).get("usedStatus").getAsInt() < 5) {
+                    ids.add(order.get("id"));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("ids", ids);
+            return data;
+        });
+        // OrderItemFragment: one order of the member (OrderItemBean).
+        s.route("/carused/orderDetail", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = order(s, req, member);
+            JsonObject item = listItem(s, order, member);
+            item.add("imageUrl", car(s, order.get("carTypeId").getAsInt()).get("imageUrl"));
+            if (order.get("status").getAsInt() == 0) {
+                item.addProperty("payEndTime", payEndTime(order));
+            }
+            return item;
+        });
+        // OrderItemFragment: what a member changing an order is told once the butler has set out.
+        s.route("/carused/pickUpTheCarWarningInfo", req -> {
+            JsonObject member = s.loggedIn(req);
+            for (JsonObject order : s.stored("orders")) {
+                if (order.get("memberId").equals(member.get("id")) && listItem(s, order, member).has("butlerName")
+                        && order.get("status").getAsInt() == 2) {
+                    return new com.google.gson.JsonPrimitive("管家" + order.get("butlerName").getAsString() + "已出发送车，修改订单请先联系管家");
+                }
+            }
+            return new com.google.gson.JsonPrimitive("");
+        });
+        // The home screen's order dialog: the member's current orders of a car type, the latest first.
+        s.route("/order/listByCarTypeId", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonArray out = new JsonArray();
+            for (int i = s.stored("orders").size() - 1; i >= 0; i--) {
+                JsonObject order = s.stored("orders").get(i);
+                if (order.get("memberId").equals(member.get("id")) && order.get("carTypeId").getAsString().equals(req.str("carTypeId"))
+                        && listItem(s, order, member).get("usedStatus").getAsInt() < 5) {
+                    out.add(listItem(s, order, member));
+                }
+            }
+            return out;
+        });
+        // Calling the butler through a virtual number: one number a pair of phones, kept in stored("virtualNumbers").
+        s.route("/ppoe/provideVirtualNumber", req -> {
+            s.loggedIn(req);
+            if (!req.str("aNumber").matches("1\\d{10}") || !req.str("bNumber").matches("1\\d{10}")) {
+                throw new StubServer.Fail("3201", "号码不正确");
+            }
+            for (JsonObject bound : s.stored("virtualNumbers")) {
+                if (bound.get("aNumber").getAsString().equals(req.str("aNumber")) && bound.get("bNumber").getAsString().equals(req.str("bNumber"))) {
+                    return bound;
+                }
+            }
+            JsonObject bound = new JsonObject();
+            bound.addProperty("aNumber", req.str("aNumber"));
+            bound.addProperty("bNumber", req.str("bNumber"));
+            bound.addProperty("xNumber", "1709" + String.format("%07d", s.nextId()));
+            s.stored("virtualNumbers").add(bound);
+            return bound;
+        });
+        // Paying an unpaid order from the package account it was booked with: the balance goes down by the amount.
+        s.route("/order/usedCarPayment", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = order(s, req, member);
+            JsonObject account = account(member, order);
+            if (order.get("payStatus").getAsInt() == 1 || order.get("status").getAsInt() != 0) {
+                throw new StubServer.Fail("3102", "订单已" + STATUS[order.get("status").getAsInt()]);
+            }
+            if (account == null || account.get("balance").getAsDouble() < order.get("amount").getAsDouble()) {
+                throw new StubServer.Fail("3103", "账户余额不足");
+            }
+            account.addProperty("balance", account.get("balance").getAsDouble() - order.get("amount").getAsDouble());
+            order.addProperty("payStatus", 1);
+            order.addProperty("status", 1);
+            return listItem(s, order, member);
+        });
+    }
+
+    /** The member's package account that pays for the order, or null. */
+    static JsonObject account(JsonObject member, JsonObject order) {
+        if (member.has("packageAccounts")) {
+            for (com.google.gson.JsonElement a : member.getAsJsonArray("packageAccounts")) {
+                if (a.getAsJsonObject().get("id").equals(order.get("paymentMemberPackageAccountId"))) {
+                    return a.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The member's order that the request's id names; a Fail when there is none. */
@@ -92,8 +219,18 @@ final class OrderRoutes {
         throw new StubServer.Fail("3001", "订单不存在");
     }
 
-    /** An order as the order lists read it (OrderListBean.DataBean, MemberCarUsedBean). */
+    /** An order as the order lists read it (OrderListBean.DataBean, MemberCarUsedBean, HomeOrderDialogBean.DataBean). */
     static JsonObject listItem(StubServer s, JsonObject order, JsonObject member) {
+        Calendar setOut = Calendar.getInstance();
+        setOut.setTime(parse(order.get("carUsedPlanTimeStart").getAsString(), ""));
+        setOut.add(Calendar.DATE, -1);
+        setOut.set(Calendar.HOUR_OF_DAY, 0);
+        if (order.get("status").getAsInt() == 1 && !new Date().before(setOut.getTime())) {
+            JsonObject butler = BUTLERS.getAsJsonObject(order.get("cityCode").getAsString());
+            order.addProperty("status", 2);
+            order.add("butlerName", butler.get("butlerName"));
+            order.add("butlerPhone", butler.get("butlerMobile"));
+        }
         JsonObject car = car(s, order.get("carTypeId").getAsInt());
         JsonObject out = order.deepCopy();
         out.add("cartypeId", order.get("carTypeId"));
@@ -116,6 +253,11 @@ final class OrderRoutes {
             }
         }
         throw new StubServer.Fail("3002", "车型不存在");
+    }
+
+    /** An unpaid order is kept for half an hour after it is booked. */
+    static String payEndTime(JsonObject order) {
+        return format(new Date(parse(order.get("created").getAsString(), "").getTime() + 30 * 60000L));
     }
 
     static String format(Date date) {

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +46,27 @@ public final class Screens {
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             server.reset();
+            cancelRequestsOfEarlierTests();
+            freshEventBus();
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return server;
+    }
+
+    /**
+     * Each test is a new process, whose EventBus holds no subscriber yet: the screens of earlier
+     * tests, never destroyed, would otherwise still answer the events (login, account switch) of
+     * this one and send their requests.
+     */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -65,6 +83,22 @@ public final class Screens {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * An xUtils request that finds a cached answer waits for the main thread to take it. On a phone
+     * the main thread goes on; here each test has its own, so a request that an earlier test left
+     * waiting would hold one of xUtils' five request threads for good: such requests are cancelled.
+     */
+    private static void cancelRequestsOfEarlierTests() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : t.getValue()) {
+                if (frame.getClassName().equals("org.xutils.http.HttpTask") && frame.getMethodName().equals("doBackground")
+                        && t.getKey().getState() == Thread.State.WAITING) {
+                    t.getKey().interrupt();
+                }
+            }
         }
     }
 
