@@ -24,13 +24,6 @@ final class WalletRoutes {
     }
 
     static void register(StubServer s) {
-        // The seed's existing members hold the deposit that wallet.json keeps for their mobile; reset() copies it with the member.
-        for (JsonElement m : s.seedList("members")) {
-            JsonObject held = WALLET.getAsJsonObject("members").getAsJsonObject(m.getAsJsonObject().get("mobile").getAsString());
-            if (held != null) {
-                m.getAsJsonObject().add("deposit", held.get("deposit"));
-            }
-        }
         // SafeguardActivity, orders and packages: whether the deposit covers what a car asks (ConsumeBean.DataBean).
         s.route("/memberDepositValid", req -> {
             JsonObject member = member(s, req);

@@ -25,15 +25,15 @@ public class DepositTest {
     public void showsTheDepositAndItsRecordsAndTopsUpThroughPay() throws Exception {
         Login.as("13900000000");
         Activity deposit = MyTab.open(R.id.ll_safeguard);
-        assertTrue(MyTab.shows(deposit.getWindow().getDecorView(), "1,500.00", "补缴保证金",
-                "违章扣款", "-500", "支付宝充值", "+2,000"));
+        assertTrue(MyTab.shows(deposit.getWindow().getDecorView(), "0.00", "补缴保证金",
+                "保证金退还", "-1,500", "违章扣款", "-500"));
         deposit.findViewById(R.id.pay_text).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(MyTab.shows(ask.getWindow().getDecorView(), "违章保证金不足，应支付500元"));
+        assertTrue(MyTab.shows(ask.getWindow().getDecorView(), "违章保证金不足，应支付2000元"));
         ask.findViewById(R.id.messageConfirm).performClick();
         Intent pay = shadowOf(deposit).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("500", pay.getStringExtra("money"));
+        assertEquals("2000", pay.getStringExtra("money"));
         assertEquals("1", pay.getStringExtra("type"));
     }
 
