@@ -232,9 +232,6 @@ public class StubServer {
         }
         byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        // Each answer is computed afresh: already expired, so xUtils keeps no copy for a CacheCallback
-        // (a cached copy makes its request thread wait for the main thread, which a finished test never runs).
-        ex.getResponseHeaders().set("Expires", "Thu, 01 Jan 1970 00:00:01 GMT");
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
