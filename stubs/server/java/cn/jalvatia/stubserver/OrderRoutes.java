@@ -53,7 +53,9 @@ final class OrderRoutes {
             JsonObject used = listItem(s, order, member);
             used.add("imageUrl", car.get("imageUrl"));
             used.addProperty("product", HomeRoutes.brandName(s, car) + " " + car.get("carType").getAsString() + " " + car.get("product").getAsString());
-            used.addProperty("carUsedMemberName", member.get("name").getAsString());
+            JsonObject carUser = PeopleRoutes.carUser(s, member, order.get("carUsedMemberId").getAsString());
+            used.add("carUsedMemberId", order.get("carUsedMemberId"));
+            used.add("carUsedMemberName", (carUser == null ? member : carUser).get(carUser == null ? "name" : "memberName"));
             JsonObject data = new JsonObject();
             data.add("memberCarUsed", used);
             if (used.has("butlerPhone")) {
@@ -156,6 +158,18 @@ final class OrderRoutes {
             account.addProperty("balance", account.get("balance").getAsDouble() - order.get("amount").getAsDouble());
             order.addProperty("payStatus", 1);
             order.addProperty("status", 1);
+            return listItem(s, order, member);
+        });
+        // peopleManagement2Activity, from the order's 选择用车人: who uses the car of the member's order, the member
+        // (an empty carUsedMemberId) or one of the member's verified car users (written in issue 20's turn).
+        s.route("/order/updateCarUsedMember", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = order(s, req, member);
+            JsonObject carUser = PeopleRoutes.carUser(s, member, req.str("carUsedMemberId"));
+            if (carUser == null) {
+                throw new StubServer.Fail("3002", "没有这个用车人");
+            }
+            order.add("carUsedMemberId", carUser.get("memberId"));
             return listItem(s, order, member);
         });
     }

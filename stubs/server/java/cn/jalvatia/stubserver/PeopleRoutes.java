@@ -99,6 +99,23 @@ final class PeopleRoutes {
         s.route("/automotive/users/introduce", req -> seed.getAsJsonObject("automotiveIntroduce"));
     }
 
+    /** Who may use the member's car: the member (an empty id or the member's own) or a verified car user of the member; null for anyone else. */
+    static JsonObject carUser(StubServer s, JsonObject member, String memberId) {
+        if (memberId.isEmpty() || memberId.equals(member.get("id").getAsString())) {
+            JsonObject self = new JsonObject();
+            self.add("memberId", member.get("id"));
+            self.add("memberName", member.get("name"));
+            return self;
+        }
+        for (JsonObject user : s.stored("carUsers")) {
+            if (user.get("ownerId").equals(member.get("id")) && user.get("memberId").getAsString().equals(memberId)
+                    && user.get("statusDesc").getAsString().equals("认证通过")) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** The company (its owner id, parameter id) of the request, which must be the logged-in member's company. */
     private static String company(StubServer s, StubServer.Req req) {
         JsonObject company = AccountRoutes.companyOf(s, s.loggedIn(req));

@@ -15,6 +15,8 @@ import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
 import cn.jalvatia.stubserver.StubServer;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +38,7 @@ public class CarUsersTest {
     @Test
     public void theBookingsCarUserIsChosenAmongTheMembersCarUsersAddedAndRemovedOnTheWay() throws Exception {
         StubServer server = Screens.server();
-        Login.as("13820000001");
+        JsonObject member = Login.as("13820000001");
         HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
         home.findViewById(R.id.scan_button).performClick();
         Activity create = Screens.next(home);
@@ -75,8 +77,23 @@ public class CarUsersTest {
         shadowOf(booking).receiveResult(asked, shadowOf(chooser.get()).getResultCode(), shadowOf(chooser.get()).getResultIntent());
         assertEquals("张明 (13900000000)", ((TextView) booking.findViewById(R.id.car_order_friend)).getText().toString());
         Booking.confirm(booking);
-        assertTrue(Screens.until(() -> server.stored("orders").size() == 1));
+        assertTrue(Screens.until(booking::isFinishing));
         assertEquals(900, server.stored("orders").get(0).get("carUsedMemberId").getAsInt());
+
+        // The order's 选择用车人: the member takes the car himself.
+        ActivityController<OrderDetailsActivity1> order = Robolectric.buildActivity(OrderDetailsActivity1.class, shadowOf(booking).getNextStartedActivity()).setup();
+        TextView carUser = order.get().findViewById(R.id.tv_personal_name);
+        assertTrue(Screens.until(() -> "张明".equals(carUser.getText().toString())));
+        order.get().findViewById(R.id.rel_order_details_name).performClick();
+        Intent change = shadowOf(order.get()).getNextStartedActivity();
+        Activity again = Robolectric.buildActivity(peopleManagement2Activity.class, change).setup().get();
+        again.findViewById(R.id.self_layout).performClick();
+        assertTrue(Screens.until(again::isFinishing));
+        assertEquals(member.get("id"), server.stored("orders").get(0).get("carUsedMemberId"));
+        order.pause().stop().restart();
+        shadowOf(order.get()).receiveResult(change, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        order.resume();
+        assertTrue(Screens.until(() -> "用户0001".equals(carUser.getText().toString())));
     }
 
     /** Adds a car user through AddStaff2Activity, the way "添加" on the chooser starts it. */
