@@ -5,9 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import cn.jalvatia.R;
+import cn.jalvatia.model.nview.dialog.Booking;
+import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
+import cn.jalvatia.stubserver.StubServer;
 import cn.jalvatia.view.activity.CreateOrderActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +55,28 @@ public class ChangeCarTest {
         assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(105, order.getIntExtra("key_car_type_id", -1));
         assertEquals(10088, shadowOf(change).getResultCode());
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void changingABookedOrdersCarOffersTheOtherCarsByTypeAndGoesOnToTheChange() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13821000007");
+        Booking.book(Robolectric.buildActivity(HomeVersion3Activity.class).setup().get(), 0).finish();
+        JsonObject booked = server.stored("orders").get(0);
+        // As the order's change-car button starts it (OrderItemFragment), with the order's id.
+        Change2CarActivity change = Robolectric.buildActivity(Change2CarActivity.class,
+                new Intent().putExtra("memberCarUsedId", booked.get("id").getAsString())).setup().get();
+        RecyclerView cars = change.findViewById(R.id.cars_list);
+        assertTrue(Screens.until(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() == 4));
+        change.findViewById(R.id.change_car_jkswc).performClick();
+        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 2 && Screens.texts(cars).contains("宝马X3")));
+        cars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent order = shadowOf(change).getNextStartedActivity();
+        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(103, order.getIntExtra("key_car_type_id", -1));
+        assertEquals("2", order.getStringExtra("operatorType"));
+        assertEquals(booked.get("id").getAsString(), order.getStringExtra("memberCarUsedId"));
         assertTrue(change.isFinishing());
     }
 }
