@@ -14,6 +14,7 @@ final class AccountRoutes {
 
     static final String[] AUDIT_STATUS = {"待认证", "初审通过", "初审拒绝", "等待人工认证", "复审拒绝", "认证通过", "认证超时"};
     private static final JsonObject SEED = StubServer.seedFile("account");
+    private static final JsonObject WALLET = StubServer.seedFile("wallet");
     private static final String[] PAPERS = {"idcardFront", "idcardBack", "idcardNum", "idcardPeriodValidity", "drivingLicenseOriginal",
             "drivingLicenseCopy", "drivingLicenseOriginalNo", "periodValidityCartype", "startDateDriveLicense", "drivingLicensePeriodValidity"};
 
@@ -22,18 +23,23 @@ final class AccountRoutes {
 
     static void register(StubServer s) {
         // MyFragment, PersonalActivity: the member's own page (PersonalHomeBean.DataBean): usable cards and
-        // coupons and the deposit (as the wallet holds them), package accounts, and which papers are still missing
+        // coupons and the deposit, as the wallet counts them (wallet.json's for the seed's member included), package accounts, and which papers are still missing
         // (memberInfoUploadType: 0 the ID card, 1 the driving licence, 2 both, 3 none).
         s.route("/personal/home", req -> {
-            JsonObject member = WalletRoutes.member(s, req);
+            JsonObject member = s.loggedIn(req);
             int status = member.get("riskAuditStatus").getAsInt();
             JsonObject data = new JsonObject();
             data.add("memberName", member.get("name"));
             data.addProperty("riskAuditStatus", status);
             data.addProperty("reskAuditStatusDesc", AUDIT_STATUS[status]);
             data.addProperty("memberImageUrl", str(member, "headerImgUrl"));
-            data.addProperty("couponCount", usableCoupons(WalletRoutes.coupons(s, member)));
-            data.addProperty("useableDepositCount", WalletRoutes.deposit(member));
+            JsonObject wallet = member.has("walletSeeded") ? null : WALLET.getAsJsonObject("members").getAsJsonObject(member.get("mobile").getAsString());
+            List<JsonObject> coupons = WalletRoutes.coupons(s, member);
+            for (JsonElement c : wallet == null ? new JsonArray() : wallet.getAsJsonArray("coupons")) {
+                coupons.add(c.getAsJsonObject());
+            }
+            data.addProperty("couponCount", usableCoupons(coupons));
+            data.addProperty("useableDepositCount", wallet == null || member.has("deposit") ? WalletRoutes.deposit(member) : wallet.get("deposit").getAsDouble());
             data.addProperty("useablePackageCount", member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts").size() : 0);
             boolean idCard = !paper(member, "idcardNum").isEmpty();
             boolean licence = !paper(member, "drivingLicenseOriginal").isEmpty() && !paper(member, "drivingLicenseCopy").isEmpty();

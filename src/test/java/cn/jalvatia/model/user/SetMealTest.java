@@ -40,21 +40,41 @@ public class SetMealTest {
 
         Login.as("13900000000");
         start.pause().stop().restart().resume();
-        assertTrue(Screens.until(() -> Screens.texts(home.findViewById(R.id.tv_card_stock)).contains("0 张")));
+        assertTrue(Screens.until(() -> Screens.texts(home.findViewById(R.id.tv_card_stock)).contains("3 张")));
         home.findViewById(R.id.ll_set_meal).performClick();
         Activity meals = Screens.next(home);
         RecyclerView packages = meals.findViewById(R.id.recycler_package);
         View history = meals.findViewById(R.id.recycler_meal_list);
-        assertTrue(Screens.until(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 4));
-        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥0", "0张")));
-        packages.fling(4000, 0);
-        assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("充值", "+3,000", "用车消费", "-400"))));
+        assertTrue(Screens.until(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 3));
+        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥1,500", "3张")));
         assertTrue(Screens.texts(packages).containsAll(Arrays.asList("余额", "¥ 2,600")));
+        packages.fling(4000, 0);
+        assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("购买套餐", "+30天", "-18天"))));
+        assertTrue(Screens.texts(packages).containsAll(Arrays.asList("12天", "再次购买")));
         packages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_set_meal_pay).performClick();
+        Intent again = shadowOf(meals).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(Arrays.asList("21"), again.getStringArrayListExtra("carList"));
+        assertEquals("3600.0", again.getStringExtra("money"));
+
+        packages.fling(4000, 0);
+        assertTrue(Screens.until(() -> packages.findViewHolderForAdapterPosition(2) != null));
+        packages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_item_set_meal_lock).performClick();
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.until(() -> Screens.texts(rules.getWindow().getDecorView()).containsAll(Arrays.asList("套餐激活说明", "1、套餐如何激活？"))));
+        rules.findViewById(R.id.ok_button).performClick();
+
+        for (int page = 2; page > 0; page--) {
+            packages.fling(-4000, 0);
+            Screens.run(1000);
+        }
+        assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("充值", "+3,000", "用车消费", "-400"))));
+        packages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_set_meal_pay).performClick();
         Intent recharge = shadowOf(meals).getNextStartedActivity();
         assertEquals(PayMemberActivity.class.getName(), recharge.getComponent().getClassName());
         assertEquals("501", recharge.getStringExtra("memberPackageAccountId"));
-        packages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        packages.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity details = Screens.next(meals);
         assertTrue(Screens.until(() -> Screens.texts(details.findViewById(R.id.recycler)).containsAll(Arrays.asList("+3,000", "-400"))));
         assertTrue(Screens.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList("VIP会员", "¥2,600")));
@@ -63,21 +83,5 @@ public class SetMealTest {
         Intent deposit = shadowOf(details).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), deposit.getComponent().getClassName());
         assertEquals("500", deposit.getStringExtra("money"));
-
-        packages.fling(4000, 0);
-        assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("购买套餐", "+30天", "-18天"))));
-        assertTrue(Screens.texts(packages).containsAll(Arrays.asList("12天", "再次购买")));
-        packages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_set_meal_pay).performClick();
-        Intent again = shadowOf(meals).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), again.getComponent().getClassName());
-        assertEquals(Arrays.asList("21"), again.getStringArrayListExtra("carList"));
-        assertEquals("3600.0", again.getStringExtra("money"));
-
-        packages.fling(4000, 0);
-        assertTrue(Screens.until(() -> packages.findViewHolderForAdapterPosition(3) != null));
-        packages.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_item_set_meal_lock).performClick();
-        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog rules = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.until(() -> Screens.texts(rules.getWindow().getDecorView()).containsAll(Arrays.asList("套餐激活说明", "1、套餐如何激活？"))));
     }
 }

@@ -54,6 +54,13 @@ public class VerifyTest {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
+    /** The verification's result as the app shows it. */
+    private static Dialog result(String message) {
+        assertTrue(message, Screens.until(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message)));
+        return ShadowDialog.getLatestDialog();
+    }
+
     private static String status(MyTab my) {
         TextView status = my.view.findViewById(R.id.tv_user_type);
         Screens.until(() -> Screens.texts(my.view).contains("¥0"));
@@ -80,10 +87,8 @@ public class VerifyTest {
         upload(id, R.id.imageview_back, R.id.back_loading_layout, "back.png");
         date(id, R.id.et_expiry_date, 2036);
         id.findViewById(R.id.btn_next).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast(), Screens.until(() -> member.get("riskAuditStatus").getAsInt() == 1));
-        Dialog result = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(result.getWindow().getDecorView()).contains("初审通过，请上传驾驶证"));
-        result.findViewById(R.id.tv_submit).performClick();
+        result("初审通过，请上传驾驶证").findViewById(R.id.tv_submit).performClick();
+        assertEquals(1, member.get("riskAuditStatus").getAsInt());
         assertTrue(id.isFinishing());
         assertEquals(server.stored("uploads").get(0).get("url"), member.get("idcardFront"));
 
@@ -105,9 +110,9 @@ public class VerifyTest {
         date(licence, R.id.et_starting_date, 2016);
         date(licence, R.id.et_expiry_date, 2032);
         licence.findViewById(R.id.bt_submit).performClick();
-        assertTrue(Screens.until(() -> member.get("riskAuditStatus").getAsInt() == 5));
+        result("认证通过").findViewById(R.id.confirm).performClick();
+        assertEquals(5, member.get("riskAuditStatus").getAsInt());
         assertEquals("C1", member.get("periodValidityCartype").getAsString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertTrue(licence.isFinishing());
 
         assertEquals("认证通过", status(new MyTab()));
@@ -138,8 +143,8 @@ public class VerifyTest {
 
         ((android.widget.CheckBox) id2.findViewById(R.id.checkbox_agreement)).setChecked(true);
         id2.findViewById(R.id.btn_submit_id).performClick();
-        assertTrue(Screens.until(() -> member.get("riskAuditStatus").getAsInt() == 1));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        result("初审通过，请上传驾驶证").findViewById(R.id.tv_dialog_ok).performClick();
+        assertEquals(1, member.get("riskAuditStatus").getAsInt());
         assertTrue(id2.isFinishing());
         assertEquals("110101199506061229", member.get("idcardNum").getAsString());
     }
