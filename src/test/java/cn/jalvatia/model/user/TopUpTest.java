@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 
 import cn.jalvatia.R;
+import cn.jalvatia.model.nview.dialog.Booking;
 import cn.jalvatia.model.usecar.PayActivity2;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
@@ -49,12 +50,12 @@ public class TopUpTest {
         assertTrue(Screens.texts(amounts).containsAll(Arrays.asList("¥ 10000", "¥ 20000", "¥ 50000")));
 
         amounts.getChildAt(2).performClick();
-        Thread.sleep(1600);
+        Booking.pause();
         topUp.findViewById(R.id.pay2Button).performClick();
         assertEquals("未安裝微信", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(1600);
+        Booking.pause();
         topUp.findViewById(R.id.pay2ModeLayout4).performClick();
-        Thread.sleep(1600);
+        Booking.pause();
         topUp.findViewById(R.id.pay2Button).performClick();
         assertEquals("请选择分期方式", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));

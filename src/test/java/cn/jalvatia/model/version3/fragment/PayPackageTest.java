@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.jalvatia.R;
+import cn.jalvatia.model.nview.dialog.Booking;
 import cn.jalvatia.model.usecar.PayActivity;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
@@ -37,9 +38,9 @@ public class PayPackageTest {
         PayTask.setPaidForTest(false);
     }
 
-    /** The app lets one tap through in 1.5 s (AppUtils.allowClick), measured by the wall clock. */
-    static void tap(Activity activity, int id) throws InterruptedException {
-        Thread.sleep(1600);
+    /** The app lets one tap through in 1.5 s (AppUtils.allowClick). */
+    static void tap(Activity activity, int id) {
+        Booking.pause();
         activity.findViewById(id).performClick();
     }
 
