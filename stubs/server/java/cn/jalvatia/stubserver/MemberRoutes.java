@@ -374,8 +374,8 @@ final class MemberRoutes {
             JsonObject carsByCity = new JsonObject();
             for (JsonElement c : p.getAsJsonArray("cityCodes")) {
                 JsonObject discount = new JsonObject();
-                discount.addProperty("discount", String.format("%s折", discount(p)).replace(".0折", "折"));
-                discount.add("description", p.get("discount"));
+                discount.add("discount", p.get("discount"));
+                discount.add("description", p.get("packageName"));
                 discount.addProperty("colourValue", "F6D7B1");
                 byCity.add(c.getAsString(), discount);
                 carsByCity.addProperty(c.getAsString(), "本市" + HomeRoutes.packageCars(s, p, c.getAsString()).size() + "款车型");

@@ -69,7 +69,7 @@ public class PackageDetailTest {
         View page = detail.getWindow().getDecorView();
         assertTrue(Screens.until(() -> Screens.texts(page).contains("开通即送1999积分")));
         List<String> shown = Screens.texts(page);
-        assertTrue(shown.toString(), shown.contains("8折"));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("会员价8折", "年费会员")));
         assertTrue(shown.contains("5款车型任意换"));
         assertTrue(shown.contains("本市5款车型"));
         assertTrue(shown.contains("24小时专属管家"));
