@@ -45,6 +45,10 @@ public class PersonalInfoTest {
 
     /** Taps a picture slot and answers the album it opens with the picture. */
     static void pick(Activity screen, int slot, Intent picture) {
+        pick(screen, slot, Activity.RESULT_OK, picture);
+    }
+
+    private static void pick(Activity screen, int slot, int result, Intent picture) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screen.findViewById(slot).performClick();
@@ -53,7 +57,7 @@ public class PersonalInfoTest {
         assertTrue(Screens.until(() -> (album[0] = shadowOf(screen).peekNextStartedActivityForResult() == null ? null
                 : shadowOf(screen).getNextStartedActivityForResult().intent) != null));
         assertEquals(Intent.ACTION_PICK, album[0].getAction());
-        shadowOf(screen).receiveResult(album[0], Activity.RESULT_OK, picture);
+        shadowOf(screen).receiveResult(album[0], result, picture);
     }
 
     @Test
@@ -70,6 +74,9 @@ public class PersonalInfoTest {
         assertEquals("张明", ((TextView) personal.findViewById(R.id.name_text)).getText().toString());
 
         Intent avatar = picture("avatar.png");
+        pick(personal, R.id.avatar_layout, Activity.RESULT_CANCELED, null);
+        Screens.run(300);
+        assertTrue("the pick was cancelled", server.stored("uploads").isEmpty());
         pick(personal, R.id.avatar_layout, avatar);
         assertTrue(Screens.until(() -> member.has("headerImgUrl")));
         JsonObject upload = server.stored("uploads").get(0);

@@ -100,6 +100,10 @@ public class SettingsTest {
         assertTrue(MyApplication.firstRun);
 
         set.findViewById(R.id.delete_account_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        Screens.run(300);
+        assertTrue("cancelled", server.stored("unsubscribes").isEmpty());
+        set.findViewById(R.id.delete_account_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
         assertTrue(Screens.until(() -> server.stored("unsubscribes").size() == 1));
         assertEquals("0", server.stored("unsubscribes").get(0).get("accountId").getAsString());
