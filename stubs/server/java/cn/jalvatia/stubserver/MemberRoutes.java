@@ -152,7 +152,7 @@ final class MemberRoutes {
             double discount = discount(p);
             double saved = 0;
             for (JsonObject order : s.stored("orders")) {
-                if (order.get("memberId").equals(member.get("id")) && order.has("payStatus") && order.get("payStatus").getAsInt() == 1) {
+                if (order.get("memberId").equals(member.get("id")) && order.get("payStatus").getAsInt() == 1) {
                     saved += order.get("amount").getAsDouble() * (10 - discount) / discount;
                 }
             }
@@ -407,6 +407,36 @@ final class MemberRoutes {
         return data;
     }
 
+    /**
+     * The member discount of an order paid from a package account, day by day (rateDiscountVOList and
+     * rateDiscountAmount of OrderDetailsBean1, which DiscountDetailActivity shows): each day saves the
+     * day's price less the package's discount.
+     */
+    static void rateDiscounts(StubServer s, JsonObject member, JsonObject order, JsonObject data) {
+        JsonArray lines = new JsonArray();
+        double total = 0;
+        for (JsonElement a : accounts(member)) {
+            if (order.has("paymentMemberPackageAccountId") && a.getAsJsonObject().get("id").equals(order.get("paymentMemberPackageAccountId"))) {
+                double discount = discount(seedPackage(s, a.getAsJsonObject().get("packageId").getAsString()));
+                java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern(OrderRoutes.TIME);
+                java.time.LocalDateTime start = java.time.LocalDateTime.parse(order.get("carUsedPlanTimeStart").getAsString(), time);
+                for (int day = 0; day < Math.ceil(order.get("days").getAsDouble()); day++) {
+                    double fee = Math.round(order.get("dayPrice").getAsDouble() * (10 - discount) * 10) / 100.0;
+                    JsonObject line = new JsonObject();
+                    line.addProperty("startTime", start.plusDays(day).format(time));
+                    line.addProperty("discountRate", discount);
+                    line.addProperty("hours", 24);
+                    line.addProperty("discountFee", fee);
+                    line.addProperty("discountFeeStr", String.format("%s折", discount).replace(".0折", "折"));
+                    lines.add(line);
+                    total += fee;
+                }
+            }
+        }
+        data.add("rateDiscountVOList", lines);
+        data.addProperty("rateDiscountAmount", Math.round(total * 100) / 100.0);
+    }
+
     static JsonArray accounts(JsonObject member) {
         return member != null && member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts") : new JsonArray();
     }
@@ -468,15 +498,19 @@ final class MemberRoutes {
         return out;
     }
 
-    /** The member's paid orders, as the member tab's cars in use (MemberCarUsedListBean). */
+    /** The member's orders from paid to the car's return (status 1 to 4), as the member tab's cars in use (MemberCarUsedListBean). */
     private static JsonArray carsInUse(StubServer s, JsonObject member) {
         JsonArray out = new JsonArray();
         for (JsonObject order : s.stored("orders")) {
-            if (member != null && order.get("memberId").equals(member.get("id")) && order.has("payStatus") && order.get("payStatus").getAsInt() == 1) {
+            int status = order.get("status").getAsInt();
+            if (member != null && order.get("memberId").equals(member.get("id")) && status >= 1 && status <= 4) {
                 JsonObject used = new JsonObject();
-                used.add("id", order.get("id"));
+                for (String key : new String[]{"id", "accountId", "carUsedPlanTimeStart", "carUsedPlanTimeEnd", "carUsedAddressSend", "carUsedAddressReturn"}) {
+                    used.add(key, order.get(key));
+                }
                 used.add("orderNum", order.get("orderNo"));
                 used.add("cartypeId", order.get("carTypeId"));
+                used.add("carUsedPlanDays", order.get("days"));
                 for (JsonElement e : s.seedList("carTypes")) {
                     JsonObject car = e.getAsJsonObject();
                     if (car.get("id").equals(order.get("carTypeId"))) {
@@ -486,13 +520,8 @@ final class MemberRoutes {
                         used.add("imageUrl", car.get("imageUrl"));
                     }
                 }
-                used.add("usedStatus", order.get("status"));
-                for (String key : new String[]{"carUsedPlanTimeStart", "carUsedPlanTimeEnd", "carUsedAddressSend", "carUsedAddressReturn"}) {
-                    used.add(key, order.get(key));
-                }
-                used.add("carUsedPlanDays", order.get("days"));
+                used.addProperty("usedStatus", status);
                 used.add("carUsedMemberName", member.get("name"));
-                used.add("accountId", member.get("accountId"));
                 out.add(used);
             }
         }

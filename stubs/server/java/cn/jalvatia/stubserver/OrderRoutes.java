@@ -53,7 +53,9 @@ final class OrderRoutes {
             JsonObject used = listItem(s, order, member);
             used.add("imageUrl", car.get("imageUrl"));
             used.addProperty("product", HomeRoutes.brandName(s, car) + " " + car.get("carType").getAsString() + " " + car.get("product").getAsString());
-            used.addProperty("carUsedMemberName", member.get("name").getAsString());
+            JsonObject carUser = PeopleRoutes.carUser(s, member, order.get("carUsedMemberId").getAsString());
+            used.add("carUsedMemberId", order.get("carUsedMemberId"));
+            used.add("carUsedMemberName", (carUser == null ? member : carUser).get(carUser == null ? "name" : "memberName"));
             JsonObject data = new JsonObject();
             data.add("memberCarUsed", used);
             if (used.has("butlerPhone")) {
@@ -64,7 +66,7 @@ final class OrderRoutes {
             }
             if (order.get("payStatus").getAsInt() == 0 && order.get("status").getAsInt() == 0) {
                 data.add("memberCarUsedPayment", used);
-                data.addProperty("payEndTime", format(new Date(parse(order.get("created").getAsString(), "").getTime() + 30 * 60000L)));
+                data.addProperty("payEndTime", payEndTime(order));
             }
             JsonObject usedPackage = new JsonObject();
             usedPackage.add("carUsedPrice", order.get("dayPrice"));
@@ -84,6 +86,7 @@ final class OrderRoutes {
             data.add("cityCode", order.get("cityCode"));
             data.add("carUsedPlanStartTime", order.get("carUsedPlanTimeStart"));
             data.add("carUsedPlanEndTime", order.get("carUsedPlanTimeEnd"));
+            MemberRoutes.rateDiscounts(s, member, order, data);
             boolean evaluated = false;
             for (JsonObject feedback : s.stored("feedback")) {
                 evaluated |= feedback.get("memberCarUsedId").getAsString().equals(req.str("id"));
@@ -110,6 +113,42 @@ final class OrderRoutes {
                 }
             }
             return out;
+        });
+        // The older home screen's order pages (OrderFragment): the ids of the member's current orders, the latest first.
+        s.route("/carused/orderList", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonArray ids = new JsonArray();
+            for (int i = s.stored("orders").size() - 1; i >= 0; i--) {
+                JsonObject order = s.stored("orders").get(i);
+                if (order.get("memberId").equals(member.get("id")) && listItem(s, order, member).get("usedStatus").getAsInt() < 5) {
+                    ids.add(order.get("id"));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("ids", ids);
+            return data;
+        });
+        // OrderItemFragment: one order of the member (OrderItemBean).
+        s.route("/carused/orderDetail", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = order(s, req, member);
+            JsonObject item = listItem(s, order, member);
+            item.add("imageUrl", car(s, order.get("carTypeId").getAsInt()).get("imageUrl"));
+            if (order.get("status").getAsInt() == 0) {
+                item.addProperty("payEndTime", payEndTime(order));
+            }
+            return item;
+        });
+        // OrderItemFragment: what a member changing an order is told once the butler has set out.
+        s.route("/carused/pickUpTheCarWarningInfo", req -> {
+            JsonObject member = s.loggedIn(req);
+            for (JsonObject order : s.stored("orders")) {
+                if (order.get("memberId").equals(member.get("id")) && listItem(s, order, member).has("butlerName")
+                        && order.get("status").getAsInt() == 2) {
+                    return new com.google.gson.JsonPrimitive("管家" + order.get("butlerName").getAsString() + "已出发送车，修改订单请先联系管家");
+                }
+            }
+            return new com.google.gson.JsonPrimitive("");
         });
         // The home screen's order dialog: the member's current orders of a car type, the latest first.
         s.route("/order/listByCarTypeId", req -> {
@@ -156,6 +195,18 @@ final class OrderRoutes {
             account.addProperty("balance", account.get("balance").getAsDouble() - order.get("amount").getAsDouble());
             order.addProperty("payStatus", 1);
             order.addProperty("status", 1);
+            return listItem(s, order, member);
+        });
+        // peopleManagement2Activity, from the order's 选择用车人: who uses the car of the member's order, the member
+        // (an empty carUsedMemberId) or one of the member's verified car users (written in issue 20's turn).
+        s.route("/order/updateCarUsedMember", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = order(s, req, member);
+            JsonObject carUser = PeopleRoutes.carUser(s, member, req.str("carUsedMemberId"));
+            if (carUser == null) {
+                throw new StubServer.Fail("3002", "没有这个用车人");
+            }
+            order.add("carUsedMemberId", carUser.get("memberId"));
             return listItem(s, order, member);
         });
     }
@@ -217,6 +268,11 @@ final class OrderRoutes {
             }
         }
         throw new StubServer.Fail("3002", "车型不存在");
+    }
+
+    /** An unpaid order is kept for half an hour after it is booked. */
+    static String payEndTime(JsonObject order) {
+        return format(new Date(parse(order.get("created").getAsString(), "").getTime() + 30 * 60000L));
     }
 
     static String format(Date date) {
