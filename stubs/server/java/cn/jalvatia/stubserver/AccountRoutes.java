@@ -39,7 +39,7 @@ final class AccountRoutes {
                 coupons.add(c.getAsJsonObject());
             }
             data.addProperty("couponCount", usableCoupons(coupons));
-            data.addProperty("useableDepositCount", wallet == null || member.has("deposit") ? WalletRoutes.deposit(member) : wallet.get("deposit").getAsDouble());
+            data.addProperty("useableDepositCount", WalletRoutes.deposit(member));
             data.addProperty("useablePackageCount", member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts").size() : 0);
             boolean idCard = !paper(member, "idcardNum").isEmpty();
             boolean licence = !paper(member, "drivingLicenseOriginal").isEmpty() && !paper(member, "drivingLicenseCopy").isEmpty();

@@ -46,7 +46,7 @@ public class SetMealTest {
         RecyclerView packages = meals.findViewById(R.id.recycler_package);
         View history = meals.findViewById(R.id.recycler_meal_list);
         assertTrue(Screens.until(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 3));
-        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥1,500", "3张")));
+        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥0", "3张")));
         assertTrue(Screens.texts(packages).containsAll(Arrays.asList("余额", "¥ 2,600")));
         packages.fling(4000, 0);
         assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("购买套餐", "+30天", "-18天"))));
