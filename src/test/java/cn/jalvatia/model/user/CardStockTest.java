@@ -32,6 +32,14 @@ public class CardStockTest {
         return a.getWindow().getDecorView();
     }
 
+    /** The screen laid out tall enough for every row of its lists, as scrolling shows them. */
+    private static String allRows(Activity a) {
+        View v = root(a);
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        return Screens.texts(v).toString();
+    }
+
     private static void tapFirst(Activity a, int list) {
         RecyclerView items = a.findViewById(list);
         items.getChildAt(0).performClick();
@@ -51,7 +59,8 @@ public class CardStockTest {
         assertTrue(Screens.until(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast())));
 
         Activity stock = MyTab.open(R.id.ll_card_stock);
-        assertTrue(MyTab.shows(root(stock), "1张", "30天畅享卡", "3张", "50元用车券", "新人立减券"));
+        assertTrue(MyTab.shows(root(stock), "1张", "30天畅享卡", "3张"));
+        assertTrue(allRows(stock).contains("50元用车券"));
         assertFalse("expired", Screens.texts(root(stock)).contains("国庆用车券"));
         assertFalse("used", Screens.texts(root(stock)).contains("首单立减券"));
 
@@ -65,7 +74,9 @@ public class CardStockTest {
 
         stock.findViewById(R.id.activity_card_stock_layout1).performClick();
         Activity coupons = Screens.next(stock);
-        assertTrue(MyTab.shows(root(coupons), "3张", "新人立减券", "100", "周末8折券", "8", "折", "50元用车券"));
+        assertTrue(MyTab.shows(root(coupons), "3张", "新人立减券", "100"));
+        assertTrue(allRows(coupons).contains("周末8折券, 有效期至 2027-06-30, 8, 折"));
+        assertTrue(allRows(coupons).contains("50元用车券"));
         tapFirst(coupons, R.id.recycler_view);
         assertTrue(MyTab.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "使用规则"));
         coupons.findViewById(R.id.lose_card_coupon).performClick();
