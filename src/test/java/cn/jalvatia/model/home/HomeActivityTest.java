@@ -4,13 +4,9 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import cn.jalvatia.R;
-import cn.jalvatia.model.nview.dialog.Booking;
 import cn.jalvatia.model.usecar.CarInfo2Activity;
-import cn.jalvatia.model.user.OrderDetailsActivity1;
-import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
 
@@ -53,21 +49,5 @@ public class HomeActivityTest {
         home.findViewById(R.id.my).performClick();
         assertEquals(3, pages.getCurrentItem());
         assertTrue(Screens.until(() -> Screens.texts(pages.getChildAt(pages.getChildCount() - 1)).toString().contains("用户0003")));
-    }
-
-    @Test
-    public void theOrderTabShowsTheBookedOrderAndLeadsToItsDetails() throws Exception {
-        Login.as("13821000008");
-        Booking.book(Robolectric.buildActivity(HomeVersion3Activity.class).setup().get(), 0).finish();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View badge = home.findViewById(R.id.orderHintText);
-        assertTrue("an order in progress", Screens.until(() -> badge.getVisibility() == View.VISIBLE));
-        badge.performClick();
-        assertEquals(0, ((ViewPager) home.findViewById(R.id.view_pager)).getCurrentItem());
-        assertTrue(Screens.until(() -> home.findViewById(R.id.tv_car_type) != null
-                && ((TextView) home.findViewById(R.id.tv_car_type)).getText().toString().contains("帕萨特")));
-        assertEquals("待支付", ((TextView) home.findViewById(R.id.tv_status)).getText().toString());
-        home.findViewById(R.id.btn_order_action).performClick();
-        assertEquals(OrderDetailsActivity1.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package cn.jalvatia.model.usecar;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.nview.home.BottomSlideActivity;
@@ -30,7 +31,8 @@ public class AddUserCarTest {
         StubServer server = Screens.server();
         Login.as("13821000004");
         BottomSlideActivity home = GarageTest.openFromPush();
-        assertTrue(Screens.until(() -> home.rel_experience.getVisibility() == View.VISIBLE && server.requested().contains("/member/park/list")));
+        assertTrue(Screens.until(() -> home.rel_experience.getVisibility() == View.VISIBLE
+                && "我的云车库".equals(((TextView) home.findViewById(R.id.tv_new_home_carport_name)).getText().toString())));
         home.findViewById(R.id.btn_new_home_experience).performClick();
         AddUserCarActivirt add = (AddUserCarActivirt) Screens.next(home);
         assertTrue("the garage is empty", Screens.until(() -> Screens.texts(add.findViewById(R.id.rel_hint)).contains("无匹配车型")));

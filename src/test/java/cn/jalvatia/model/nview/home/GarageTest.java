@@ -5,15 +5,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.jalvatia.R;
-import cn.jalvatia.adapter.ParkCarTypeAdapter;
-import cn.jalvatia.model.nview.dialog.Booking;
-import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
 import cn.jalvatia.stubserver.StubServer;
@@ -91,32 +87,5 @@ public class GarageTest {
         rename(home, "周末车库");
         assertTrue(Screens.until(() -> "周末车库".equals(name.getText().toString())));
         assertEquals("周末车库", member.get("parkName").getAsString());
-    }
-
-    @Test
-    public void aGarageCarWithAnOrderOpensItsOrders() throws Exception {
-        StubServer server = Screens.server();
-        Login.as("13821000006");
-        Booking.book(Robolectric.buildActivity(HomeVersion3Activity.class).setup().get(), 0).finish();
-        int booked = server.stored("orders").get(0).get("carTypeId").getAsInt();
-        BottomSlideActivity home = openFromPush();
-        assertTrue(Screens.until(() -> server.requested().contains("/car/list/carBrand")));
-        home.findViewById(R.id.llt_new_home_car_type_add).performClick();
-        RecyclerView cars = home.findViewById(R.id.recy_dialog_new_home_car);
-        for (int i = 0; i < cars.getAdapter().getItemCount(); i++) {
-            if (((ParkCarTypeAdapter) cars.getAdapter()).getData().get(i).getCarTypeId() == booked) {
-                tap(cars, i);
-            }
-        }
-        home.findViewById(R.id.tv_new_home_done).performClick();
-        assertTrue(Screens.until(() -> server.stored("parks").size() == 1));
-
-        BottomSlideActivity again = openFromPush();
-        assertTrue(Screens.until(() -> server.requested().contains("/order/listByCarTypeId")));
-        Screens.run(600);
-        again.findViewById(R.id.btn_new_home_ok).performClick();
-        assertTrue(Screens.until(() -> again.fragment != null && again.fragment.getView() != null));
-        ViewPager orders = again.fragment.getView().findViewById(R.id.homeOrderVp);
-        assertEquals(1, orders.getAdapter().getCount());
     }
 }

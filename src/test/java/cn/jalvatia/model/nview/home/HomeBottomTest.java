@@ -46,7 +46,8 @@ public class HomeBottomTest {
         StubServer server = Screens.server();
         Login.as("13821000005");
         BottomSlideActivity garage = GarageTest.openFromPush();
-        assertTrue(Screens.until(() -> server.requested().contains("/car/list/carBrand")));
+        RecyclerView brands = garage.findViewById(R.id.recy_dialog_new_home_car_type);
+        assertTrue(Screens.until(() -> brands.getAdapter().getItemCount() > 0));
         garage.findViewById(R.id.llt_new_home_car_type_add).performClick();
         GarageTest.tap(garage.findViewById(R.id.recy_dialog_new_home_car), 1);
         garage.findViewById(R.id.tv_new_home_done).performClick();

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -44,6 +45,10 @@ public class CarInfoTest {
         assertEquals("133.0", ((TextView) info.findViewById(R.id.car_info_tab_text_1)).getText().toString());
         assertEquals("3600.0", ((TextView) info.findViewById(R.id.car_info_tab_text_3)).getText().toString());
         assertTrue("the price calendar", Screens.until(() -> Screens.texts(info.findViewById(R.id.car_info_calendar_view)).toString().contains("¥133")));
+
+        info.findViewById(R.id.tv_benefithint).performClick();
+        assertTrue("the experience notice", Screens.until(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("单次使用说明")));
 
         info.findViewById(R.id.bt_customize).performClick();
         assertEquals("the lead needs a member", LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
