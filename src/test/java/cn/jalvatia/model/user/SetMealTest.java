@@ -40,13 +40,13 @@ public class SetMealTest {
 
         Login.as("13900000000");
         start.pause().stop().restart().resume();
-        assertTrue(Screens.until(() -> Screens.texts(home.findViewById(R.id.tv_card_stock)).contains("0 张")));
+        assertTrue(Screens.until(() -> Screens.texts(home.findViewById(R.id.tv_card_stock)).contains("3 张")));
         home.findViewById(R.id.ll_set_meal).performClick();
         Activity meals = Screens.next(home);
         RecyclerView packages = meals.findViewById(R.id.recycler_package);
         View history = meals.findViewById(R.id.recycler_meal_list);
         assertTrue(Screens.until(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 3));
-        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥0", "0张")));
+        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥1,500", "3张")));
         assertTrue(Screens.texts(packages).containsAll(Arrays.asList("余额", "¥ 2,600")));
         packages.fling(4000, 0);
         assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("购买套餐", "+30天", "-18天"))));
