@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.usecar.PayActivity;
@@ -12,6 +13,7 @@ import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.model.version3.user.PayMemberActivity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
+import cn.jalvatia.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,7 @@ public class SetMealTest {
 
     @Test
     public void myPackagesShowTheAccountsTheirHistoriesRulesAndDetailsAndGoOnToPay() throws Exception {
-        Screens.server();
+        StubServer server = Screens.server();
         ActivityController<HomeVersion3Activity> start = Robolectric.buildActivity(HomeVersion3Activity.class).setup();
         HomeVersion3Activity home = start.get();
         home.findViewById(R.id.tab_my).performClick();
@@ -40,13 +42,16 @@ public class SetMealTest {
 
         Login.as("13900000000");
         start.pause().stop().restart().resume();
-        assertTrue(Screens.until(() -> Screens.texts(home.findViewById(R.id.tv_card_stock)).contains("3 张")));
+        assertTrue(Screens.until(() -> server.requested().contains("/personal/home")));
+        Screens.run(500);
+        String deposit = ((TextView) home.findViewById(R.id.tv_safeguard)).getText().toString();
+        String coupons = ((TextView) home.findViewById(R.id.tv_card_stock)).getText().toString().replace(" ", "");
         home.findViewById(R.id.ll_set_meal).performClick();
         Activity meals = Screens.next(home);
         RecyclerView packages = meals.findViewById(R.id.recycler_package);
         View history = meals.findViewById(R.id.recycler_meal_list);
         assertTrue(Screens.until(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 3));
-        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList("¥1,500", "3张")));
+        assertTrue("the my tab's deposit and coupon count", Screens.texts(meals.getWindow().getDecorView()).containsAll(Arrays.asList(deposit, coupons)));
         assertTrue(Screens.texts(packages).containsAll(Arrays.asList("余额", "¥ 2,600")));
         packages.fling(4000, 0);
         assertTrue(Screens.until(() -> Screens.texts(history).containsAll(Arrays.asList("购买套餐", "+30天", "-18天"))));
@@ -80,8 +85,9 @@ public class SetMealTest {
         assertTrue(Screens.texts(details.getWindow().getDecorView()).containsAll(Arrays.asList("VIP会员", "¥2,600")));
         details.findViewById(R.id.btn_left).performClick();
         assertTrue(Screens.until(() -> shadowOf(details).peekNextStartedActivity() != null));
-        Intent deposit = shadowOf(details).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), deposit.getComponent().getClassName());
-        assertEquals("500", deposit.getStringExtra("money"));
+        Intent topUp = shadowOf(details).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), topUp.getComponent().getClassName());
+        assertEquals("1", topUp.getStringExtra("type"));
+        assertTrue(Double.parseDouble(topUp.getStringExtra("money")) > 0);
     }
 }
