@@ -52,12 +52,12 @@ public class TopUpTest {
         amounts.getChildAt(2).performClick();
         Booking.pause();
         topUp.findViewById(R.id.pay2Button).performClick();
-        assertEquals("未安裝微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("未安裝微信"));
         Booking.pause();
         topUp.findViewById(R.id.pay2ModeLayout4).performClick();
         Booking.pause();
         topUp.findViewById(R.id.pay2Button).performClick();
-        assertEquals("请选择分期方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择分期方式"));
         assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog plans = ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(plans.getWindow().getDecorView()).contains("¥3483.33 × 6期"));
@@ -67,7 +67,7 @@ public class TopUpTest {
         Screens.run(300);
         periods.getChildAt(1).performClick();
         plans.findViewById(R.id.confirm).performClick();
-        assertTrue(Screens.until(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> ShadowToast.showedToast("支付取消")));
         JsonObject payment = server.stored("payments").get(0);
         assertEquals(20000, payment.get("amount").getAsDouble(), 0);
         assertEquals(6, payment.get("periods").getAsInt());

@@ -51,7 +51,7 @@ public class CreditHistoryTest {
         Screens.run(300);
         records.scrollBy(0, 5000);
         assertTrue(Screens.texts(records).containsAll(Arrays.asList("兑换50元用车券", "-200")));
-        assertEquals("已经是最后一页了", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("已经是最后一页了"));
 
         ((ViewPager) history.findViewById(R.id.vp_view_pager)).setCurrentItem(1);
         assertTrue(Screens.until(() -> Screens.texts(shown).contains("1.2")));

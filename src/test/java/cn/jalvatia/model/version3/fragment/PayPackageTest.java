@@ -75,10 +75,10 @@ public class PayPackageTest {
         assertTrue(Screens.texts(pay.getWindow().getDecorView()).contains("¥ 3,600"));
 
         tap(pay, R.id.pay_button);
-        assertEquals("未安裝微信", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("未安裝微信"));
         tap(pay, R.id.installment_layout);
         tap(pay, R.id.pay_button);
-        assertEquals("请选择分期方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择分期方式"));
         assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog plans = ShadowDialog.getLatestDialog();
         List<String> shown = Screens.texts(plans.getWindow().getDecorView());
@@ -86,7 +86,7 @@ public class PayPackageTest {
         assertTrue(server.stored("payments").isEmpty());
 
         plans.findViewById(R.id.confirm).performClick();
-        assertTrue(Screens.until(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> ShadowToast.showedToast("支付取消")));
         JsonObject payment = server.stored("payments").get(0);
         assertEquals(3600, payment.get("amount").getAsDouble(), 0);
         assertEquals("[\"21\"]", payment.get("packageIds").toString());

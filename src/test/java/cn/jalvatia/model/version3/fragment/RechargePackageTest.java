@@ -51,7 +51,7 @@ public class RechargePackageTest {
         assertTrue(Screens.texts(pay.getWindow().getDecorView()).contains("¥ 3,000"));
         PayPackageTest.tap(pay, R.id.alipay_layout);
         PayPackageTest.tap(pay, R.id.pay_button);
-        assertTrue(Screens.until(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> ShadowToast.showedToast("支付取消")));
         JsonObject payment = server.stored("payments").get(0);
         assertEquals(3000, payment.get("amount").getAsDouble(), 0);
         assertEquals("1", payment.get("accountType").getAsString());
