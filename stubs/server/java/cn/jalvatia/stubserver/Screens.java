@@ -48,6 +48,7 @@ public final class Screens {
             server.reset();
             cancelRequestsOfEarlierTests();
             freshEventBus();
+            freshClickTime();
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -64,6 +65,20 @@ public final class Screens {
             java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Each test is a new process, whose AppUtils has seen no click yet: the time of an earlier test's
+     * last click, on that test's clock, would otherwise hold back the clicks of this one.
+     */
+    private static void freshClickTime() {
+        try {
+            java.lang.reflect.Field last = cn.jalvatia.tool.AppUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
