@@ -19,6 +19,7 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -28,6 +29,9 @@ import java.util.concurrent.Executors;
 public class CarTypeSelectPresenter extends CreateOrderPresenter<CarTypeSelectFragment> {
     private List<String> selectedCarTypeKeys;
     private List<String> selectedBrandKeys;
+    // One thread for both fetches: each builds its request on the shared ApiClient, which no other
+    // request may reset in between.
+    private final Executor executor = Executors.newSingleThreadExecutor();
     private CarTypeEnum[] carTypeEnums = new CarTypeEnum[]{
             CarTypeEnum.NORMAL_CAR, CarTypeEnum.SUV, CarTypeEnum.MPV,
             CarTypeEnum.SPORT_CAR};
@@ -101,12 +105,12 @@ public class CarTypeSelectPresenter extends CreateOrderPresenter<CarTypeSelectFr
     }
 
     /**
-     * Filters with the keys gathered by the last confirmSelection, or none after onShow. Each call
-     * uses a new single-thread executor.
+     * Filters with the keys gathered by the last confirmSelection, or none after onShow. Runs on the
+     * presenter's one executor, after any fetch started before it.
      */
     private void fetchCarTypes() {
         view.showLoading();
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 orderViewModel.fetchCarTypeList2(selectedCarTypeKeys, selectedBrandKeys, carTypeAction);
@@ -115,7 +119,7 @@ public class CarTypeSelectPresenter extends CreateOrderPresenter<CarTypeSelectFr
     }
 
     private void fetchFilterConditions() {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 orderViewModel.fetchFilterConditions2(filterConditionAction);

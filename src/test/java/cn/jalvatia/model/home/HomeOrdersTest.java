@@ -1,7 +1,6 @@
 package cn.jalvatia.model.home;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,8 +57,8 @@ public class HomeOrdersTest {
                 action.performClick();
             }
         }
-        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancelLayout) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancelLayout).performClick();
+        assertTrue(Screens.until(() -> Booking.shown(R.id.cancelLayout) != null));
+        Booking.shown(R.id.cancelLayout).findViewById(R.id.cancelLayout).performClick();
         Activity change = Screens.next(home);
         assertTrue(Screens.until(() -> Screens.texts(change.getWindow().getDecorView()).contains("大众帕萨特")));
         Booking.pause();
@@ -69,9 +68,10 @@ public class HomeOrdersTest {
         assertTrue(time instanceof OrderTimeActivity);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 3);
+        Booking.pause();
         tapDay(time.getWindow().getDecorView(), day);
-        Dialog clock = ShadowDialog.getLatestDialog();
-        clock.findViewById(R.id.confirm).performClick();
+        assertTrue(Screens.until(() -> Booking.shown(R.id.hourPicker) != null));
+        Booking.shown(R.id.hourPicker).findViewById(R.id.confirm).performClick();
         time.findViewById(R.id.btn_confirm).performClick();
         assertTrue(time.isFinishing());
         shadowOf(change).receiveResult(opened, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
@@ -79,9 +79,9 @@ public class HomeOrdersTest {
         assertTrue(Screens.texts(change.getWindow().getDecorView()).toString().contains("还车时间, " + returnDay));
         Booking.pause();
         change.findViewById(R.id.car_order_submit).performClick();
-        assertTrue("the unpaid order is cancelled first", Screens.until(() -> ShadowDialog.getLatestDialog().isShowing()
-                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("待支付的订单")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+        assertTrue("the unpaid order is cancelled first", Screens.until(() -> Booking.shown(R.id.messageConfirm) != null
+                && Screens.texts(Booking.shown(R.id.messageConfirm).getWindow().getDecorView()).toString().contains("待支付的订单")));
+        Booking.shown(R.id.messageConfirm).findViewById(R.id.messageConfirm).performClick();
         JsonObject order = server.stored("orders").get(0);
         assertTrue(Screens.until(() -> order.get("days").getAsDouble() == 2));
         assertEquals(6, server.stored("orders").get(1).get("status").getAsInt());

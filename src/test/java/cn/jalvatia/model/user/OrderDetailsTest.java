@@ -77,6 +77,7 @@ public class OrderDetailsTest {
         Activity details = Booking.book(home, 3);
         assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(待支付)")));
         ((CheckBox) details.findViewById(R.id.check_box_order)).setChecked(true);
+        Booking.pause();
         details.findViewById(R.id.btn_order_details_ok).performClick();
         Intent pay = shadowOf(details).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());

@@ -42,9 +42,10 @@ public class BookCarUseTest {
         assertTrue(Screens.until(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(xNumber)));
         ShadowDialog.getLatestDialog().dismiss();
 
+        Booking.pause();
         details.findViewById(R.id.btn_order_details1_amend).performClick();
-        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.cancelLayout) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancelLayout).performClick();
+        assertTrue(Screens.until(() -> Booking.shown(R.id.cancelLayout) != null));
+        Booking.shown(R.id.cancelLayout).findViewById(R.id.cancelLayout).performClick();
         Activity change = Screens.next(details);
         assertTrue(change instanceof carOrderDialog);
         assertTrue(Screens.until(() -> ((carOrderDialog) change).endTime != null));

@@ -13,6 +13,8 @@ import cn.jalvatia.stubserver.Screens;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** The user's steps in the booking screens: tapping a list's row and turning the time picker's wheels. */
 public final class Booking {
 
@@ -36,10 +38,9 @@ public final class Booking {
         Activity booking = Screens.next(create);
         Screens.until(() -> ((carOrderDialog) booking).startTime != null);
         confirm(booking);
-        Screens.until(() -> booking.isFinishing() || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm) != null);
+        Screens.until(() -> booking.isFinishing() || shown(R.id.messageConfirm) != null);
         if (!booking.isFinishing()) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+            shown(R.id.messageConfirm).findViewById(R.id.messageConfirm).performClick();
             Screens.until(booking::isFinishing);
         }
         return Screens.next(booking);
@@ -67,20 +68,34 @@ public final class Booking {
         Activity details = Screens.next(booking);
         Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(待支付)"));
         ((CheckBox) details.findViewById(R.id.check_box_order)).setChecked(true);
+        pause();
         details.findViewById(R.id.btn_order_details_ok).performClick();
-        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_safeguard_ok) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_safeguard_ok).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+        Screens.until(() -> shown(R.id.btn_safeguard_ok) != null);
+        shown(R.id.btn_safeguard_ok).findViewById(R.id.btn_safeguard_ok).performClick();
+        shown(R.id.messageConfirm).findViewById(R.id.messageConfirm).performClick();
         return details;
     }
 
     /** Scrolls a list to the row at the position and taps it, laying the list out first as the screen would. */
     public static void tap(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.until(() -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The latest shown dialog that holds the view, or null. */
+    public static Dialog shown(int view) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(view) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /** Taps a time row of the booking dialog, turns the date wheel by the given days and confirms. */
