@@ -177,7 +177,7 @@ public class StubServer {
     public JsonObject loggedIn(Req req) {
         JsonObject m = member(req);
         if (m == null) {
-            throw new Fail("1001", "请先登录");
+            throw new Fail("1001", "账号未登录");
         }
         return m;
     }

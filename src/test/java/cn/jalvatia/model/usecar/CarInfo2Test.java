@@ -37,7 +37,7 @@ public class CarInfo2Test {
         assertEquals("2019款 330TSI 精英版", ((TextView) info.findViewById(R.id.product_text)).getText().toString());
 
         action.performClick();
-        assertTrue(Screens.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "账号未登录".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(server.stored("parks").isEmpty());
 
         Login.as("13900000000");

@@ -31,7 +31,7 @@ public class EnterpriseTest {
         assertTrue(Screens.until(() -> Screens.texts(packages).contains("企业VIP会员")));
 
         enterprise.findViewById(R.id.success_tip).performClick();
-        assertTrue(Screens.until(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.until(() -> "账号未登录".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, server.stored("clues").size());
 
         Login.as("13815000002");
