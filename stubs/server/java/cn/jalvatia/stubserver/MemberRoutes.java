@@ -159,9 +159,10 @@ final class MemberRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("discount", discount);
             data.addProperty("saveMoney", String.format("%.2f", saved));
-            data.add("discountRemark1", p.get("discount"));
-            data.addProperty("discountRemark2", "查看" + p.get("packageName").getAsString() + "权益");
-            data.add("carUsedSize", rights(p.get("packageId").getAsString()).get("carUsedSize"));
+            data.addProperty("discountRemark1", p.has("discount") ? p.get("discount").getAsString() : "");
+            data.addProperty("discountRemark2", "查看" + account.get("packageName").getAsString() + "权益");
+            JsonObject rights = rights(p.get("packageId").getAsString());
+            data.addProperty("carUsedSize", rights.has("carUsedSize") ? rights.get("carUsedSize").getAsInt() : 1);
             data.add("cityPackageVO5", null);
             return data;
         });
@@ -174,7 +175,7 @@ final class MemberRoutes {
             boolean own = !"2".equals(req.str("carListType"));
             java.util.List<JsonObject> cars = new java.util.ArrayList<>();
             for (JsonObject car : HomeRoutes.cars(s, city)) {
-                if (p.getAsJsonArray("carTypeIds").contains(car.get("id")) == own) {
+                if (holds(p, car) == own) {
                     JsonObject carType = HomeRoutes.car(s, car);
                     carType.add("brandId", car.get("brandId"));
                     carType.addProperty("carTypeOperater", own ? 1 : 2);
@@ -439,6 +440,11 @@ final class MemberRoutes {
 
     static JsonArray accounts(JsonObject member) {
         return member != null && member.has("packageAccounts") ? member.getAsJsonArray("packageAccounts") : new JsonArray();
+    }
+
+    /** Whether the package holds the car: a member package its carTypeIds, a day package its carTypeId. */
+    static boolean holds(JsonObject p, JsonObject car) {
+        return p.has("carTypeIds") ? p.getAsJsonArray("carTypeIds").contains(car.get("id")) : car.get("id").equals(p.get("carTypeId"));
     }
 
     /** One of the member's package accounts by its id; a Fail for another's or an unknown one. */
