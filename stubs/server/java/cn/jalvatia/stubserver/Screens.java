@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +45,6 @@ public final class Screens {
         if (application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             server.reset();
-            cancelRequestsOfEarlierTests();
             freshEventBus();
             freshClickTime();
         }
@@ -98,22 +96,6 @@ public final class Screens {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
-        }
-    }
-
-    /**
-     * An xUtils request that finds a cached answer waits for the main thread to take it. On a phone
-     * the main thread goes on; here each test has its own, so a request that an earlier test left
-     * waiting would hold one of xUtils' five request threads for good: such requests are cancelled.
-     */
-    private static void cancelRequestsOfEarlierTests() {
-        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-            for (StackTraceElement frame : t.getValue()) {
-                if (frame.getClassName().equals("org.xutils.http.HttpTask") && frame.getMethodName().equals("doBackground")
-                        && t.getKey().getState() == Thread.State.WAITING) {
-                    t.getKey().interrupt();
-                }
-            }
         }
     }
 
