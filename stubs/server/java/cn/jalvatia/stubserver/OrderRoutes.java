@@ -8,7 +8,8 @@
  * paymentMemberPackageAccountId (int, 0 none), carUsedPlanTimeStart / carUsedPlanTimeEnd ("yyyy-MM-dd HH:mm:ss"),
  * days (double), dayPrice (double), carUsedAddressSend / carUsedAddressReturn with their ...Lat, ...Lon and
  * ...Description, and butlerName / butlerPhone from the day before the start of a paid order, when the city's butler
- * (createorder.json) sets out and the order turns 送车中. The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
+ * (createorder.json) sets out and the order turns 送车中, and from its planned start, when the butler has delivered the
+ * car, 用车中 (both as the order is read, listItem). The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
  */
 package cn.jalvatia.stubserver;
 
@@ -245,6 +246,9 @@ final class OrderRoutes {
             order.addProperty("status", 2);
             order.add("butlerName", butler.get("butlerName"));
             order.add("butlerPhone", butler.get("butlerMobile"));
+        }
+        if (order.get("status").getAsInt() == 2 && !new Date().before(parse(order.get("carUsedPlanTimeStart").getAsString(), ""))) {
+            order.addProperty("status", 3);
         }
         JsonObject car = car(s, order.get("carTypeId").getAsInt());
         JsonObject out = order.deepCopy();

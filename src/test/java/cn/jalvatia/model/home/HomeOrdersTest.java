@@ -2,14 +2,18 @@ package cn.jalvatia.model.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.nview.dialog.Booking;
+import cn.jalvatia.model.nview.dialog.carOrderDialog;
 import cn.jalvatia.model.order.OrderTimeActivity;
+import cn.jalvatia.model.usecar.Change2CarActivity;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -85,6 +90,58 @@ public class HomeOrdersTest {
         JsonObject order = server.stored("orders").get(0);
         assertTrue(Screens.until(() -> order.get("days").getAsDouble() == 2));
         assertEquals(6, server.stored("orders").get(1).get("status").getAsInt());
+    }
+
+    @Test
+    public void anOrderInUseChangesItsCarAndItsPackageAccountPaysTheDifference() throws Exception {
+        StubServer server = Screens.server();
+        JsonObject vip = Login.as("13900000000").getAsJsonArray("packageAccounts").get(0).getAsJsonObject();
+        HomeVersion3Activity home3 = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Booking.bookWithAccountAndPay(home3, 0).finish();
+        JsonObject order = server.stored("orders").get(0);
+        assertTrue(Screens.until(() -> order.get("payStatus").getAsInt() == 1));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager pages = home.findViewById(R.id.lazy_view_pager);
+        assertTrue(Screens.until(() -> pages.getChildCount() > 0 && Screens.texts(pages).contains("送车中")));
+        View page = pages.getChildAt(0);
+        page.findViewById(R.id.btn_order_action).performClick();
+        Booking.shown(R.id.positiveButton).findViewById(R.id.positiveButton).performClick();
+        assertEquals("当前用车状态,不支持换车", ShadowToast.getTextOfLatestToast());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertTrue("no change-car screen", started == null || !started.getComponent().getClassName().equals(Change2CarActivity.class.getName()));
+
+        // Stands for the time passing until the planned start: the stored order's times moved to the present.
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        order.addProperty("carUsedPlanTimeStart", time.format(new Date(System.currentTimeMillis() - 3600000)));
+        order.addProperty("carUsedPlanTimeEnd", time.format(new Date(System.currentTimeMillis() + 23 * 3600000)));
+        // The member pulls the order page down to refresh it.
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] pull : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}}) {
+            page.findViewById(R.id.refresh_layout).dispatchTouchEvent(MotionEvent.obtain(t, t, pull[0], 100, pull[1], 0));
+        }
+        assertTrue(Screens.until(() -> Screens.texts(page).contains("用车中")));
+        Booking.pause();
+        page.findViewById(R.id.btn_order_action).performClick();
+        Booking.shown(R.id.positiveButton).findViewById(R.id.positiveButton).performClick();
+        Activity change = Screens.next(home);
+        RecyclerView cars = change.findViewById(R.id.cars_list);
+        change.findViewById(R.id.change_car_jkswc).performClick();
+        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 2 && Screens.texts(cars).contains("丰田RAV4荣放")));
+        Booking.tap(cars, 0);
+        Activity accounts = Screens.next(change);
+        assertTrue(Screens.until(() -> Screens.texts(accounts.findViewById(R.id.use_car_style_recycler)).contains("VIP会员")));
+        accounts.findViewById(R.id.option1).performClick();
+        Activity booking = Screens.next(accounts);
+        Screens.until(() -> ((carOrderDialog) booking).startTime != null);
+        Booking.confirm(booking);
+        assertTrue("a car sent now is urgent", Screens.until(() -> Booking.shown(R.id.messageConfirm) != null));
+        Booking.shown(R.id.messageConfirm).findViewById(R.id.messageConfirm).performClick();
+        assertTrue(Screens.until(booking::isFinishing));
+        assertEquals(103, order.get("carTypeId").getAsInt());
+        assertEquals("the day's 133 paid, then the new car's 199 less it", 2600 - 199, vip.get("balance").getAsDouble(), 0.001);
+        Activity details = Screens.next(booking);
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("丰田 RAV4荣放")));
     }
 
     /** Taps the calendar's cell of the day. */
