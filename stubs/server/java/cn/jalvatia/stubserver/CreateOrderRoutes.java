@@ -146,6 +146,30 @@ final class CreateOrderRoutes {
             data.add("uesCarWay", ways);
             return data;
         });
+        // CreateYearOrderFragment: the city's year packages (businessType 2) that hold the car, priced from the car's month
+        // price for the pay period (payType 0 季付, 1 半年付, 2 年付: 5% off a step), rechargeOnce the year's total (SelfEnjoyInfoResponse).
+        s.route("/cityPackage/getPrivateEnjoyRightsInfo", req -> {
+            JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
+            int payType = number(req, "payType");
+            if (payType < 0 || payType > 2) {
+                throw new StubServer.Fail("3000", "参数错误：payType");
+            }
+            double month = Math.round((car.has("monthPrice") ? car.get("monthPrice").getAsDouble() : dayPrice(car) * 30) * (1 - 0.05 * payType));
+            JsonArray out = new JsonArray();
+            for (JsonObject p : HomeRoutes.packages(s, HomeRoutes.cityCode(s, req))) {
+                if (p.get("packageType").getAsInt() != 2 && p.get("businessType").getAsInt() == 2 && p.getAsJsonArray("carTypeIds").contains(car.get("id"))) {
+                    JsonObject item = new JsonObject();
+                    item.add("packageId", p.get("packageId"));
+                    item.addProperty("monthPayment", month);
+                    item.addProperty("rechargeOnce", month * 12);
+                    out.add(item);
+                }
+            }
+            if (out.size() == 0) {
+                throw new StubServer.Fail("3007", "该车型暂无年租套餐");
+            }
+            return out;
+        });
         // The member's package accounts whose package holds the car (CanUseAccountResponse).
         s.route("/memberPackage/getCanUsedAccountList", req -> {
             JsonObject member = s.loggedIn(req);

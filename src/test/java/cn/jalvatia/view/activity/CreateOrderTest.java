@@ -3,6 +3,7 @@ package cn.jalvatia.view.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.nview.dialog.Booking;
@@ -126,5 +127,40 @@ public class CreateOrderTest {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1999.0", pay.getStringExtra("money"));
         assertEquals("2", pay.getStringExtra("rightsInterestsId"));
+    }
+
+    @Test
+    public void theYearWayPricesThePeriodAndAfterAStartDateLeavesALeadForThePackage() throws Exception {
+        StubServer server = Screens.server();
+        JsonObject member = Login.as("13830000001");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
+        Booking.tap(cars, 0);
+        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
+        Booking.tap(create.findViewById(R.id.recommend_recycler), 3);
+        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity year = Screens.next(create);
+        TextView price = year.findViewById(R.id.year_description_text);
+        assertTrue("季付: the car's month price", Screens.until(() -> "¥47,760/年 (约合3,980/月)".equals(price.getText().toString())));
+        Booking.tap(year.findViewById(R.id.union_mode_recycler2), 2);
+        assertTrue("年付: 10% off", Screens.until(() -> "¥42,984/年 (约合3,582/月)".equals(price.getText().toString())));
+
+        year.findViewById(R.id.year_pay_button).performClick();
+        assertEquals("no start date yet", "请选择卡券", ShadowToast.getTextOfLatestToast());
+        Booking.pickTime(year, R.id.year_coupon_button, 1);
+        String start = ((TextView) year.findViewById(R.id.year_coupon_button)).getText().toString();
+        assertTrue(start, start.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
+        assertTrue(server.stored("clues").isEmpty());
+        year.findViewById(R.id.year_pay_button).performClick();
+        assertTrue(Screens.until(year::isFinishing));
+        JsonObject clue = server.stored("clues").get(0);
+        assertEquals(member.get("id"), clue.get("memberId"));
+        assertEquals(2, clue.get("packageId").getAsInt());
+        assertEquals(start, clue.get("carUsedPlanTimeStart").getAsString());
+        assertEquals(SubscribeSuccessActivity.class, Screens.next(year).getClass());
     }
 }
