@@ -114,27 +114,7 @@ final class CreateOrderRoutes {
         // CreateMonthOrderFragment: the city's day packages of the car, one way of use a day count (DaysPackageInfoResponse).
         s.route("/cityPackage/getDaysPackageInfoByCarTypeId", req -> {
             JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
-            JsonArray ways = new JsonArray();
-            for (JsonObject p : HomeRoutes.packages(s, HomeRoutes.cityCode(s, req))) {
-                if (p.get("packageType").getAsInt() == 2 && car.get("id").equals(p.get("carTypeId"))) {
-                    int days = p.get("totalDays").getAsInt();
-                    JsonObject mode = new JsonObject();
-                    mode.add("packageId", p.get("packageId"));
-                    mode.add("price", p.get("price"));
-                    mode.add("rechargeOnce", p.get("price"));
-                    mode.addProperty("totalDays", days);
-                    mode.addProperty("averageDaily", Math.round(p.get("price").getAsDouble() / days * 100) / 100.0);
-                    mode.addProperty("packageDescription", days + "天合约 ¥" + p.get("price").getAsString());
-                    mode.addProperty("isContinuity", 1);
-                    mode.addProperty("isOpen", 1);
-                    JsonObject way = new JsonObject();
-                    way.addProperty("dayCount", days);
-                    way.addProperty("dayCountStr", days + "天");
-                    way.addProperty("isOpen", 1);
-                    way.add("modes", single(mode));
-                    ways.add(way);
-                }
-            }
+            JsonArray ways = dayWays(s, car, HomeRoutes.cityCode(s, req));
             if (ways.size() == 0) {
                 throw new StubServer.Fail("3007", "该车型暂无月租套餐");
             }
@@ -174,7 +154,10 @@ final class CreateOrderRoutes {
             data.addProperty("defaultDays", 1);
             data.add("workStartTime", area.getAsJsonArray("workHours").get(0));
             data.add("workEndTime", area.getAsJsonArray("workHours").get(1));
-            data.addProperty("isSubmit", "1");
+            // A change of an order, or a booking on a named account, is submitted at once; a new booking first
+            // shows the ways to settle (carOrderActivity's second page, /car/otherClearingForm).
+            boolean account = !req.str("memberPackageAccountId").isEmpty() && number(req, "memberPackageAccountId") > 0;
+            data.addProperty("isSubmit", account || req.str("operatorType").equals("1") || req.str("operatorType").equals("2") ? "1" : "0");
             JsonObject from = null;
             for (JsonObject order : s.stored("orders")) {
                 if (order.get("memberId").equals(member.get("id"))) {
@@ -205,6 +188,42 @@ final class CreateOrderRoutes {
                 data.addProperty("defaultC" + key.substring(1) + "Lat", from != null ? from.get(key + "Lat").getAsString() : store.get("lat").getAsString());
                 data.addProperty("defaultC" + key.substring(1) + "Lon", from != null ? from.get(key + "Lon").getAsString() : store.get("lon").getAsString());
             }
+            return data;
+        });
+        // CarOrder1Fragment: the request's times and days, and the ways to settle the car in the city: its member
+        // packages (isSubmit 1 when the member holds an account of the package, else 0), its day packages and
+        // booking by the day (OtherClearingFormBean).
+        s.route("/car/otherClearingForm", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
+            String city = HomeRoutes.cityCode(s, req);
+            JsonObject data = carInfo(s, area, car);
+            Date start = OrderRoutes.parse(req.str("carUsedPlanTimeStart"), "请选择送车时间");
+            Date end = OrderRoutes.parse(req.str("carUsedPlanTimeEnd"), "请选择还车时间");
+            data.addProperty("carUsedPlanTimeStart", OrderRoutes.format(start));
+            data.addProperty("carUsedPlanTimeEnd", OrderRoutes.format(end));
+            data.addProperty("carUsedPlanDays", days(start, end));
+            JsonArray ways = new JsonArray();
+            for (JsonObject p : HomeRoutes.packages(s, city)) {
+                JsonObject way = way(area, p.get("packageId").getAsInt(), p.has("packageName") ? p.get("packageName").getAsString() : p.get("totalDays").getAsInt() + "天套餐", dayPrice(car), p.get("packageType").getAsInt());
+                if (p.has("carTypeIds") && p.getAsJsonArray("carTypeIds").contains(car.get("id"))) {
+                    boolean held = false;
+                    for (JsonElement a : accounts(s, member, car)) {
+                        held |= a.getAsJsonObject().get("packageId").equals(p.get("packageId"));
+                    }
+                    way.add("introduce", p.get("discount"));
+                    way.addProperty("isSubmit", held ? 1 : 0);
+                    ways.add(way);
+                } else if (car.get("id").equals(p.get("carTypeId"))) {
+                    way.add("price", HomeRoutes.averageDaily(p));
+                    way.add("uesCarWay", dayWays(s, car, city));
+                    ways.add(way);
+                }
+            }
+            if (dayPrice(car) > 0) {
+                ways.add(way(area, 0, WAYS[0], dayPrice(car), 3));
+            }
+            data.add("useCarWays", ways);
             return data;
         });
         // The booking dialog reports each car the member looks at; kept.
@@ -331,7 +350,7 @@ final class CreateOrderRoutes {
                 throw new StubServer.Fail("3006", "请选择取送车地址");
             }
         }
-        double days = Math.ceil((end.getTime() - start.getTime()) / 3600000.0 / 24 * 2) / 2;
+        double days = days(start, end);
         order.add("carTypeId", car.get("id"));
         order.addProperty("carUsedPlanTimeStart", OrderRoutes.format(start));
         order.addProperty("carUsedPlanTimeEnd", OrderRoutes.format(end));
@@ -339,6 +358,37 @@ final class CreateOrderRoutes {
         order.addProperty("dayPrice", dayPrice(car));
         order.addProperty("amount", days * dayPrice(car));
         return order;
+    }
+
+    /** The city's day packages of the car, one way of use a day count (UesCarWayBean). */
+    private static JsonArray dayWays(StubServer s, JsonObject car, String city) {
+        JsonArray ways = new JsonArray();
+        for (JsonObject p : HomeRoutes.packages(s, city)) {
+            if (p.get("packageType").getAsInt() == 2 && car.get("id").equals(p.get("carTypeId"))) {
+                int days = p.get("totalDays").getAsInt();
+                JsonObject mode = new JsonObject();
+                mode.add("packageId", p.get("packageId"));
+                mode.add("price", p.get("price"));
+                mode.add("rechargeOnce", p.get("price"));
+                mode.addProperty("totalDays", days);
+                mode.addProperty("averageDaily", Math.round(p.get("price").getAsDouble() / days * 100) / 100.0);
+                mode.addProperty("packageDescription", days + "天合约 ¥" + p.get("price").getAsString());
+                mode.addProperty("isContinuity", 1);
+                mode.addProperty("isOpen", 1);
+                JsonObject way = new JsonObject();
+                way.addProperty("dayCount", days);
+                way.addProperty("dayCountStr", days + "天");
+                way.addProperty("isOpen", 1);
+                way.add("modes", single(mode));
+                ways.add(way);
+            }
+        }
+        return ways;
+    }
+
+    /** The days from start to end, counted by half days. */
+    private static double days(Date start, Date end) {
+        return Math.ceil((end.getTime() - start.getTime()) / 3600000.0 / 24 * 2) / 2;
     }
 
     private static JsonObject booked(JsonObject order) {

@@ -1,19 +1,26 @@
 package cn.jalvatia.model.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import cn.jalvatia.R;
+import cn.jalvatia.model.custom.SetMealHomeActivity;
+import cn.jalvatia.model.nview.dialog.Booking;
 import cn.jalvatia.model.usecar.CarInfo2Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
+import cn.jalvatia.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,5 +56,36 @@ public class HomeActivityTest {
         home.findViewById(R.id.my).performClick();
         assertEquals(3, pages.getCurrentItem());
         assertTrue(Screens.until(() -> Screens.texts(pages.getChildAt(pages.getChildCount() - 1)).toString().contains("用户0003")));
+    }
+
+    @Test
+    public void aGarageCarOfTheMembersPackageIsBookedThroughTheWaysToSettle() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13900000000");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView barnCars = home.findViewById(R.id.recyclerView);
+        assertTrue(Screens.until(() -> Screens.texts(barnCars).contains("大众帕萨特")));
+        barnCars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity booking = Screens.next(home);
+        assertTrue(Screens.until(() -> Screens.texts(booking.getWindow().getDecorView()).contains("大众帕萨特")));
+        Booking.pause();
+        booking.findViewById(R.id.car_order_submit).performClick();
+        RecyclerView ways = booking.findViewById(R.id.car_order_other_way_list);
+        assertTrue("a new booking first shows the ways to settle", Screens.until(() -> ways.getAdapter() != null));
+        ways.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        ways.layout(0, 0, 1080, 1920);
+        List<String> shown = Screens.texts(booking.findViewById(R.id.rl_mode));
+        shown.addAll(Screens.texts(ways));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("1.0天", "VIP会员", "年费会员", "30天套餐", "¥120.0/天", "90天套餐", "按天用车")));
+        Booking.tap(ways, 1);
+        Intent meal = shadowOf(booking).getNextStartedActivity();
+        assertEquals(SetMealHomeActivity.class.getName(), meal.getComponent().getClassName());
+        assertEquals("101", meal.getStringExtra("carID"));
+        assertEquals("2", meal.getStringExtra("rightsInterestsId"));
+        assertTrue(server.stored("orders").isEmpty());
+        Booking.tap(ways, 0);
+        assertTrue("the member's VIP会员 books at once", Screens.until(() -> server.stored("orders").size() == 1));
+        assertEquals(101, server.stored("orders").get(0).get("carTypeId").getAsInt());
+        assertTrue("the times shown are the order's", shown.contains(server.stored("orders").get(0).get("carUsedPlanTimeStart").getAsString().substring(5, 10).replace("-", "月") + "日"));
     }
 }
