@@ -11,8 +11,10 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 final class CreateOrderRoutes {
 
@@ -87,6 +89,31 @@ final class CreateOrderRoutes {
                 }
             }
             return out;
+        });
+        // CreateMonthOrderPresenter (a day package of 50000 or more), CarInfoPager2Fragment, UseCarPlanDialog: a lead
+        // for each of the city's packages in rightsInterestsIdList, stored as /memberPackage/submitClues stores one.
+        s.route("/rightsAndInterests/createOrderForMemberBuyDaysRightsInterests", req -> {
+            JsonObject member = s.loggedIn(req);
+            JsonElement ids = req.params.get("rightsInterestsIdList");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+                throw new StubServer.Fail("3000", "参数错误：rightsInterestsIdList");
+            }
+            List<JsonObject> chosen = new ArrayList<>();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                int found = chosen.size();
+                for (JsonObject p : HomeRoutes.packages(s, HomeRoutes.cityCode(s, req))) {
+                    if (p.get("packageId").getAsString().equals(id.getAsString())) {
+                        chosen.add(p);
+                    }
+                }
+                if (chosen.size() == found) {
+                    throw new StubServer.Fail("3001", "套餐不存在");
+                }
+            }
+            for (JsonObject p : chosen) {
+                MemberRoutes.clue(s, member, p, req.str("carUsedPlanTimeStart"));
+            }
+            return "已提交，客户经理稍后将为您致电";
         });
         // SelectMemberPlanFragment: the city's member packages that hold the car (MemberPackageResponseBean).
         s.route("/cityPackage/getChangePackageInfoByCarTypeId", req -> {

@@ -74,16 +74,7 @@ final class MemberRoutes {
         // EnterpriseActivity, CarInfoPager3Fragment, CreateOrderVM ("我要定制"): the member's lead for a
         // package, stored; answered with the text the app toasts.
         s.route("/memberPackage/submitClues", req -> {
-            JsonObject member = s.loggedIn(req);
-            JsonObject p = seedPackage(s, req.str("packageId"));
-            JsonObject clue = new JsonObject();
-            clue.addProperty("id", s.nextId());
-            clue.add("memberId", member.get("id"));
-            clue.add("mobile", member.get("mobile"));
-            clue.add("packageId", p.get("packageId"));
-            clue.addProperty("packageName", p.has("packageName") ? p.get("packageName").getAsString() : "");
-            clue.addProperty("carUsedPlanTimeStart", req.str("carUsedPlanTimeStart"));
-            s.stored("clues").add(clue);
+            clue(s, s.loggedIn(req), seedPackage(s, req.str("packageId")), req.str("carUsedPlanTimeStart"));
             return "已提交，客服将尽快与您联系";
         });
         // A package's detail with its cars in the city, filtered by brand and category type
@@ -471,6 +462,18 @@ final class MemberRoutes {
     static JsonObject rights(String packageId) {
         JsonObject rights = SEED.getAsJsonObject("packageRights").getAsJsonObject(packageId);
         return rights == null ? new JsonObject() : rights;
+    }
+
+    /** Stores the member's lead for a package (stored("clues")), from the time the use would start. */
+    static void clue(StubServer s, JsonObject member, JsonObject p, String carUsedPlanTimeStart) {
+        JsonObject clue = new JsonObject();
+        clue.addProperty("id", s.nextId());
+        clue.add("memberId", member.get("id"));
+        clue.add("mobile", member.get("mobile"));
+        clue.add("packageId", p.get("packageId"));
+        clue.addProperty("packageName", p.has("packageName") ? p.get("packageName").getAsString() : "");
+        clue.addProperty("carUsedPlanTimeStart", carUsedPlanTimeStart);
+        s.stored("clues").add(clue);
     }
 
     /** A package of seed.json by its id; a Fail for a missing or unknown id. */

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -97,6 +98,37 @@ public class CreateOrderTest {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("3600.0", pay.getStringExtra("money"));
         assertEquals("[21]", pay.getStringArrayListExtra("carList").toString());
+    }
+
+    @Test
+    public void theMonthWayLeavesALargeDayPackageAsALeadWithoutThePayScreen() throws Exception {
+        StubServer server = Screens.server();
+        JsonObject member = Login.as("13833000001");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
+        Booking.tap(cars, 2);
+        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
+        Booking.tap(create.findViewById(R.id.recommend_recycler), 2);
+        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity month = Screens.next(create);
+        RecyclerView days = month.findViewById(R.id.mode_recycler);
+        assertTrue("the RAV4's 30 and 365 day packages", Screens.until(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 2));
+        Booking.tap(days, 1);
+        month.findViewById(R.id.pay_button).performClick();
+        assertTrue(Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm) != null
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("365天")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        assertTrue(Screens.until(month::isFinishing));
+        JsonObject clue = server.stored("clues").get(0);
+        assertEquals(member.get("id"), clue.get("memberId"));
+        assertEquals(24, clue.get("packageId").getAsInt());
+        long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(clue.get("carUsedPlanTimeStart").getAsString()).getTime();
+        assertTrue("from now, as no other start was picked", Math.abs(System.currentTimeMillis() - start) < 60000);
+        assertEquals("no PayActivity", SubscribeSuccessActivity.class.getName(), shadowOf(month).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -42,7 +42,7 @@ public class DayPackageTest {
         RecyclerView options = days.findViewById(R.id.recycler_dayCount);
         RecyclerView meals = days.findViewById(R.id.recycler_payMealList);
         assertTrue(Screens.until(() -> Screens.texts(meals).contains("丰田 RAV4荣放")));
-        assertEquals(Arrays.asList("30天", "2款车型", "90天", "1款车型"), Screens.texts(options));
+        assertEquals(Arrays.asList("30天", "2款车型", "90天", "1款车型", "365天", "1款车型"), Screens.texts(options));
         assertTrue(Screens.texts(meals).containsAll(Arrays.asList("大众 帕萨特", "¥3,600", "(约合￥120/天)", "¥4,500")));
 
         HomeScreen.tap(options, "90天");
