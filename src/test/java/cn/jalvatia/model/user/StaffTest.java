@@ -103,8 +103,10 @@ public class StaffTest {
         Activity add = Screens.next(list.get());
         ((EditText) add.findViewById(R.id.et_phone)).setText(mobile);
         ((Switch) add.findViewById(R.id.switch_enabled)).setChecked(callsForOthers);
+        ShadowToast.reset();
         add.findViewById(R.id.btn_submit).performClick();
-        if (Screens.until(add::isFinishing)) {
+        // A refused number is toasted; an added one closes the screen.
+        if (Screens.until(() -> add.isFinishing() || ShadowToast.getTextOfLatestToast() != null) && add.isFinishing()) {
             list.pause().stop().restart().resume();
         }
     }

@@ -38,16 +38,8 @@ public class CreateOrderTest {
     public void picksACarAWayAndTimesAndBooksItButNotWithoutAReturnTime() throws Exception {
         StubServer server = Screens.server();
         JsonObject member = Login.as("13816000001");
-        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
-        home.findViewById(R.id.scan_button).performClick();
-        Activity create = Screens.next(home);
-        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
-        assertTrue("the five cars of Beijing", Screens.until(() -> cars.getAdapter().getItemCount() == 5));
-        Booking.tap(cars, 0);
-        assertTrue("the four ways of use", Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
-                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
+        Activity create = startWay(0, 0);
         assertTrue(Screens.texts(create.findViewById(R.id.recommend_title_text)).contains("大众 帕萨特"));
-        create.findViewById(R.id.start_reservation_button).performClick();
         Activity booking = Screens.next(create);
         assertTrue(booking instanceof carOrderDialog);
         assertTrue(Screens.until(() -> "¥133/天".equals(((android.widget.TextView) booking.findViewById(R.id.car_price)).getText().toString())));
@@ -77,16 +69,7 @@ public class CreateOrderTest {
     public void theMonthWayBuysOneOfTheCarsDayPackagesOnThePayScreen() throws Exception {
         Screens.server();
         Login.as("13816000004");
-        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
-        home.findViewById(R.id.scan_button).performClick();
-        Activity create = Screens.next(home);
-        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
-        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
-        Booking.tap(cars, 0);
-        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
-                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
-        Booking.tap(create.findViewById(R.id.recommend_recycler), 2);
-        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity create = startWay(0, 2);
         Activity month = Screens.next(create);
         RecyclerView days = month.findViewById(R.id.mode_recycler);
         assertTrue("the car's 30 and 90 day packages", Screens.until(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 2));
@@ -104,16 +87,7 @@ public class CreateOrderTest {
     public void theMonthWayLeavesALargeDayPackageAsALeadWithoutThePayScreen() throws Exception {
         StubServer server = Screens.server();
         JsonObject member = Login.as("13833000001");
-        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
-        home.findViewById(R.id.scan_button).performClick();
-        Activity create = Screens.next(home);
-        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
-        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
-        Booking.tap(cars, 2);
-        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
-                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
-        Booking.tap(create.findViewById(R.id.recommend_recycler), 2);
-        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity create = startWay(2, 2);
         Activity month = Screens.next(create);
         RecyclerView days = month.findViewById(R.id.mode_recycler);
         assertTrue("the RAV4's 30 and 365 day packages", Screens.until(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 2));
@@ -135,16 +109,7 @@ public class CreateOrderTest {
     public void theMemberWayOpensOneOfThePackagesHoldingTheCarOnThePayScreen() throws Exception {
         Screens.server();
         Login.as("13816000005");
-        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
-        home.findViewById(R.id.scan_button).performClick();
-        Activity create = Screens.next(home);
-        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
-        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
-        Booking.tap(cars, 0);
-        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
-                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
-        Booking.tap(create.findViewById(R.id.recommend_recycler), 1);
-        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity create = startWay(0, 1);
         assertTrue("the city's member packages that hold the car", Screens.until(() -> create.findViewById(R.id.member_plan_recycler) != null
                 && ((RecyclerView) create.findViewById(R.id.member_plan_recycler)).getAdapter().getItemCount() >= 3));
         RecyclerView plans = create.findViewById(R.id.member_plan_recycler);
@@ -165,16 +130,7 @@ public class CreateOrderTest {
     public void theYearWayPricesThePeriodAndAfterAStartDateLeavesALeadForThePackage() throws Exception {
         StubServer server = Screens.server();
         JsonObject member = Login.as("13830000001");
-        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
-        home.findViewById(R.id.scan_button).performClick();
-        Activity create = Screens.next(home);
-        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
-        assertTrue(Screens.until(() -> cars.getAdapter().getItemCount() == 5));
-        Booking.tap(cars, 0);
-        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
-                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
-        Booking.tap(create.findViewById(R.id.recommend_recycler), 3);
-        create.findViewById(R.id.start_reservation_button).performClick();
+        Activity create = startWay(0, 3);
         Activity year = Screens.next(create);
         TextView price = year.findViewById(R.id.year_description_text);
         assertTrue("季付: the car's month price", Screens.until(() -> "¥47,760/年 (约合3,980/月)".equals(price.getText().toString())));
@@ -194,5 +150,23 @@ public class CreateOrderTest {
         assertEquals(2, clue.get("packageId").getAsInt());
         assertEquals(start, clue.get("carUsedPlanTimeStart").getAsString());
         assertEquals(SubscribeSuccessActivity.class, Screens.next(year).getClass());
+    }
+
+    /**
+     * From the home screen's scan button, picks the car and the way of using it at their positions in the order
+     * screen's lists and starts that way; returns the order screen.
+     */
+    private static Activity startWay(int car, int way) {
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        assertTrue("the five cars of Beijing", Screens.until(() -> cars.getAdapter().getItemCount() == 5));
+        Booking.tap(cars, car);
+        assertTrue("the four ways of use", Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
+        Booking.tap(create.findViewById(R.id.recommend_recycler), way);
+        create.findViewById(R.id.start_reservation_button).performClick();
+        return create;
     }
 }
