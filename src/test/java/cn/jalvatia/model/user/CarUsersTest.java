@@ -103,9 +103,13 @@ public class CarUsersTest {
         ((EditText) add.findViewById(R.id.phone_input)).setText(mobile);
         ((EditText) add.findViewById(R.id.et_name)).setText(name);
         ((EditText) add.findViewById(R.id.et_idcard)).setText(idNumber);
+        ShadowToast.reset();
         add.findViewById(R.id.tv_submit).performClick();
-        if (Screens.until(add::isFinishing)) {
+        // A refused car user is toasted; an added one closes the screen and is on the chooser's list once it is back.
+        if (Screens.until(() -> add.isFinishing() || ShadowToast.getTextOfLatestToast() != null) && add.isFinishing()) {
             chooser.pause().stop().restart().resume();
+            RecyclerView users = chooser.get().findViewById(R.id.recyclerview2);
+            assertTrue(Screens.until(() -> Screens.texts(users).contains(name + " (" + mobile + ")")));
         }
     }
 }
