@@ -105,9 +105,11 @@ public class StaffTest {
         ((Switch) add.findViewById(R.id.switch_enabled)).setChecked(callsForOthers);
         ShadowToast.reset();
         add.findViewById(R.id.btn_submit).performClick();
-        // A refused number is toasted; an added one closes the screen.
+        // A refused number is toasted; an added one closes the screen and is on the staff list once it is back.
         if (Screens.until(() -> add.isFinishing() || ShadowToast.getTextOfLatestToast() != null) && add.isFinishing()) {
             list.pause().stop().restart().resume();
+            RecyclerView employees = list.get().findViewById(R.id.recyclerview);
+            assertTrue(Screens.until(() -> Screens.texts(employees).toString().contains("(" + mobile + ")")));
         }
     }
 }
