@@ -115,10 +115,13 @@ public final class Booking {
         Screens.run(100);
     }
 
-    /** Lets the time pass that the app's taps wait for between two (AppUtils.allowClick). */
+    /**
+     * Lets the time pass that the app's taps wait for between two (AppUtils.allowClick): 1.6 s on the wall clock and
+     * on the looper's clock both, as a slow machine runs fewer looper steps in the same wall time.
+     */
     public static void pause() {
         long end = System.currentTimeMillis() + 1600;
-        while (System.currentTimeMillis() < end) {
+        for (int steps = 0; steps < 32 || System.currentTimeMillis() < end; steps++) {
             Screens.run(50);
         }
     }
