@@ -50,8 +50,8 @@ public class CityPickerTest {
 
         open.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(site.isFinishing());
-        assertTrue(Screens.until(() -> Screens.texts(cars).contains("保时捷 718")));
-        assertFalse(Screens.texts(cars).contains("丰田 凯美瑞"));
+        // The car list and the new cars come back on two requests: both are Shanghai's once the last is back.
+        assertTrue(Screens.until(() -> Screens.texts(cars).contains("保时捷 718") && !Screens.texts(cars).contains("丰田 凯美瑞")));
         assertEquals("上海", ((TextView) cars.findViewById(R.id.city_name_text)).getText().toString());
         assertEquals("上海", home.buyFragment.headerText.getText().toString());
     }
