@@ -124,6 +124,12 @@ public final class Booking {
         for (int steps = 0; steps < 32 || System.currentTimeMillis() < end; steps++) {
             Screens.run(50);
         }
+        // The pay screens' buttons pass allowClickWithin and then allowClick on the same last-click time, which lets
+        // the tap through only while both read the same millisecond: the tap that follows starts as one begins.
+        long now = System.currentTimeMillis();
+        while (System.currentTimeMillis() == now) {
+            // the turn of the millisecond
+        }
     }
 
     /** Taps the booking dialog's 下一步 a moment after the last tap, as the dialog lets through one tap a moment. */
