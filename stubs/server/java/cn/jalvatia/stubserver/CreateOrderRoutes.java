@@ -91,7 +91,7 @@ final class CreateOrderRoutes {
             return out;
         });
         // CreateMonthOrderPresenter (a day package of 50000 or more), CarInfoPager2Fragment, UseCarPlanDialog: a lead
-        // for each of the city's packages in rightsInterestsIdList, stored as /memberPackage/submitClues stores one.
+        // for each package in rightsInterestsIdList, stored as /memberPackage/submitClues stores one.
         s.route("/rightsAndInterests/createOrderForMemberBuyDaysRightsInterests", req -> {
             JsonObject member = s.loggedIn(req);
             JsonElement ids = req.params.get("rightsInterestsIdList");
@@ -100,15 +100,7 @@ final class CreateOrderRoutes {
             }
             List<JsonObject> chosen = new ArrayList<>();
             for (JsonElement id : ids.getAsJsonArray()) {
-                int found = chosen.size();
-                for (JsonObject p : HomeRoutes.packages(s, HomeRoutes.cityCode(s, req))) {
-                    if (p.get("packageId").getAsString().equals(id.getAsString())) {
-                        chosen.add(p);
-                    }
-                }
-                if (chosen.size() == found) {
-                    throw new StubServer.Fail("3001", "套餐不存在");
-                }
+                chosen.add(MemberRoutes.seedPackage(s, id.getAsString()));
             }
             for (JsonObject p : chosen) {
                 MemberRoutes.clue(s, member, p, req.str("carUsedPlanTimeStart"));
@@ -141,7 +133,7 @@ final class CreateOrderRoutes {
         // CreateMonthOrderFragment: the city's day packages of the car, one way of use a day count (DaysPackageInfoResponse).
         s.route("/cityPackage/getDaysPackageInfoByCarTypeId", req -> {
             JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
-            JsonArray ways = dayWays(s, car, HomeRoutes.cityCode(s, req));
+            JsonArray ways = PackageRoutes.uesCarWay(s, car.get("id"), HomeRoutes.cityCode(s, req));
             if (ways.size() == 0) {
                 throw new StubServer.Fail("3007", "该车型暂无月租套餐");
             }
@@ -267,7 +259,7 @@ final class CreateOrderRoutes {
                     ways.add(way);
                 } else if (car.get("id").equals(p.get("carTypeId"))) {
                     way.add("price", HomeRoutes.averageDaily(p));
-                    way.add("uesCarWay", dayWays(s, car, city));
+                    way.add("uesCarWay", PackageRoutes.uesCarWay(s, car.get("id"), city));
                     ways.add(way);
                 }
             }
@@ -409,32 +401,6 @@ final class CreateOrderRoutes {
         order.addProperty("dayPrice", dayPrice(car));
         order.addProperty("amount", days * dayPrice(car));
         return order;
-    }
-
-    /** The city's day packages of the car, one way of use a day count (UesCarWayBean). */
-    private static JsonArray dayWays(StubServer s, JsonObject car, String city) {
-        JsonArray ways = new JsonArray();
-        for (JsonObject p : HomeRoutes.packages(s, city)) {
-            if (p.get("packageType").getAsInt() == 2 && car.get("id").equals(p.get("carTypeId"))) {
-                int days = p.get("totalDays").getAsInt();
-                JsonObject mode = new JsonObject();
-                mode.add("packageId", p.get("packageId"));
-                mode.add("price", p.get("price"));
-                mode.add("rechargeOnce", p.get("price"));
-                mode.addProperty("totalDays", days);
-                mode.addProperty("averageDaily", Math.round(p.get("price").getAsDouble() / days * 100) / 100.0);
-                mode.addProperty("packageDescription", days + "天合约 ¥" + p.get("price").getAsString());
-                mode.addProperty("isContinuity", 1);
-                mode.addProperty("isOpen", 1);
-                JsonObject way = new JsonObject();
-                way.addProperty("dayCount", days);
-                way.addProperty("dayCountStr", days + "天");
-                way.addProperty("isOpen", 1);
-                way.add("modes", single(mode));
-                ways.add(way);
-            }
-        }
-        return ways;
     }
 
     /** The days from start to end, counted by half days. */

@@ -375,29 +375,7 @@ final class HomeRoutes {
             }
             out.add("averageDaily", averageDaily(p));
             // The ways this car can be subscribed in the city: one for each of its day packages (CarWayDialog).
-            JsonArray ways = new JsonArray();
-            for (JsonObject day : packages(s, city)) {
-                if (day.get("packageType").getAsInt() == 2 && day.get("carTypeId").equals(p.get("carTypeId"))) {
-                    JsonObject mode = new JsonObject();
-                    mode.add("packageId", day.get("packageId"));
-                    mode.add("price", day.get("price"));
-                    mode.add("rechargeOnce", day.get("price"));
-                    mode.add("averageDaily", averageDaily(day));
-                    mode.add("totalDays", day.get("totalDays"));
-                    mode.addProperty("isContinuity", 1);
-                    mode.addProperty("isOpen", 1);
-                    mode.addProperty("packageDescription", "定制" + day.get("totalDays").getAsInt() + "天，含基础保险");
-                    JsonArray modes = new JsonArray();
-                    modes.add(mode);
-                    JsonObject way = new JsonObject();
-                    way.add("dayCount", day.get("totalDays"));
-                    way.addProperty("dayCountStr", day.get("totalDays").getAsInt() + "天");
-                    way.addProperty("isOpen", 1);
-                    way.add("modes", modes);
-                    ways.add(way);
-                }
-            }
-            out.add("uesCarWay", ways);
+            out.add("uesCarWay", PackageRoutes.uesCarWay(s, p.get("carTypeId"), city));
         }
         return out;
     }

@@ -520,15 +520,11 @@ final class MemberRoutes {
                 used.add("orderNum", order.get("orderNo"));
                 used.add("cartypeId", order.get("carTypeId"));
                 used.add("carUsedPlanDays", order.get("days"));
-                for (JsonElement e : s.seedList("carTypes")) {
-                    JsonObject car = e.getAsJsonObject();
-                    if (car.get("id").equals(order.get("carTypeId"))) {
-                        used.addProperty("carBrand", HomeRoutes.brandName(s, car));
-                        used.add("cartypeName", car.get("carType"));
-                        used.add("product", car.get("product"));
-                        used.add("imageUrl", car.get("imageUrl"));
-                    }
-                }
+                JsonObject car = OrderRoutes.car(s, order.get("carTypeId").getAsInt());
+                used.addProperty("carBrand", HomeRoutes.brandName(s, car));
+                used.add("cartypeName", car.get("carType"));
+                used.add("product", car.get("product"));
+                used.add("imageUrl", car.get("imageUrl"));
                 used.addProperty("usedStatus", status);
                 used.add("carUsedMemberName", member.get("name"));
                 out.add(used);

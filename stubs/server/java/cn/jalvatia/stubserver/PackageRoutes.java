@@ -209,8 +209,8 @@ final class PackageRoutes {
     }
 
     /**
-     * The ways to use a car (UesCarWayBean) that its day packages of the city offer, as HomeRoutes gives them
-     * with a day package: one a number of days, each with its package as the one mode (continuous use).
+     * The ways to use a car (UesCarWayBean) that its day packages of the city offer: one a number of days, each
+     * with its package as the one mode (continuous use).
      */
     static JsonArray uesCarWay(StubServer s, JsonElement carTypeId, String city) {
         JsonArray out = new JsonArray();
@@ -224,6 +224,7 @@ final class PackageRoutes {
                 mode.add("rechargeOnce", p.get("price"));
                 mode.add("totalDays", p.get("totalDays"));
                 mode.add("averageDaily", HomeRoutes.averageDaily(p));
+                mode.addProperty("packageDescription", "定制" + p.get("totalDays").getAsInt() + "天，含基础保险");
                 JsonArray modes = new JsonArray();
                 modes.add(mode);
                 JsonObject way = new JsonObject();
@@ -240,16 +241,12 @@ final class PackageRoutes {
     /** A day package as a cart row reads it (CustomListBean.DataBean.PackageListBean). */
     private static JsonObject cartPackage(StubServer s, JsonObject p) {
         JsonObject out = new JsonObject();
-        for (JsonElement e : s.seedList("carTypes")) {
-            JsonObject car = e.getAsJsonObject();
-            if (car.get("id").equals(p.get("carTypeId"))) {
-                out.addProperty("brand", HomeRoutes.brandName(s, car));
-                out.add("carType", car.get("carType"));
-                out.add("imageUrl", car.get("imageUrl"));
-                out.addProperty("carTypeId", car.get("id").getAsString());
-                out.add("uesCarWay", uesCarWay(s, car.get("id"), p.getAsJsonArray("cityCodes").get(0).getAsString()));
-            }
-        }
+        JsonObject car = OrderRoutes.car(s, p.get("carTypeId").getAsInt());
+        out.addProperty("brand", HomeRoutes.brandName(s, car));
+        out.add("carType", car.get("carType"));
+        out.add("imageUrl", car.get("imageUrl"));
+        out.addProperty("carTypeId", car.get("id").getAsString());
+        out.add("uesCarWay", uesCarWay(s, car.get("id"), p.getAsJsonArray("cityCodes").get(0).getAsString()));
         out.add("packageId", p.get("packageId"));
         out.addProperty("useCarWayDesc", p.get("totalDays").getAsString() + "天 连续用车");
         out.add("price", HomeRoutes.averageDaily(p));
