@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.custom.SetMealHomeActivity;
@@ -68,6 +69,15 @@ public class HomeActivityTest {
         barnCars.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity booking = Screens.next(home);
         assertTrue(Screens.until(() -> Screens.texts(booking.getWindow().getDecorView()).contains("大众帕萨特")));
+        for (int row : new int[]{R.id.car_order_send_date, R.id.car_order_return_date}) {
+            Booking.pause();
+            booking.findViewById(row).performClick();
+            Activity time = Screens.next(booking);
+            time.findViewById(R.id.tv_clear_search).performClick();
+            assertEquals("a new booking clears both ends", Arrays.asList("送车时间", "还车时间"), Arrays.asList(
+                    ((TextView) time.findViewById(R.id.tv_time1)).getText().toString(), ((TextView) time.findViewById(R.id.tv_time2)).getText().toString()));
+            time.findViewById(R.id.back_btn).performClick();
+        }
         Booking.pause();
         booking.findViewById(R.id.car_order_submit).performClick();
         RecyclerView ways = booking.findViewById(R.id.car_order_other_way_list);

@@ -71,6 +71,10 @@ public class HomeOrdersTest {
         Intent opened = shadowOf(change).peekNextStartedActivity();
         Activity time = Screens.next(change);
         assertTrue(time instanceof OrderTimeActivity);
+        TextView start = time.findViewById(R.id.tv_time1);
+        String planned = start.getText().toString();
+        time.findViewById(R.id.tv_clear_search).performClick();
+        assertEquals("a change clears only the return", Arrays.asList(planned, "还车时间"), Arrays.asList(start.getText().toString(), ((TextView) time.findViewById(R.id.tv_time2)).getText().toString()));
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 3);
         Booking.pause();

@@ -170,6 +170,7 @@ public class CarOrder0Fragment extends Fragment implements View.OnClickListener{
                             .putExtra("maxDays", activity.defaultDays)
                             .putExtra("type", "0")
                             .putExtra("usedStatus", activity.usedStatus)
+                            .putExtra("operatorType", activity.orderBean.getOperatorType())
                             .putExtra("deferredDate", activity.deferredDate), 10086);
                 }
                 break;
@@ -183,6 +184,7 @@ public class CarOrder0Fragment extends Fragment implements View.OnClickListener{
                             .putExtra("maxDays", activity.defaultDays)
                             .putExtra("type", "1")
                             . putExtra("usedStatus", activity.usedStatus)
+                            .putExtra("operatorType", activity.orderBean.getOperatorType())
                             .putExtra("deferredDate", activity.deferredDate), 10086);
                 }
                 break;
