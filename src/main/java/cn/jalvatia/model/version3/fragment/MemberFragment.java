@@ -200,15 +200,15 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
         switch (view.getId()) {
             // 个人会员
             case R.id.personal_tab:
-                // The tab passes the meal type directly while packageMode keeps its value.
-                // Pull-to-refresh therefore reloads the packageMode list, not the tab chosen here.
+                // The tab keeps its meal type in packageMode, so pull-to-refresh reloads the tab
+                // chosen here.
                 selectTab(0);
-                loadPackages("0");
+                loadPackages(packageMode = "0");
                 break;
             // 企业会员
             case R.id.corporate_tab:
                 selectTab(1);
-                loadPackages("1");
+                loadPackages(packageMode = "1");
                 break;
             default:
                 break;

@@ -39,6 +39,16 @@ public class MemberPackageTest {
         assertTrue(Screens.until(() -> !Screens.texts(packages).contains("年费会员")
                 && Screens.texts(packages).contains("会员价8.5折")));
         assertEquals(Arrays.asList("VIP会员", "会员价8.5折", "2款车型", "轿车/MPV", "了解详情"), Screens.texts(packages));
+        int[] shown = {0};
+        packages.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown[0]++;
+            }
+        });
+        HomeScreen.pullDown(member.findViewById(R.id.package_refresh));
+        assertTrue(Screens.until(() -> shown[0] > 0 && !packages.hasPendingAdapterUpdates()));
+        assertEquals("a pull-down reloads the chosen tab", Arrays.asList("VIP会员", "会员价8.5折", "2款车型", "轿车/MPV", "了解详情"), Screens.texts(packages));
 
         packages.getChildAt(0).performClick();
         assertNull("a header opens nothing", shadowOf(home).getNextStartedActivity());

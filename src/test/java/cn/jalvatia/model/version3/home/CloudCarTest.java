@@ -3,9 +3,7 @@ package cn.jalvatia.model.version3.home;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.jalvatia.R;
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -53,7 +50,7 @@ public class CloudCarTest {
 
         int loads = count(server.requested(), "/car/list/byFilterCondition");
         SwipeRefreshLayout refresh = cars.findViewById(R.id.my_park_car_list_refresh);
-        pullDown(refresh);
+        HomeScreen.pullDown(refresh);
         assertTrue(Screens.until(() -> count(server.requested(), "/car/list/byFilterCondition") > loads
                 && Screens.texts(cars.findViewById(R.id.day_time_car_list)).contains("宝马 X3")));
         assertFalse(Screens.texts(cars.findViewById(R.id.day_time_car_list)).contains("大众 帕萨特"));
@@ -69,26 +66,5 @@ public class CloudCarTest {
             n += p.equals(path) ? 1 : 0;
         }
         return n;
-    }
-
-    /**
-     * Drags the list down past the refresh distance and lets go. Robolectric draws no frames, so
-     * it then does the host's part: ends the spinner's animation as the frame that draws it would.
-     */
-    private static void pullDown(SwipeRefreshLayout view) throws Exception {
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 20; y <= 1200; y += 60) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1300, MotionEvent.ACTION_UP, 100, 1200, 0));
-        assertTrue(view.isRefreshing());
-        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-        animationEnd.setAccessible(true);
-        for (int i = 0; i < view.getChildCount(); i++) {
-            if (view.getChildAt(i) instanceof ImageView) {
-                animationEnd.invoke(view.getChildAt(i));
-            }
-        }
     }
 }
