@@ -34,9 +34,10 @@ public class FilterConditionAdapter2 extends AbstractRecyclerAdapter<ByFilterCon
 
         //priceType：0：不显示价格，1：会员价，其他：合约价
         if (rulesBean.getPriceType()==0){
-            // Hiding the group hides all price views at once, so the tag and price texts are not
-            // reset for this row.
+            // Hiding the group hides the tag and the price at once, so their texts are not reset
+            // for this row; the original price is not in the group and is hidden by itself.
             holder.priceGroup.setVisibility(View.GONE);
+            holder.originalPriceText.setVisibility(View.GONE);
         }else {
             holder.priceGroup.setVisibility(View.VISIBLE);
             if (rulesBean.getPriceType()==1){

@@ -279,6 +279,8 @@ public class HomeVersion3Activity extends BaseActivity
                 // 私有云
                 buyFragment.privateCloudFragment.loadCarData();
                 buyFragment.privateCloudFragment.loadBanner("4");
+                // 单次使用
+                homeFragment.experienceFragment.loadCarList();
                 // 会员购买
                 buyFragment.memberFragment.loadBanner(buyFragment.memberFragment.bannerCategory);
                 buyFragment.memberFragment.loadPackages(buyFragment.memberFragment.packageMode);

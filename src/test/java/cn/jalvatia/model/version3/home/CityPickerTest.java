@@ -34,7 +34,9 @@ public class CityPickerTest {
     public void listsOpenAndComingCitiesAndReloadsHomeWithTheChosenCitysCars() throws Exception {
         HomeVersion3Activity home = HomeScreen.open();
         View cars = home.homeFragment.cloudCarFragment.getView();
-        assertTrue(Screens.until(() -> Screens.texts(cars).contains("丰田 凯美瑞")));
+        RecyclerView once = home.homeFragment.experienceFragment.getView().findViewById(R.id.recyclerView);
+        assertTrue(Screens.until(() -> Screens.texts(cars).contains("丰田 凯美瑞") && Screens.texts(once).contains("大众 帕萨特")));
+        assertFalse(Screens.texts(once).contains("保时捷 718"));
         home.homeFragment.getView().findViewById(R.id.change_site_layout).performClick();
         Activity site = Screens.next(home);
         assertTrue(site instanceof SiteActivity);
@@ -54,5 +56,12 @@ public class CityPickerTest {
         assertTrue(Screens.until(() -> Screens.texts(cars).contains("保时捷 718") && !Screens.texts(cars).contains("丰田 凯美瑞")));
         assertEquals("上海", ((TextView) cars.findViewById(R.id.city_name_text)).getText().toString());
         assertEquals("上海", home.buyFragment.headerText.getText().toString());
+        assertTrue("the 单次使用 page shows Shanghai's cars", Screens.until(() -> Screens.texts(once).contains("保时捷 718")));
+
+        RecyclerView list = cars.findViewById(R.id.day_time_car_list);
+        ((RecyclerView) cars.findViewById(R.id.my_park_car_list)).findViewHolderForAdapterPosition(4).itemView.performClick();
+        assertTrue(Screens.until(() -> Screens.texts(list).contains("保时捷 718") && list.getChildCount() == 1));
+        Screens.run(100);
+        assertEquals("a sports car without a price, in the row of the first car", Arrays.asList("保时捷 718"), Screens.texts(list));
     }
 }

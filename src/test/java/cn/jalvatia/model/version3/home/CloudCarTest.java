@@ -38,6 +38,8 @@ public class CloudCarTest {
         Banner banner = cars.findViewById(R.id.banner);
         assertEquals(2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
 
+        RecyclerView list = cars.findViewById(R.id.day_time_car_list);
+        assertEquals("a member price strikes through the normal one", View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_original_price).getVisibility());
         RecyclerView categories = cars.findViewById(R.id.my_park_car_list);
         categories.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertTrue("no sports car in Beijing", Screens.until(() -> cars.findViewById(R.id.empty_hint_layout).getVisibility() == View.VISIBLE));
@@ -47,6 +49,10 @@ public class CloudCarTest {
         List<String> suvs = Screens.texts(cars.findViewById(R.id.day_time_car_list));
         assertTrue(suvs.contains("丰田 RAV4荣放"));
         assertFalse(suvs.contains("大众 帕萨特"));
+        Screens.run(100);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals("a contract price has no original price, in rows that showed a member price too", View.GONE, list.getChildAt(i).findViewById(R.id.text_original_price).getVisibility());
+        }
 
         int loads = count(server.requested(), "/car/list/byFilterCondition");
         SwipeRefreshLayout refresh = cars.findViewById(R.id.my_park_car_list_refresh);
@@ -55,7 +61,6 @@ public class CloudCarTest {
                 && Screens.texts(cars.findViewById(R.id.day_time_car_list)).contains("宝马 X3")));
         assertFalse(Screens.texts(cars.findViewById(R.id.day_time_car_list)).contains("大众 帕萨特"));
 
-        RecyclerView list = cars.findViewById(R.id.day_time_car_list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(Screens.next(home).getIntent().getStringExtra("url").contains("carDetail?id=103&cityCode=110000"));
     }

@@ -56,6 +56,8 @@ public class HomeVersion3Fragment extends BaseFragment implements View.OnClickLi
 
     public CloudCarFragment cloudCarFragment;
 
+    public ExperienceFragment experienceFragment;
+
     private RelativeLayout searchLayout;
 
     private LinearLayout siteLayout;
@@ -76,7 +78,7 @@ public class HomeVersion3Fragment extends BaseFragment implements View.OnClickLi
         MemberOfTheCarFragment memberOfTheCarFragment = new MemberOfTheCarFragment();
         EnjoyPrivateCloudFragment enjoyPrivateCloudFragment = new EnjoyPrivateCloudFragment();
         DayTimeCustomFragment dayTimeCustomFragment = new DayTimeCustomFragment();
-        ExperienceFragment experienceFragment = new ExperienceFragment();
+        experienceFragment = new ExperienceFragment();
         fragments.add(cloudCarFragment);
         tabTitles.add("云车库");
         fragments.add(experienceFragment);
