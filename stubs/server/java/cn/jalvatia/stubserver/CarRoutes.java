@@ -80,7 +80,7 @@ final class CarRoutes {
             if (car == null) {
                 throw new StubServer.Fail("3002", "没有此车型");
             }
-            double daily = car.get("priceType").getAsInt() == 1 ? Math.round(car.get("price").getAsDouble() / 30) : car.get("price").getAsDouble();
+            double daily = CreateOrderRoutes.dayPrice(car);
             JsonArray out = new JsonArray();
             Calendar day = Calendar.getInstance();
             for (int i = 0; i < 30; i++, day.add(Calendar.DATE, 1)) {

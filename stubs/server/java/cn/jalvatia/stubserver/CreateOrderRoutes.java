@@ -1,7 +1,7 @@
 /*
  * The paths of the order creation and car-use booking screens (area createorder), each answer computed from the request and the store.
- * A car's day price: its price for a day-priced car (priceType 2), its month price / 30 for a month-priced one
- * (priceType 1); a car of priceType 0 can't be booked by the day. Orders are kept as OrderRoutes says.
+ * A car's day price: its price, a member price (priceType 1) or a contract price (2); a car of priceType 0 shows
+ * no price and can't be booked by the day. Orders are kept as OrderRoutes says.
  */
 package cn.jalvatia.stubserver;
 
@@ -25,12 +25,14 @@ final class CreateOrderRoutes {
 
     static void register(StubServer s) {
         JsonObject area = StubServer.seedFile("createorder");
-        // The car's detail page (CarInfoBean, SetMealHomeCarInfo, RecommendCarInfoBean): the car, its specs and
-        // its four ways of use, each with the city's packages that hold the car.
+        // The car's detail page (CarInfoBean, SetMealHomeCarInfo, RecommendCarInfoBean): the car, its specs, whether it
+        // is in the member's garage (isExistOfPark) and its four ways of use, each with the city's packages that hold the car.
         s.route("/findCarInfoByCarTypeId", req -> {
             JsonObject car = OrderRoutes.car(s, number(req, "carTypeId"));
             String city = HomeRoutes.cityCode(s, req);
             JsonObject data = carInfo(s, area, car);
+            JsonObject member = s.member(req);
+            data.addProperty("isExistOfPark", member != null && CarRoutes.garage(s, member).contains(car.get("id").getAsInt()) ? 1 : 0);
             data.add("imageUrlList", single(car.get("imageUrl")));
             data.add("carTypeIcons", new JsonArray());
             data.add("insurance", area.get("insurancePerDay"));
@@ -417,8 +419,7 @@ final class CreateOrderRoutes {
     }
 
     static double dayPrice(JsonObject car) {
-        int type = car.get("priceType").getAsInt();
-        return type == 2 ? car.get("price").getAsDouble() : type == 1 ? Math.round(car.get("monthPrice").getAsDouble() / 30) : 0;
+        return car.get("priceType").getAsInt() == 0 ? 0 : car.get("price").getAsDouble();
     }
 
     /** An amount as the app shows it: 133 rather than 133.0. */

@@ -18,6 +18,7 @@ import java.util.TreeMap;
 final class HomeRoutes {
 
     static final JsonObject HOME = StubServer.seedFile("home");
+    private static final JsonArray SCENES = StubServer.seedFile("nview").getAsJsonArray("scenes");
 
     private HomeRoutes() {
     }
@@ -93,16 +94,19 @@ final class HomeRoutes {
             return data;
         });
 
-        // CloudCarFragment: the city's cars, filtered by category (type / typeList), brand (brand / brandList)
-        // and new cars only (isRecommendedModelsType 1).
+        // CloudCarFragment: the city's cars, filtered by category (type / typeList), brand (brand / brandList),
+        // day price range (priceRangeType), scene (sceneType) and new cars only (isRecommendedModelsType 1).
         s.route("/car/list/byFilterCondition", req -> {
             List<String> types = list(req, "type", "typeList");
             List<String> brands = list(req, "brand", "brandList");
+            JsonObject range = chosen(HOME.getAsJsonArray("priceRanges"), req, "priceRangeType");
+            JsonObject scene = chosen(SCENES, req, "sceneType");
             boolean newOnly = "1".equals(req.str("isRecommendedModelsType"));
             JsonArray out = new JsonArray();
             for (JsonObject car : cars(s, cityCode(s, req))) {
                 if ((types.isEmpty() || types.contains(car.get("category").getAsString()))
                         && (brands.isEmpty() || brands.contains(brandName(s, car)))
+                        && (range == null || holds(range, car)) && (scene == null || holds(scene, car))
                         && (!newOnly || car.get("newCar").getAsBoolean())) {
                     out.add(car(s, car));
                 }
@@ -119,7 +123,8 @@ final class HomeRoutes {
             }
             return out;
         });
-        // HomeVersion3Presenter: the categories and brands of the city's cars (CloudCarFilterConditionBean).
+        // HomeVersion3Presenter: the categories and brands of the city's cars (CloudCarFilterConditionBean); AddUserCarActivirt,
+        // CarSeekActivity: also the price ranges (home.json) and scenes (nview.json) that hold one of them (CarSeekBean).
         s.route("/car/list/filterCondition", req -> {
             TreeMap<Integer, String> categories = new TreeMap<>();
             TreeMap<Integer, String> brands = new TreeMap<>();
@@ -131,6 +136,8 @@ final class HomeRoutes {
             JsonObject data = new JsonObject();
             data.add("carTypeList", conditions(categories));
             data.add("carBrandVOList", conditions(brands));
+            data.add("carPriceRangeList", holding(HOME.getAsJsonArray("priceRanges"), cars(s, cityCode(s, req))));
+            data.add("carSceneVOList", holding(SCENES, cars(s, cityCode(s, req))));
             return data;
         });
         // The banner images of one page (filtrateTabs: 0 home, 1 member packages, 3 day packages, 4 buy) (ImageUrlListBean).
@@ -289,6 +296,38 @@ final class HomeRoutes {
         if (values != null && values.isJsonArray()) {
             for (JsonElement v : values.getAsJsonArray()) {
                 out.add(v.getAsString());
+            }
+        }
+        return out;
+    }
+
+    /** The price range (min, max] of the car's day price, or the scene, of the request's type; null when none is asked for. */
+    private static JsonObject chosen(JsonArray conditions, StubServer.Req req, String key) {
+        for (JsonElement c : conditions) {
+            if (c.getAsJsonObject().get("type").getAsString().equals(req.str(key))) {
+                return c.getAsJsonObject();
+            }
+        }
+        if (req.str(key).isEmpty()) {
+            return null;
+        }
+        throw new StubServer.Fail("3000", "参数错误：" + key);
+    }
+
+    private static boolean holds(JsonObject condition, JsonObject car) {
+        if (condition.has("carTypeIds")) {
+            return condition.getAsJsonArray("carTypeIds").contains(car.get("id"));
+        }
+        double price = CreateOrderRoutes.dayPrice(car);
+        return price > condition.get("min").getAsDouble() && price <= condition.get("max").getAsDouble();
+    }
+
+    /** The conditions that hold one of the cars. */
+    private static JsonArray holding(JsonArray conditions, List<JsonObject> cars) {
+        JsonArray out = new JsonArray();
+        for (JsonElement c : conditions) {
+            if (cars.stream().anyMatch(car -> holds(c.getAsJsonObject(), car))) {
+                out.add(c);
             }
         }
         return out;

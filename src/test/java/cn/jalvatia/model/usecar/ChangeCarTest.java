@@ -37,7 +37,7 @@ public class ChangeCarTest {
                 .putExtra("startDate", "2026-12-20 10:00:00").putExtra("endDate", "2026-12-22 10:00:00")).setup().get();
         RecyclerView cars = change.findViewById(R.id.recyler);
         assertTrue(Screens.until(() -> Screens.texts(cars).contains("其他可选车型")));
-        assertEquals("[其他可选车型, 别克GL8, ¥ 329.0, 套餐专享车型, 大众帕萨特, ¥ 3980.0]", Screens.texts(cars).subList(0, 6).toString());
+        assertEquals("[其他可选车型, 别克GL8, ¥ 329.0, 套餐专享车型, 大众帕萨特, ¥ 133.0]", Screens.texts(cars).subList(0, 6).toString());
         assertEquals("无库存车型(1)", ((TextView) change.findViewById(R.id.noStockTitle)).getText().toString());
 
         change.findViewById(R.id.changeLayout).performClick();

@@ -40,6 +40,8 @@ public class CreateOrderTest {
         JsonObject member = Login.as("13816000001");
         Activity create = startWay(0, 0);
         assertTrue(Screens.texts(create.findViewById(R.id.recommend_title_text)).contains("大众 帕萨特"));
+        List<String> passat = Screens.texts(((RecyclerView) create.findViewById(R.id.layout_car_select_type_recycler_view)).getChildAt(0));
+        assertTrue(passat.toString(), passat.containsAll(java.util.Arrays.asList("¥153/天", "会员价 ¥133/天")));
         Activity booking = Screens.next(create);
         assertTrue(booking instanceof carOrderDialog);
         assertTrue(Screens.until(() -> "¥133/天".equals(((android.widget.TextView) booking.findViewById(R.id.car_price)).getText().toString())));

@@ -46,7 +46,7 @@ public class BuyPackageTest {
         Activity vip = Screens.next(buy);
         assertTrue(vip instanceof SetMealHome2Activity);
         RecyclerView cars = vip.findViewById(R.id.recycler_car);
-        assertTrue(Screens.until(() -> Screens.texts(cars).containsAll(Arrays.asList("大众 帕萨特", "丰田 凯美瑞", "丰田 RAV4荣放"))));
+        assertTrue(Screens.until(() -> Screens.texts(cars).containsAll(Arrays.asList("大众 帕萨特", "¥133/天", "丰田 凯美瑞", "丰田 RAV4荣放"))));
         assertTrue(Screens.texts(vip.getWindow().getDecorView()).containsAll(Arrays.asList("VIP会员", "¥199", "服务说明", "道路救援")));
 
         vip.findViewById(R.id.img_filter).performClick();
@@ -55,7 +55,7 @@ public class BuyPackageTest {
         GarageTest.tap(brands, 4);
         assertTrue("the package holds no BMW", Screens.until(() -> cars.getAdapter().getItemCount() == 0));
         GarageTest.tap(brands, 2);
-        assertTrue(Screens.until(() -> Screens.texts(cars).equals(Arrays.asList("丰田 凯美瑞", "2020款 2.5G 豪华版", "¥4,280/天", "丰田 RAV4荣放", "2020款 2.0L 四驱风尚版", "¥199/天"))));
+        assertTrue(Screens.until(() -> Screens.texts(cars).equals(Arrays.asList("丰田 凯美瑞", "2020款 2.5G 豪华版", "¥143/天", "丰田 RAV4荣放", "2020款 2.0L 四驱风尚版", "¥199/天"))));
 
         vip.findViewById(R.id.bt_buy).performClick();
         Intent pay = shadowOf(vip).getNextStartedActivity();

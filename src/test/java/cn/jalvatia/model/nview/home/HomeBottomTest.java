@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.user.CarSeekActivity;
+import cn.jalvatia.model.usecar.AddUserCarTest;
 import cn.jalvatia.model.usecar.CarInfo2Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -56,9 +58,8 @@ public class HomeBottomTest {
         garage.viewPager.getChildAt(0).findViewById(R.id.image).performClick();
         CarInfo2Activity info = (CarInfo2Activity) Screens.next(garage);
         TextView action = info.findViewById(R.id.action_button);
-        assertTrue(Screens.until(() -> "加入我的云车".equals(action.getText().toString())));
-        action.performClick();
-        assertTrue(Screens.until(() -> "立即用车".equals(action.getText().toString())));
+        assertTrue(Screens.until(() -> "2020款 2.5G 豪华版".equals(((TextView) info.findViewById(R.id.product_text)).getText().toString())));
+        assertEquals("the car is in the garage", "立即用车", action.getText().toString());
         action.performClick();
         Intent opened = null;
         for (int i = 0; i < 100 && opened == null; i++) {
@@ -86,6 +87,12 @@ public class HomeBottomTest {
         RecyclerView suvs = suv.findViewById(R.id.activity_car_seek_recyclerview7);
         assertTrue(Screens.until(() -> Screens.texts(suvs).contains("丰田 RAV4荣放")));
         assertEquals(1, suvs.getAdapter().getItemCount());
+        hello.invoke(bridge, "{\"type\":1,\"priceRangeType\":\"1\",\"sceneType\":\"1\"}");
+        CarSeekActivity cheap = Robolectric.buildActivity(CarSeekActivity.class, started(home, CarSeekActivity.class)).setup().get();
+        RecyclerView cheapCars = cheap.findViewById(R.id.activity_car_seek_recyclerview7);
+        assertTrue("under 200 a day, for business", Screens.until(() -> cheapCars.getAdapter().getItemCount() == 2
+                && Screens.texts(cheapCars).containsAll(Arrays.asList("大众 帕萨特", "丰田 凯美瑞"))));
+        assertTrue(Screens.until(() -> "[用车场景, 商务出行, 家庭出游]".equals(AddUserCarTest.tabs(cheap.findViewById(R.id.activity_car_seek_recyclerview6)))));
 
         hello.invoke(bridge, "{\"type\":0,\"url\":\"https://h5.app.example/activity.html\",\"urlTitle\":\"活动\"}");
         assertEquals("https://h5.app.example/activity.html", started(home, MyWebView.class).getStringExtra("url"));
