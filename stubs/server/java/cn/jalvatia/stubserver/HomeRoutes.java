@@ -128,7 +128,8 @@ final class HomeRoutes {
         s.route("/car/list/filterCondition", req -> {
             TreeMap<Integer, String> categories = new TreeMap<>();
             TreeMap<Integer, String> brands = new TreeMap<>();
-            for (JsonObject car : cars(s, cityCode(s, req))) {
+            List<JsonObject> cityCars = cars(s, cityCode(s, req));
+            for (JsonObject car : cityCars) {
                 int category = car.get("category").getAsInt();
                 categories.put(category, s.seedList("carCategories").get(category).getAsString());
                 brands.put(car.get("brandId").getAsInt(), brandName(s, car));
@@ -136,8 +137,8 @@ final class HomeRoutes {
             JsonObject data = new JsonObject();
             data.add("carTypeList", conditions(categories));
             data.add("carBrandVOList", conditions(brands));
-            data.add("carPriceRangeList", holding(HOME.getAsJsonArray("priceRanges"), cars(s, cityCode(s, req))));
-            data.add("carSceneVOList", holding(SCENES, cars(s, cityCode(s, req))));
+            data.add("carPriceRangeList", holding(HOME.getAsJsonArray("priceRanges"), cityCars));
+            data.add("carSceneVOList", holding(SCENES, cityCars));
             return data;
         });
         // The banner images of one page (filtrateTabs: 0 home, 1 member packages, 3 day packages, 4 buy) (ImageUrlListBean).
