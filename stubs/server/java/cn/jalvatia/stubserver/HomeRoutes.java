@@ -363,6 +363,9 @@ final class HomeRoutes {
         }
         out.addProperty("cityCode", city);
         PackageRoutes.prices(p, out);
+        // EnterpriseAdapter, PayMealAdapter3: the cars the package lets out at once and its discount.
+        out.add("carUsedSize", MemberRoutes.rights(p.get("packageId").getAsString()).get("carUsedSize"));
+        out.addProperty("usedcarMaxRebate", MemberRoutes.discount(p));
         if (p.has("carTypeId")) {
             for (JsonObject car : cars(s, city)) {
                 if (car.get("id").equals(p.get("carTypeId"))) {

@@ -22,13 +22,14 @@ import static org.junit.Assert.assertTrue;
 public class EnterpriseTest {
 
     @Test
-    public void theCitysEnterprisePackagesAndALeadSentOnlyByAMember() throws Exception {
+    public void theCitysEnterprisePackagesWithTheirCarsAndDiscountAndALeadSentOnlyByAMember() throws Exception {
         StubServer server = Screens.server();
         HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
         MemberTabTest.memberTab(home).getView().findViewById(R.id.tv_enterprise_member).performClick();
         EnterpriseActivity enterprise = (EnterpriseActivity) Screens.next(home);
         RecyclerView packages = enterprise.findViewById(R.id.recycler_view_enterprise);
         assertTrue(Screens.until(() -> Screens.texts(packages).contains("企业VIP会员")));
+        assertTrue(Screens.texts(packages).toString(), Screens.texts(packages).containsAll(java.util.Arrays.asList("3", "享8.5折用车", "¥ 999")));
 
         enterprise.findViewById(R.id.success_tip).performClick();
         assertTrue(Screens.until(() -> "账号未登录".equals(ShadowToast.getTextOfLatestToast())));
