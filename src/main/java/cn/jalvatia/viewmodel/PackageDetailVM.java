@@ -152,6 +152,7 @@ public class PackageDetailVM extends ViewModel {
     public void loadDetailJson(){
         ApiClient client = ApiClient.getInstance();
         client.addParam("pageType","1");
+        client.addParam("packageId",title.getValue());
         detailCall = client.buildRetrofit().create(PackageApi.class).getCopywritingForPage(client.getHeaders(),client.getRequestBody());
         detailCall.enqueue(new retrofit2.Callback<JsonObject>() {
             @Override

@@ -197,7 +197,7 @@ final class HomeRoutes {
             return out;
         });
         // MemberFragment (pageType 0): the texts of the member packages, by packageId and then cityCode
-        // (TextResourcesRepBean); PackageDetailVM (pageType 1): those of the package detail page.
+        // (TextResourcesRepBean); PackageDetailVM (pageType 1): those of the detail page of the package (packageId).
         s.route("/cityPackage/getCopywritingForPage", req -> {
             if ("1".equals(req.str("pageType"))) {
                 return MemberRoutes.packageDetailTexts(s, req);

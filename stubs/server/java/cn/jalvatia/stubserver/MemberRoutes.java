@@ -160,6 +160,7 @@ final class MemberRoutes {
         // MyMemberFragment, MyAllCarFragment: the cars of a package in the city (MyMemberCarList);
         // carListType 1 the package's cars (carTypeOperater 1: can be ordered), 2 the city's other
         // cars (carTypeOperater 2: unlocked by another package); sortType 1 cheapest first, 2 dearest first.
+        // MemberCarAdapter strikes through oncePrice beside the price: the car's price a day without a package (normalPrice).
         s.route("/memberPackage/getMemberCarTypeListByCondition", req -> {
             String city = HomeRoutes.cityCode(s, req);
             JsonObject p = seedPackage(s, req.str("packageId"));
@@ -171,6 +172,7 @@ final class MemberRoutes {
                     carType.add("brandId", car.get("brandId"));
                     carType.addProperty("carTypeOperater", own ? 1 : 2);
                     carType.add("packageName", p.get("packageName"));
+                    carType.add("oncePrice", car.get("normalPrice"));
                     cars.add(carType);
                 }
             }
@@ -347,14 +349,15 @@ final class MemberRoutes {
     /**
      * The texts of the member package detail (pageType 1 of /cityPackage/getCopywritingForPage, read by
      * PackageDetailPresenter): each package's discount and car count by city, its score, the services
-     * of the request's city and the price line of each package type.
+     * of the request's city, and the car count and price lines (by businessType) of the package asked for.
      */
     static JsonObject packageDetailTexts(StubServer s, StubServer.Req req) {
         String city = HomeRoutes.cityCode(s, req);
+        JsonObject asked = seedPackage(s, req.str("packageId"));
         JsonObject texts = SEED.getAsJsonObject("detailTexts");
         JsonObject discounts = new JsonObject();
         JsonObject cars = texts.getAsJsonObject("cars").deepCopy();
-        cars.addProperty("value", String.valueOf(HomeRoutes.cars(s, city).size()));
+        cars.addProperty("value", String.valueOf(HomeRoutes.packageCars(s, asked, city).size()));
         JsonObject scores = new JsonObject();
         for (JsonElement e : s.seedList("cityPackages")) {
             JsonObject p = e.getAsJsonObject();
@@ -395,7 +398,7 @@ final class MemberRoutes {
         data.add("cars", cars);
         data.add("score", scores);
         data.add("service", service);
-        data.add("price", texts.get("price"));
+        data.add("price", texts.getAsJsonObject("price").get(asked.get("packageType").getAsString()));
         return data;
     }
 

@@ -46,6 +46,7 @@ public class MemberCarsTest {
             }
         }
         assertEquals("the cars of other packages: X3 and GL8", 2, others.getAdapter().getItemCount());
+        assertTrue(Screens.texts(others).toString(), Screens.texts(others).containsAll(java.util.Arrays.asList("¥ 459", "¥ 539", "¥ 329", "¥ 389")));
         others.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = Screens.next(cars);
         assertTrue(detail instanceof CarInfoActivity);

@@ -96,6 +96,7 @@ public class PackageDetailTest {
         RecyclerView carList = cars.findViewById(R.id.car_recycler);
         assertTrue(Screens.until(() -> carList.getAdapter().getItemCount() == 5));
         assertTrue(Screens.texts(carList).contains("大众 帕萨特"));
+        assertTrue(Screens.texts(carList).toString(), Screens.texts(carList).contains("非会员 ¥389/天"));
         RecyclerView types = cars.findViewById(R.id.type_recycler);
         types.scrollToPosition(2);
         assertTrue(Screens.until(() -> types.findViewHolderForAdapterPosition(2) != null));
@@ -106,5 +107,28 @@ public class PackageDetailTest {
         carList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.car_price_unit).performClick();
         Dialog carPackage = shownDialog();
         assertTrue(Screens.texts(carPackage.getWindow().getDecorView()).contains("VIP会员"));
+    }
+
+    @Test
+    public void aPersonalAndAnEnterprisePackageCountTheirOwnCarsAndLabelTheirPrice() throws Exception {
+        HomeVersion3Activity home = HomeScreen.open();
+        home.findViewById(R.id.tab_buy).performClick();
+        View list = home.buyFragment.memberFragment.getView();
+        RecyclerView packages = list.findViewById(R.id.package_recycler);
+        assertTrue(Screens.until(() -> Screens.texts(packages).contains("会员价9折")));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home screen started before
+        }
+        HomeScreen.tap(packages, "会员价9折");
+        View vip = Screens.next(home).getWindow().getDecorView();
+        assertTrue(Screens.until(() -> Screens.texts(vip).contains("3款车型任意换")));
+        assertTrue(Screens.texts(vip).toString(), Screens.texts(vip).containsAll(java.util.Arrays.asList("本市3款车型", "会员价 ¥ 199")));
+
+        list.findViewById(R.id.corporate_tab).performClick();
+        assertTrue(Screens.until(() -> Screens.texts(packages).contains("会员价8.5折")));
+        HomeScreen.tap(packages, "会员价8.5折");
+        View enterprise = Screens.next(home).getWindow().getDecorView();
+        assertTrue(Screens.until(() -> Screens.texts(enterprise).contains("2款车型任意换")));
+        assertTrue(Screens.texts(enterprise).toString(), Screens.texts(enterprise).containsAll(java.util.Arrays.asList("本市2款车型", "企业价 ¥ 999")));
     }
 }
