@@ -202,7 +202,8 @@ final class AccountRoutes {
             data.addProperty("message", licence ? "认证通过" : "初审通过，请上传驾驶证");
             return data;
         });
-        // MessageActivity: the messages sent to the member (receiverId), newest first.
+        // MessageActivity: the messages sent to the member (receiverId), the seed's and then those of its
+        // stored orders (stored("messages")), newest first.
         s.route("/AppMsg/qryListByReceiverId", req -> {
             JsonObject member = s.loggedIn(req);
             if (!member.get("id").getAsString().equals(req.str("receiverId"))) {
@@ -216,6 +217,11 @@ final class AccountRoutes {
                     message.remove("receiverMobile");
                     message.addProperty("receiverId", req.str("receiverId"));
                     out.add(message);
+                }
+            }
+            for (JsonObject m : s.stored("messages")) {
+                if (m.get("receiverId").equals(member.get("id"))) {
+                    out.add(m);
                 }
             }
             JsonArray newestFirst = new JsonArray();
@@ -304,6 +310,21 @@ final class AccountRoutes {
         upload.addProperty("url", System.getProperty("jalvatia.api.app.url") + "/upload/" + id + "/" + file.getKey());
         s.stored("uploads").add(upload);
         return upload;
+    }
+
+    /** The backend's message to the member that its order was placed (stored("messages")); MessageActivity opens the order (isJump 1). */
+    static void orderMessage(StubServer s, JsonObject order) {
+        JsonObject message = new JsonObject();
+        message.addProperty("id", s.nextId());
+        message.add("receiverId", order.get("memberId"));
+        message.addProperty("title", "订单已提交");
+        message.addProperty("content", "您的" + OrderRoutes.car(s, order.get("carTypeId").getAsInt()).get("carType").getAsString() + "订单已提交，请及时支付。");
+        message.add("planSendTime", order.get("created"));
+        message.addProperty("isJump", 1);
+        JsonObject params = new JsonObject();
+        params.addProperty("MemberCarUsedId", order.get("id").getAsString());
+        message.add("exParamsJson", params);
+        s.stored("messages").add(message);
     }
 
     /** The bytes of an upload, by the path of its URL; null for any other path. */

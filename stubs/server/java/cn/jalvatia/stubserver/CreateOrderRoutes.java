@@ -335,6 +335,7 @@ final class CreateOrderRoutes {
             order.addProperty("paymentMemberPackageAccountId", req.str("paymentMemberPackageAccountId").isEmpty() ? 0 : number(req, "paymentMemberPackageAccountId"));
             book(s, req, order);
             s.stored("orders").add(order);
+            AccountRoutes.orderMessage(s, order);
             return booked(order);
         });
         // A paid order's package account pays the difference of the new times or car.

@@ -1,7 +1,8 @@
 /*
  * The paths of the violation screens (area orders), each answer computed from the request and the store.
  * Violations are stored("violations"): the backend alone makes them, so those of the seed's member
- * (violation.json) join the store the first time one of these paths is asked for that member.
+ * (violation.json) join the store, with their ids (named by its messages), the first time one of these
+ * paths is asked for that member.
  * dealType 3 is not chosen yet, 0 self handling, 1 platform handling; status 1 untreated, 2 being
  * handled, 3 vouchers awaiting review.
  */
@@ -92,7 +93,6 @@ final class ViolationRoutes {
                 member.addProperty("violationSeeded", true);
                 for (JsonElement e : seed.getAsJsonArray("violations")) {
                     JsonObject v = e.getAsJsonObject().deepCopy();
-                    v.addProperty("id", s.nextId());
                     v.add("memberId", member.get("id"));
                     s.stored("violations").add(v);
                 }
