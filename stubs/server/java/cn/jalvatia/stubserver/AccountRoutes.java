@@ -79,11 +79,8 @@ final class AccountRoutes {
         });
         // Pictures the app sends (multipart part "file"): kept in stored("uploads"); the reply is its URL.
         s.route("/fileUpload", req -> upload(s, req, "file").get("url"));
-        // ComplaintActivity, EvaluateDialog: the reasons a member can pick (EvaluateBean.DataBean).
-        s.route("/feedback/getAllEvaluateTagConfig", req -> {
-            s.loggedIn(req);
-            return SEED.get("evaluateTags");
-        });
+        // ComplaintActivity, EvaluateDialog: the reasons to pick, the same for everybody (EvaluateBean.DataBean).
+        s.route("/feedback/getAllEvaluateTagConfig", req -> SEED.get("evaluateTags"));
         // A complaint (evaluateLevel 0) or a rating with the reasons picked (isChecked "1"); kept in
         // stored("feedback"). A complaint with no reason picked is refused.
         s.route("/feedback/addCarFeedBack", req -> {
