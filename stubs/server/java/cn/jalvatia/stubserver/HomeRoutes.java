@@ -205,7 +205,7 @@ final class HomeRoutes {
             return out;
         });
         // MemberFragment (pageType 0): the texts of the member packages, by packageId and then cityCode
-        // (TextResourcesRepBean); PackageDetailVM (pageType 1): those of the package detail page.
+        // (TextResourcesRepBean); PackageDetailVM (pageType 1): those of the detail page of the package (packageId).
         s.route("/cityPackage/getCopywritingForPage", req -> {
             if ("1".equals(req.str("pageType"))) {
                 return MemberRoutes.packageDetailTexts(s, req);
@@ -403,6 +403,9 @@ final class HomeRoutes {
         }
         out.addProperty("cityCode", city);
         PackageRoutes.prices(p, out);
+        // EnterpriseAdapter, PayMealAdapter3: the cars the package lets out at once and its discount.
+        out.add("carUsedSize", MemberRoutes.rights(p.get("packageId").getAsString()).get("carUsedSize"));
+        out.addProperty("usedcarMaxRebate", MemberRoutes.discount(p));
         if (p.has("carTypeId")) {
             for (JsonObject car : cars(s, city)) {
                 if (car.get("id").equals(p.get("carTypeId"))) {
