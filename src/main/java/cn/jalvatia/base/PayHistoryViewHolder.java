@@ -42,7 +42,7 @@ public class PayHistoryViewHolder extends BaseViewHolder<TextUIWrapBean> {
         // A nonzero total is shown as it is. A zero total shows the days instead: if formatTrimmed
         // returns "3", the text is "3天".
         if (item.getPayHistoryBean().getTotal() != 0) {
-            valueView.setText(String.valueOf(item.getPayHistoryBean().getTotal()));
+            valueView.setText(AppUtils.formatTrimmed(item.getPayHistoryBean().getTotal()));
         } else {
             valueView.setText(String.format("%s天", AppUtils.formatTrimmed(item.getPayHistoryBean().getDays())));
         }

@@ -351,6 +351,9 @@ final class CreateOrderRoutes {
                         throw new StubServer.Fail("3103", "账户余额不足");
                     }
                     account.addProperty("balance", account.get("balance").getAsDouble() - more);
+                    if (more != 0) {
+                        PackageRoutes.record(s, account, more > 0 ? "修改订单扣款" : "修改订单退款", -more);
+                    }
                 }
                 for (String key : changed.keySet()) {
                     order.add(key, changed.get(key));
@@ -358,11 +361,17 @@ final class CreateOrderRoutes {
                 return booked(order);
             });
         }
-        // Cancelling an order that hasn't started.
+        // Cancelling an order that hasn't started: what its package account paid goes back to it.
         s.route("/order/cancelCarUsed", req -> {
-            JsonObject order = OrderRoutes.order(s, req, s.loggedIn(req));
+            JsonObject member = s.loggedIn(req);
+            JsonObject order = OrderRoutes.order(s, req, member);
             if (order.get("status").getAsInt() > 1) {
                 throw new StubServer.Fail("3005", "订单已" + OrderRoutes.STATUS[order.get("status").getAsInt()] + "，不能取消");
+            }
+            JsonObject account = OrderRoutes.account(member, order);
+            if (order.get("payStatus").getAsInt() == 1 && account != null) {
+                account.addProperty("balance", account.get("balance").getAsDouble() + order.get("amount").getAsDouble());
+                PackageRoutes.record(s, account, "取消订单退款", order.get("amount").getAsDouble());
             }
             order.addProperty("status", 6);
             return booked(order);
@@ -399,7 +408,9 @@ final class CreateOrderRoutes {
         order.addProperty("carUsedPlanTimeEnd", OrderRoutes.format(end));
         order.addProperty("days", days);
         order.addProperty("dayPrice", dayPrice(car));
-        order.addProperty("amount", days * dayPrice(car));
+        JsonObject discount = new JsonObject();
+        MemberRoutes.rateDiscounts(s, s.member(req), order, discount);
+        order.addProperty("amount", Math.round((days * dayPrice(car) - discount.get("rateDiscountAmount").getAsDouble()) * 100) / 100.0);
         return order;
     }
 

@@ -1,7 +1,8 @@
 /*
  * The paths of the package recharge and history screens (area memberpay), each answer computed from the request and the store.
  * Score records and the advanced factor are made by the backend: memberpay.json holds them for the
- * seed's existing member, by mobile.
+ * seed's existing member, by mobile. A member's score records are kept on the member as "scoreRecords"
+ * (the seed's copied with the member by reset()), and each score exchange adds one.
  */
 package cn.jalvatia.stubserver;
 
@@ -18,6 +19,12 @@ final class MemberPayRoutes {
 
     static void register(StubServer s) {
         JsonObject seed = StubServer.seedFile("memberpay");
+        for (JsonElement m : s.seedList("members")) {
+            JsonElement records = seed.getAsJsonObject("scoreRecords").get(m.getAsJsonObject().get("mobile").getAsString());
+            if (records != null) {
+                m.getAsJsonObject().add("scoreRecords", records);
+            }
+        }
         // PayMemberFragment: the amounts a package account may be topped up with (PayOptionResponse).
         s.route("/memberPackage/findRechargeOptionsValue", req -> {
             s.loggedIn(req);
@@ -81,8 +88,7 @@ final class MemberPayRoutes {
                 factor.add("accountId", member.get("accountId"));
                 return factor;
             }
-            JsonObject all = seed.getAsJsonObject("scoreRecords");
-            JsonArray records = all.has(mobile) ? all.getAsJsonArray(mobile) : new JsonArray();
+            JsonArray records = member.has("scoreRecords") ? member.getAsJsonArray("scoreRecords") : new JsonArray();
             int page = req.str("page").isEmpty() ? 1 : Integer.parseInt(req.str("page"));
             JsonArray list = new JsonArray();
             for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(records.size(), page * PAGE_SIZE); i++) {
@@ -93,5 +99,17 @@ final class MemberPayRoutes {
             data.add("list", list);
             return data;
         });
+    }
+
+    /** Adds a record of the score the member gained (or spent, below 0) to the member's score records. */
+    static void scoreRecord(JsonObject member, int score, String text) {
+        if (!member.has("scoreRecords")) {
+            member.add("scoreRecords", new JsonArray());
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("created", OrderRoutes.format(new java.util.Date()));
+        record.addProperty("score", score);
+        record.addProperty("showTexString", text);
+        member.getAsJsonArray("scoreRecords").add(record);
     }
 }

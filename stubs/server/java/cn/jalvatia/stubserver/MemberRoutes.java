@@ -201,6 +201,7 @@ final class MemberRoutes {
                 throw new StubServer.Fail("3006", "积分不足，当前积分" + score(member));
             }
             member.addProperty("score", score(member) - cost);
+            MemberPayRoutes.scoreRecord(member, -cost, "兑换" + coupon.get("couponName").getAsString() + (count > 1 ? "×" + count : ""));
             Calendar end = Calendar.getInstance();
             end.add(Calendar.DAY_OF_YEAR, 90);
             for (int i = 0; i < count; i++) {
@@ -402,7 +403,7 @@ final class MemberRoutes {
     /**
      * The member discount of an order paid from a package account, day by day (rateDiscountVOList and
      * rateDiscountAmount of OrderDetailsBean1, which DiscountDetailActivity shows): each day saves the
-     * day's price less the package's discount.
+     * day's price less the package's discount. The order's amount is its days' price less this (CreateOrderRoutes.book).
      */
     static void rateDiscounts(StubServer s, JsonObject member, JsonObject order, JsonObject data) {
         JsonArray lines = new JsonArray();
@@ -413,11 +414,13 @@ final class MemberRoutes {
                 java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern(OrderRoutes.TIME);
                 java.time.LocalDateTime start = java.time.LocalDateTime.parse(order.get("carUsedPlanTimeStart").getAsString(), time);
                 for (int day = 0; day < Math.ceil(order.get("days").getAsDouble()); day++) {
-                    double fee = Math.round(order.get("dayPrice").getAsDouble() * (10 - discount) * 10) / 100.0;
+                    // A last half day saves half a day's.
+                    double part = Math.min(1, order.get("days").getAsDouble() - day);
+                    double fee = Math.round(order.get("dayPrice").getAsDouble() * (10 - discount) * 10 * part) / 100.0;
                     JsonObject line = new JsonObject();
                     line.addProperty("startTime", start.plusDays(day).format(time));
                     line.addProperty("discountRate", discount);
-                    line.addProperty("hours", 24);
+                    line.addProperty("hours", (int) (24 * part));
                     line.addProperty("discountFee", fee);
                     line.addProperty("discountFeeStr", String.format("%s折", discount).replace(".0折", "折"));
                     lines.add(line);
@@ -496,7 +499,10 @@ final class MemberRoutes {
         out.add("packageType", p.get("packageType"));
         out.add("packageImageUrl", p.get("packageImageUrlRight"));
         out.add("price", p.get("price"));
-        out.add("packageMode", rights.get("packageMode"));
+        // An account's packageMode is what its balance counts, as the member tab's screens read it
+        // (BalanceHistoryPresenter, PayMemberPresenter, MyMemberFragment's score card): 1 days (a day
+        // package), 2 money. The package's own packageMode (1 预付费, 2 年费) is another field.
+        out.addProperty("packageMode", p.get("packageType").getAsInt() == 2 ? 1 : 2);
         out.add("carUsedSize", rights.get("carUsedSize"));
         out.add("maxCarUsedDays", rights.get("memberDays"));
         if (!out.has("expireDate")) {

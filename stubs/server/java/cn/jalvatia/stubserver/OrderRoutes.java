@@ -4,7 +4,7 @@
  * stored("orders"): one JsonObject an order the member booked (/order/launchCarUsed), with the shared fields
  * id (int), orderNo, memberId (int), carTypeId (int), amount (double: days x dayPrice), payStatus (0 unpaid,
  * 1 paid) and status (the usedStatus the order screens read: 0 待支付, 1 待执行, 2 送车中, 3 用车中, 4 取车中,
- * 5 已完成, 6 已取消), and besides: cityCode, created, carUsedMemberId (int), accountId (int),
+ * 5 已完成, 6 已取消; amount is less the member discount of the account that pays, MemberRoutes.rateDiscounts), and besides: cityCode, created, carUsedMemberId (int), accountId (int),
  * paymentMemberPackageAccountId (int, 0 none), carUsedPlanTimeStart / carUsedPlanTimeEnd ("yyyy-MM-dd HH:mm:ss"),
  * days (double), dayPrice (double), carUsedAddressSend / carUsedAddressReturn with their ...Lat, ...Lon and
  * ...Description, and butlerName / butlerPhone from the day before the start of a paid order, when the city's butler
@@ -72,7 +72,7 @@ final class OrderRoutes {
             JsonObject usedPackage = new JsonObject();
             usedPackage.add("carUsedPrice", order.get("dayPrice"));
             data.add("usedPackage", usedPackage);
-            data.add("carUsedAmount", order.get("amount"));
+            data.addProperty("carUsedAmount", order.get("days").getAsDouble() * order.get("dayPrice").getAsDouble());
             data.add("totalAmount", order.get("amount"));
             JsonObject account = account(member, order);
             data.addProperty("accountBalance", account == null ? 0 : account.get("balance").getAsDouble());
@@ -194,6 +194,7 @@ final class OrderRoutes {
                 throw new StubServer.Fail("3103", "账户余额不足");
             }
             account.addProperty("balance", account.get("balance").getAsDouble() - order.get("amount").getAsDouble());
+            PackageRoutes.record(s, account, "用车消费", -order.get("amount").getAsDouble());
             order.addProperty("payStatus", 1);
             order.addProperty("status", 1);
             return listItem(s, order, member);

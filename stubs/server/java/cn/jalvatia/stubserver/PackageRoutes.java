@@ -273,6 +273,20 @@ final class PackageRoutes {
     }
 
 
+    /** Adds a record to a package account's history: what it paid (below 0) or got back, and what for. */
+    static void record(StubServer s, JsonObject account, String payTypeDesc, double total) {
+        if (!account.has("records")) {
+            account.add("records", new JsonArray());
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("id", s.nextId());
+        record.addProperty("payTypeDesc", payTypeDesc);
+        record.addProperty("created", OrderRoutes.format(new java.util.Date()));
+        record.addProperty("total", Math.round(total * 100) / 100.0);
+        record.addProperty("memberPackageAccountType", 0);
+        account.getAsJsonArray("records").add(record);
+    }
+
     /** The member's package accounts (member "packageAccounts"), kept on the member. */
     static JsonArray accounts(JsonObject member) {
         if (!member.has("packageAccounts")) {

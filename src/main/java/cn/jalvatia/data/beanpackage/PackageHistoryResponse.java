@@ -199,10 +199,9 @@ public class PackageHistoryResponse {
         private Object toAccountDetailId;
         private Object toAccountId;
         /**
-         * total is an int, so counts above Integer.MAX_VALUE (2147483647) cannot be held. totalS
-         * and totalString are separate Object fields and are not derived from it.
+         * totalS and totalString are separate Object fields and are not derived from total.
          */
-        private int total;
+        private double total;
         private Object totalDays;
         private Object totalS;
         private Object totalString;
@@ -903,11 +902,11 @@ public class PackageHistoryResponse {
             this.toAccountId = toAccountId;
         }
 
-        public int getTotal() {
+        public double getTotal() {
             return total;
         }
 
-        public void setTotal(int total) {
+        public void setTotal(double total) {
             this.total = total;
         }
 

@@ -69,6 +69,40 @@ public class OrderDetailsTest {
         assertFalse(Screens.texts(details.getWindow().getDecorView()).contains("(待支付)"));
     }
 
+    /**
+     * A paid order cancelled before the butler sets out gives what its package account paid back to it; the
+     * account's history on the member tab shows the payment and the give-back.
+     */
+    @Test
+    public void aPaidOrderCancelledGivesItsPaymentBackToThePackageAccount() throws Exception {
+        StubServer server = Screens.server();
+        JsonObject vip = Login.as("13900000000").getAsJsonArray("packageAccounts").get(0).getAsJsonObject();
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Activity details = Booking.bookWithAccountAndPay(home, 0, 3);
+        JsonObject order = server.stored("orders").get(0);
+        assertTrue(Screens.until(() -> order.get("payStatus").getAsInt() == 1));
+        assertEquals("two days of 133 less the VIP discount", 2600 - 239.4, vip.get("balance").getAsDouble(), 0.001);
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("待执行")));
+
+        details.findViewById(R.id.tv_order_details_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.messageConfirm).performClick();
+        assertTrue(Screens.until(() -> order.get("status").getAsInt() == 6));
+        assertEquals(2600, vip.get("balance").getAsDouble(), 0.001);
+        details.finish();
+
+        android.view.View tab = cn.jalvatia.model.version3.fragment.MemberTabTest.memberTab(home).getView();
+        RecyclerView cards = tab.findViewById(R.id.packageRecycler);
+        assertTrue(Screens.until(() -> cards.getChildCount() > 0));
+        cards.getChildAt(0).performClick();
+        Activity history = Screens.next(home);
+        RecyclerView records = history.findViewById(R.id.balance_history_recycler_view);
+        assertTrue(Screens.until(() -> records.getAdapter().getItemCount() == 4));
+        records.scrollBy(0, 5000);
+        Screens.run(100);
+        assertTrue(Screens.texts(records).toString(), Screens.texts(records).containsAll(java.util.Arrays.asList("用车消费", "-239.4", "取消订单退款", "239.4")));
+        assertTrue(Screens.texts(history.getWindow().getDecorView()).contains("2,600元"));
+    }
+
     @Test
     public void anOrderNoPackageAccountPaysForGoesOnToThePayScreenWithItsAmount() throws Exception {
         StubServer server = Screens.server();
