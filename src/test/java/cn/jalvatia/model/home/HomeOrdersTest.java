@@ -139,7 +139,10 @@ public class HomeOrdersTest {
         Booking.shown(R.id.messageConfirm).findViewById(R.id.messageConfirm).performClick();
         assertTrue(Screens.until(booking::isFinishing));
         assertEquals(103, order.get("carTypeId").getAsInt());
-        assertEquals("the day's 133 paid, then the new car's 199 less it", 2600 - 199, vip.get("balance").getAsDouble(), 0.001);
+        assertEquals("the day's 133 paid, then the new car's 199 less it, both less the VIP discount", 2600 - 179.1, vip.get("balance").getAsDouble(), 0.001);
+        JsonObject record = vip.getAsJsonArray("records").get(vip.getAsJsonArray("records").size() - 1).getAsJsonObject();
+        assertEquals("修改订单扣款", record.get("payTypeDesc").getAsString());
+        assertEquals(-59.4, record.get("total").getAsDouble(), 0.001);
         Activity details = Screens.next(booking);
         assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("丰田 RAV4荣放")));
     }

@@ -35,6 +35,10 @@ public class DiscountDetailTest {
         Activity details = Booking.bookWithAccountAndPay(home, 0);
         JsonObject order = server.stored("orders").get(0);
         assertTrue(Screens.until(() -> order.get("payStatus").getAsInt() == 1));
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(送车中)")));
+        // 车辆费用, 优惠明细 and 合计: the total follows the discount the details show.
+        List<String> paid = Screens.texts(details.getWindow().getDecorView());
+        assertTrue(paid.toString(), paid.containsAll(java.util.Arrays.asList("¥133", "¥ -13.3", "¥119.7")));
 
         details.findViewById(2131362766).performClick();
         Activity discount = Screens.next(details);

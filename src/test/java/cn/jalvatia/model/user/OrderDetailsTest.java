@@ -100,7 +100,7 @@ public class OrderDetailsTest {
         records.scrollBy(0, 5000);
         Screens.run(100);
         assertTrue(Screens.texts(records).toString(), Screens.texts(records).containsAll(java.util.Arrays.asList("用车消费", "-239.4", "取消订单退款", "239.4")));
-        assertTrue(Screens.texts(history.getWindow().getDecorView()).contains("2,600元"));
+        assertTrue(Screens.until(() -> Screens.texts(history.getWindow().getDecorView()).contains("2,600元")));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class BookCarUseTest {
         JsonObject order = server.stored("orders").get(0);
         assertEquals(vip.get("id"), order.get("paymentMemberPackageAccountId"));
         assertTrue(Screens.until(() -> order.get("payStatus").getAsInt() == 1));
-        assertEquals(2600 - 133, vip.get("balance").getAsDouble(), 0.001);
+        assertEquals("133 less the VIP discount", 2600 - 119.7, vip.get("balance").getAsDouble(), 0.001);
         assertTrue("the butler sets out the day before", Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(送车中)")));
 
         details.findViewById(R.id.tv_extra_info).performClick();
@@ -52,7 +52,7 @@ public class BookCarUseTest {
         Booking.pickTime(change, R.id.returnRow, 1);
         Booking.confirm(change);
         assertTrue(Screens.until(() -> order.get("days").getAsDouble() == 2));
-        assertEquals(2600 - 2 * 133, vip.get("balance").getAsDouble(), 0.001);
+        assertEquals(2600 - 2 * 119.7, vip.get("balance").getAsDouble(), 0.001);
         Screens.run(200);
         assertTrue(Screens.next(change) instanceof OrderDetailsActivity1);
     }

@@ -58,7 +58,10 @@ public class CreditHistoryTest {
         assertTrue(Screens.texts(shown).containsAll(Arrays.asList("45天", "连续用车满30天，返现系数1.2")));
     }
 
-    /** A package card opens its balance history: the account's balance and its records. */
+    /**
+     * A package card opens its balance history: the account's balance and its records, the VIP account's
+     * in money, the day package's in days.
+     */
     @Test
     public void listsThePackageAccountsUse() throws Exception {
         Login.as("13900000000");
@@ -70,9 +73,17 @@ public class CreditHistoryTest {
         Activity balance = Screens.next(home);
         assertTrue(balance instanceof BalanceHistoryActivity);
         View shown = balance.getWindow().getDecorView();
-        assertTrue(Screens.until(() -> Screens.texts(shown).contains("用车消费")));
+        assertTrue(Screens.until(() -> Screens.texts(shown).containsAll(Arrays.asList("用车消费", "2,600元"))));
         List<String> texts = Screens.texts(shown);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("余额明细", "充值", "3000", "-400", "2020-05-08 18:30:00")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("余额明细", "2,600元", "充值", "3000", "-400", "2020-05-08 18:30:00")));
         assertTrue("the path named without its slash", Screens.server().requested().contains("/personal/member/package/detail"));
+        balance.finish();
+
+        cn.jalvatia.model.nview.dialog.Booking.tap(cards, 1);
+        Activity days = Screens.next(home);
+        assertTrue(days instanceof BalanceHistoryActivity);
+        assertTrue(Screens.until(() -> Screens.texts(days.getWindow().getDecorView()).containsAll(Arrays.asList("购买套餐", "12天"))));
+        assertFalse(days.isFinishing());
+        assertTrue(Screens.texts(days.getWindow().getDecorView()).containsAll(Arrays.asList("30天", "-18天")));
     }
 }

@@ -65,5 +65,23 @@ public class ScoreShopTest {
         assertEquals(View.VISIBLE, again.getView().findViewById(R.id.select_count_group).getVisibility());
         assertEquals(200, member.get("score").getAsInt());
         assertEquals(held + 2, server.stored("coupons").size());
+        again.dismiss();
+
+        // The exchange is one of the score records that the credit history lists, which add up to the score.
+        int sum = 0;
+        for (com.google.gson.JsonElement record : member.getAsJsonArray("scoreRecords")) {
+            sum += record.getAsJsonObject().get("score").getAsInt();
+        }
+        assertEquals(200, sum);
+        home.findViewById(R.id.tv_report).performClick();
+        android.app.Activity history = Screens.next(home);
+        RecyclerView records = history.findViewById(R.id.history_recycler);
+        assertTrue(Screens.until(() -> records.getAdapter().getItemCount() == 10));
+        Screens.run(300);
+        records.scrollBy(0, 5000);
+        assertTrue(Screens.until(() -> records.getAdapter().getItemCount() == 13));
+        Screens.run(300);
+        records.scrollBy(0, 5000);
+        assertTrue(Screens.texts(records).toString(), Screens.texts(records).containsAll(java.util.Arrays.asList("兑换50元用车券×2", "-1000")));
     }
 }
