@@ -2,9 +2,9 @@
  * The paths of the order list and order detail screens (area orders), each answer computed from the request and the store.
  *
  * stored("orders"): one JsonObject an order the member booked (/order/launchCarUsed), with the shared fields
- * id (int), orderNo, memberId (int), carTypeId (int), amount (double: days x dayPrice), payStatus (0 unpaid,
+ * id (int), orderNo, memberId (int), carTypeId (int), amount (double: days x dayPrice less MemberRoutes.rateDiscounts), payStatus (0 unpaid,
  * 1 paid) and status (the usedStatus the order screens read: 0 待支付, 1 待执行, 2 送车中, 3 用车中, 4 取车中,
- * 5 已完成, 6 已取消; amount is less the member discount of the account that pays, MemberRoutes.rateDiscounts), and besides: cityCode, created, carUsedMemberId (int), accountId (int),
+ * 5 已完成, 6 已取消), and besides: cityCode, created, carUsedMemberId (int), accountId (int),
  * paymentMemberPackageAccountId (int, 0 none), carUsedPlanTimeStart / carUsedPlanTimeEnd ("yyyy-MM-dd HH:mm:ss"),
  * days (double), dayPrice (double), carUsedAddressSend / carUsedAddressReturn with their ...Lat, ...Lon and
  * ...Description, and butlerName / butlerPhone from the day before the start of a paid order, when the city's butler
