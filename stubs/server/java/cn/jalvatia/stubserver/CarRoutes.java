@@ -1,6 +1,7 @@
 /*
  * The paths of the car screens (area cars), each answer computed from the request and the store.
- * The member's garage is stored("parks"): memberId, carTypeId, addTime.
+ * The member's garage is stored("parks"): memberId, carTypeId, addTime. A car's stock for a time is the seed's
+ * (cars.json) less the orders that hold the car then (stock).
  */
 package cn.jalvatia.stubserver;
 
@@ -11,9 +12,12 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 final class CarRoutes {
+
+    private static final JsonObject STOCK = StubServer.seedFile("cars").getAsJsonObject("stock");
 
     private CarRoutes() {
     }
@@ -99,12 +103,12 @@ final class CarRoutes {
             if (req.str("startTime").isEmpty() || req.str("endTime").isEmpty()) {
                 throw new StubServer.Fail("3005", "请选择用车时间");
             }
+            Date start = OrderRoutes.parse(req.str("startTime"), "请选择用车时间"), end = OrderRoutes.parse(req.str("endTime"), "请选择用车时间");
             JsonArray vip = new JsonArray(), other = new JsonArray(), none = new JsonArray();
             for (JsonObject car : HomeRoutes.cars(s, HomeRoutes.cityCode(s, req))) {
                 JsonObject item = listed(s, car);
                 item.addProperty("type", car.get("category").getAsInt());
-                int stock = seed.getAsJsonObject("stock").get(car.get("id").getAsString()).getAsInt();
-                (stock == 0 ? none : account(s, member, car) != 0 ? vip : other).add(item);
+                (stock(s, car, start, end, null) < 1 ? none : account(s, member, car) != 0 ? vip : other).add(item);
             }
             JsonObject data = new JsonObject();
             data.add("vipHaveStockList", vip);
@@ -166,6 +170,19 @@ final class CarRoutes {
             }
             return out;
         });
+    }
+
+    /** The car's stock for the times: the seed's stock less the orders (but the one left out) that hold the car then. */
+    static int stock(StubServer s, JsonObject car, Date start, Date end, JsonObject leftOut) {
+        int stock = STOCK.get(car.get("id").getAsString()).getAsInt();
+        for (JsonObject order : s.stored("orders")) {
+            if (order != leftOut && order.get("carTypeId").equals(car.get("id")) && order.get("status").getAsInt() < 5
+                    && OrderRoutes.parse(order.get("carUsedPlanTimeStart").getAsString(), "").before(end)
+                    && start.before(OrderRoutes.parse(order.get("carUsedPlanTimeEnd").getAsString(), ""))) {
+                stock--;
+            }
+        }
+        return stock;
     }
 
     /** The car type of the city with this id, or null. */

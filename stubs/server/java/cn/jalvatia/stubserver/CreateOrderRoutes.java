@@ -319,7 +319,8 @@ final class CreateOrderRoutes {
                     && OrderRoutes.parse(req.str("carUsedPlanTimeEnd"), "请选择还车时间")
                     .after(OrderRoutes.parse(order.get("carUsedPlanTimeEnd").getAsString(), "")));
         });
-        // Booking (operatorType 0), changing the times (1) and the car (2): the order stored, its id answered.
+        // Booking (operatorType 0), changing the times (1) and the car (2): the order stored, its id answered. A car
+        // whose stock the times have taken answers the app's no-stock status, 2, and stores nothing.
         s.route("/order/launchCarUsed", req -> {
             JsonObject member = s.loggedIn(req);
             JsonObject order = new JsonObject();
@@ -334,10 +335,14 @@ final class CreateOrderRoutes {
             order.addProperty("accountId", req.str("accountId").isEmpty() ? 0 : number(req, "accountId"));
             order.addProperty("paymentMemberPackageAccountId", req.str("paymentMemberPackageAccountId").isEmpty() ? 0 : number(req, "paymentMemberPackageAccountId"));
             book(s, req, order);
+            if (taken(s, order, order.get("carUsedPlanTimeStart").getAsString())) {
+                return held(false);
+            }
             s.stored("orders").add(order);
             return booked(order);
         });
-        // A paid order's package account pays the difference of the new times or car.
+        // A paid order's package account pays the difference of the new times or car. A paid order's return moved
+        // later into the times that another order holds the car is first confirmed by the member (confirmChoose 0).
         for (String path : new String[]{"/order/updateCarUsed", "/order/changeCarUsed"}) {
             s.route(path, req -> {
                 JsonObject member = s.loggedIn(req);
@@ -345,6 +350,10 @@ final class CreateOrderRoutes {
                 JsonObject account = OrderRoutes.account(member, order);
                 double before = order.get("amount").getAsDouble();
                 JsonObject changed = book(s, req, order.deepCopy());
+                if (order.get("payStatus").getAsInt() == 1 && !req.str("confirmChoose").equals("0") && OrderRoutes.parse(changed.get("carUsedPlanTimeEnd").getAsString(), "")
+                        .after(OrderRoutes.parse(order.get("carUsedPlanTimeEnd").getAsString(), "")) && taken(s, changed, order.get("carUsedPlanTimeEnd").getAsString())) {
+                    return held(true);
+                }
                 double more = changed.get("amount").getAsDouble() - before;
                 if (order.get("payStatus").getAsInt() == 1 && account != null) {
                     if (account.get("balance").getAsDouble() < more) {
@@ -414,6 +423,20 @@ final class CreateOrderRoutes {
         data.addProperty("isShowConfirm", false);
         data.addProperty("returnStatus", 0);
         return data;
+    }
+
+    /** A booking not made: the member is to confirm it first (isShowConfirm), or else the car has no stock (returnStatus 2). */
+    private static JsonObject held(boolean confirm) {
+        JsonObject data = new JsonObject();
+        data.addProperty("isShowConfirm", confirm);
+        data.addProperty("returnStatus", confirm ? 0 : 2);
+        return data;
+    }
+
+    /** Whether the order's car has no stock left from the time to the order's end, the order itself left out. */
+    private static boolean taken(StubServer s, JsonObject order, String from) {
+        return CarRoutes.stock(s, OrderRoutes.car(s, order.get("carTypeId").getAsInt()), OrderRoutes.parse(from, ""),
+                OrderRoutes.parse(order.get("carUsedPlanTimeEnd").getAsString(), ""), order) < 1;
     }
 
     static double dayPrice(JsonObject car) {

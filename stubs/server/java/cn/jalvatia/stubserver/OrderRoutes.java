@@ -9,7 +9,7 @@
  * days (double), dayPrice (double), carUsedAddressSend / carUsedAddressReturn with their ...Lat, ...Lon and
  * ...Description, and butlerName / butlerPhone from the day before the start of a paid order, when the city's butler
  * (createorder.json) sets out and the order turns 送车中, and from its planned start, when the butler has delivered the
- * car, 用车中 (both as the order is read, listItem). The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
+ * car, 用车中, and from its planned return, when the butler has taken the car back, 已完成 (each as the order is read, listItem). The member's evaluation of an order is kept by AccountRoutes in stored("feedback") (memberCarUsedId).
  */
 package cn.jalvatia.stubserver;
 
@@ -249,6 +249,9 @@ final class OrderRoutes {
         }
         if (order.get("status").getAsInt() == 2 && !new Date().before(parse(order.get("carUsedPlanTimeStart").getAsString(), ""))) {
             order.addProperty("status", 3);
+        }
+        if (order.get("status").getAsInt() == 3 && !new Date().before(parse(order.get("carUsedPlanTimeEnd").getAsString(), ""))) {
+            order.addProperty("status", 5);
         }
         JsonObject car = car(s, order.get("carTypeId").getAsInt());
         JsonObject out = order.deepCopy();

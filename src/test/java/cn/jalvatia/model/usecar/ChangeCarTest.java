@@ -1,11 +1,13 @@
 package cn.jalvatia.model.usecar;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.nview.dialog.Booking;
+import cn.jalvatia.model.nview.dialog.carOrderDialog;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
@@ -29,33 +31,53 @@ import static org.robolectric.Shadows.shadowOf;
 public class ChangeCarTest {
 
     @Test
-    public void offersTheCarsInStockAndHandsTheChoiceOnToANewOrder() throws Exception {
-        Screens.server();
+    public void aCarWithNoStockOffersTheCarsInStockAndBooksTheChosenOne() throws Exception {
+        StubServer server = Screens.server();
         Login.as("13900000000");
-        // As the booking's check starts it when the chosen car has no stock for the time (returnStatus 2).
-        ChangeCarActivity change = Robolectric.buildActivity(ChangeCarActivity.class, new Intent()
-                .putExtra("startDate", "2026-12-20 10:00:00").putExtra("endDate", "2026-12-22 10:00:00")).setup().get();
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Booking.bookWithAccountAndPay(home, 1).finish();
+        JsonObject held = server.stored("orders").get(0);
+        assertTrue("the Camry's one car is held from tomorrow", Screens.until(() -> held.get("payStatus").getAsInt() == 1));
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView list = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() > 1));
+        Booking.tap(list, 1);
+        assertTrue(Screens.until(() -> create.findViewById(R.id.use_car_style_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.use_car_style_recycler)).getAdapter().getItemCount() > 0));
+        create.findViewById(R.id.option1).performClick();
+        Activity booking = Screens.next(create);
+        assertTrue(Screens.until(() -> ((carOrderDialog) booking).startTime != null));
+        Booking.confirm(booking);
+        assertTrue(Screens.until(booking::isFinishing));
+        assertEquals(1, server.stored("orders").size());
+        Activity change = Screens.next(booking);
+        assertTrue(change instanceof ChangeCarActivity);
         RecyclerView cars = change.findViewById(R.id.recyler);
         assertTrue(Screens.until(() -> Screens.texts(cars).contains("其他可选车型")));
-        assertEquals("[其他可选车型, 别克GL8, ¥ 329.0, 套餐专享车型, 大众帕萨特, ¥ 3980.0]", Screens.texts(cars).subList(0, 6).toString());
+        assertEquals("[其他可选车型, 宝马X3, ¥ 459.0, 别克GL8, ¥ 329.0, 套餐专享车型, 大众帕萨特, ¥ 3980.0]", Screens.texts(cars).subList(0, 8).toString());
         assertEquals("无库存车型(1)", ((TextView) change.findViewById(R.id.noStockTitle)).getText().toString());
 
         change.findViewById(R.id.changeLayout).performClick();
         assertEquals(5, cars.getAdapter().getItemCount());
-        cars.scrollToPosition(4);
-        Screens.run(100);
-        cars.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Booking.tap(cars, 4);
         assertNull("a car with no stock is not taken", shadowOf(change).getNextStartedActivity());
         assertFalse(change.isFinishing());
 
-        cars.scrollToPosition(0);
-        Screens.run(100);
-        cars.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent order = shadowOf(change).getNextStartedActivity();
-        assertEquals(CreateOrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals(105, order.getIntExtra("key_car_type_id", -1));
+        Booking.tap(cars, 2);
         assertEquals(10088, shadowOf(change).getResultCode());
         assertTrue(change.isFinishing());
+        Activity accounts = Screens.next(change);
+        assertTrue(accounts instanceof CreateOrderActivity);
+        assertTrue(Screens.until(() -> accounts.findViewById(R.id.use_car_style_recycler) != null
+                && Screens.texts(accounts.findViewById(R.id.use_car_style_recycler)).contains("VIP会员")));
+        accounts.findViewById(R.id.option1).performClick();
+        Activity second = Screens.next(accounts);
+        assertTrue(Screens.until(() -> ((carOrderDialog) second).startTime != null));
+        Booking.confirm(second);
+        assertTrue(Screens.until(second::isFinishing));
+        assertEquals(2, server.stored("orders").size());
+        assertEquals(101, server.stored("orders").get(1).get("carTypeId").getAsInt());
     }
 
     @Test

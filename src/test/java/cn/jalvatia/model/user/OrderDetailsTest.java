@@ -85,4 +85,34 @@ public class OrderDetailsTest {
         assertEquals(server.stored("orders").get(0).get("id").getAsString(), pay.getStringExtra("id"));
         assertEquals(0, server.stored("orders").get(0).get("payStatus").getAsInt());
     }
+
+    @Test
+    public void aPaidOrderEndsFromItsPlannedReturnAndAsksForAnEvaluation() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13900000000");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Booking.bookWithAccountAndPay(home, 0).finish();
+        JsonObject order = server.stored("orders").get(0);
+        assertTrue(Screens.until(() -> order.get("payStatus").getAsInt() == 1));
+        // Stands for the time passing beyond the planned return: the stored order's times moved to the past.
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        order.addProperty("carUsedPlanTimeStart", time.format(new java.util.Date(System.currentTimeMillis() - 2 * 86400000L)));
+        order.addProperty("carUsedPlanTimeEnd", time.format(new java.util.Date(System.currentTimeMillis() - 3600000L)));
+
+        home.findViewById(R.id.tab_my).performClick();
+        home.findViewById(R.id.ll_order).performClick();
+        Activity orders = Screens.next(home);
+        RecyclerView list = orders.findViewById(R.id.rv_order_list);
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 1));
+        // The prompt waits five seconds from the last tap (AppUtils.allowClickWithin).
+        for (int i = 0; i < 4; i++) {
+            Booking.pause();
+        }
+        Booking.tap(list, 0);
+        assertTrue(Screens.texts(list).contains("已完成"));
+        Activity details = Screens.next(orders);
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("已完成")));
+        assertTrue("the evaluation prompt", Screens.until(() -> Booking.shown(R.id.rating_bar) != null));
+        assertEquals(5, order.get("status").getAsInt());
+    }
 }
