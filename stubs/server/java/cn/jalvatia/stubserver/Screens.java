@@ -47,6 +47,9 @@ public final class Screens {
             server.reset();
             freshEventBus();
             freshClickTime();
+            // Nor the booking times of an earlier test's time pickers, whose booking screen a phone would have destroyed.
+            cn.jalvatia.core.MyApplication.loginTime = null;
+            cn.jalvatia.core.MyApplication.lastUpdateTime = null;
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");

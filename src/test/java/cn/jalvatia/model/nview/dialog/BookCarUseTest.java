@@ -1,6 +1,7 @@
 package cn.jalvatia.model.nview.dialog;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.user.OrderDetailsActivity1;
@@ -55,5 +56,41 @@ public class BookCarUseTest {
         assertEquals(2600 - 2 * 133, vip.get("balance").getAsDouble(), 0.001);
         Screens.run(200);
         assertTrue(Screens.next(change) instanceof OrderDetailsActivity1);
+    }
+
+    @Test
+    public void movingAPaidOrdersReturnIntoTheNextOrderOfTheCarIsConfirmedFirst() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13900000000");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Booking.bookWithAccountAndPay(home, 1).finish();
+        JsonObject order = server.stored("orders").get(0);
+        assertTrue(Screens.until(() -> order.get("payStatus").getAsInt() == 1));
+        Booking.bookWithAccountAndPay(home, 1, 2).finish();
+        JsonObject next = server.stored("orders").get(1);
+        assertTrue("the Camry's one car, held again from two days later", Screens.until(() -> next.get("payStatus").getAsInt() == 1));
+
+        home.findViewById(R.id.tab_my).performClick();
+        home.findViewById(R.id.ll_order).performClick();
+        Activity orders = Screens.next(home);
+        RecyclerView list = orders.findViewById(R.id.rv_order_list);
+        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() == 2));
+        Booking.tap(list, 1);
+        Activity details = Screens.next(orders);
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(送车中)")));
+        Booking.pause();
+        details.findViewById(R.id.btn_order_details1_amend).performClick();
+        assertTrue(Screens.until(() -> Booking.shown(R.id.cancelLayout) != null));
+        Booking.shown(R.id.cancelLayout).findViewById(R.id.cancelLayout).performClick();
+        Activity change = Screens.next(details);
+        assertTrue(Screens.until(() -> ((carOrderDialog) change).endTime != null));
+        Booking.pickTime(change, R.id.returnRow, 2);
+        Booking.confirm(change);
+        assertTrue(Screens.until(() -> Booking.shown(R.id.messageConfirm) != null
+                && Screens.texts(Booking.shown(R.id.messageConfirm).getWindow().getDecorView()).toString().contains("影响后续订单用车")));
+        assertEquals(1, order.get("days").getAsDouble(), 0);
+        Booking.shown(R.id.messageConfirm).findViewById(R.id.messageConfirm).performClick();
+        assertTrue(Screens.until(() -> order.get("days").getAsDouble() > 2));
+        assertTrue(Screens.until(change::isFinishing));
     }
 }

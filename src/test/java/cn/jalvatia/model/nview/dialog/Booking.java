@@ -52,6 +52,11 @@ public final class Booking {
      * that falls short is left for later. Returns the details screen.
      */
     public static Activity bookWithAccountAndPay(Activity home, int car) {
+        return bookWithAccountAndPay(home, car, 0);
+    }
+
+    /** As bookWithAccountAndPay, with the return and then the start picked the given days later. */
+    public static Activity bookWithAccountAndPay(Activity home, int car, int later) {
         home.findViewById(R.id.scan_button).performClick();
         Activity create = Screens.next(home);
         RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
@@ -62,6 +67,10 @@ public final class Booking {
         create.findViewById(R.id.option1).performClick();
         Activity booking = Screens.next(create);
         Screens.until(() -> ((carOrderDialog) booking).startTime != null);
+        if (later > 0) {
+            pickTime(booking, R.id.returnRow, later);
+            pickTime(booking, R.id.pickupRow, later);
+        }
         confirm(booking);
         Screens.until(booking::isFinishing);
         Screens.run(200);
