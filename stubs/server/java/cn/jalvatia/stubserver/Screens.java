@@ -47,7 +47,8 @@ public final class Screens {
             server.reset();
             freshEventBus();
             freshClickTime();
-            // Nor the booking times of an earlier test's time pickers, whose booking screen a phone would have destroyed.
+            // A new process holds no booking times of the time pickers either: an earlier test's booking screen,
+            // which a phone would have destroyed, leaves them set.
             cn.jalvatia.core.MyApplication.loginTime = null;
             cn.jalvatia.core.MyApplication.lastUpdateTime = null;
         }
