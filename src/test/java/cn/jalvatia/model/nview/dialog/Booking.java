@@ -55,8 +55,8 @@ public final class Booking {
         return bookWithAccountAndPay(home, car, 0);
     }
 
-    /** As above, with the pickup turned the given days on and the return two days after it (0: the times the booking starts from). */
-    public static Activity bookWithAccountAndPay(Activity home, int car, int days) {
+    /** As bookWithAccountAndPay, with the return and then the start picked the given days later. */
+    public static Activity bookWithAccountAndPay(Activity home, int car, int later) {
         home.findViewById(R.id.scan_button).performClick();
         Activity create = Screens.next(home);
         RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
@@ -67,9 +67,9 @@ public final class Booking {
         create.findViewById(R.id.option1).performClick();
         Activity booking = Screens.next(create);
         Screens.until(() -> ((carOrderDialog) booking).startTime != null);
-        if (days > 0) {
-            pickTime(booking, R.id.pickupRow, days);
-            pickTime(booking, R.id.returnRow, 2);
+        if (later > 0) {
+            pickTime(booking, R.id.returnRow, later);
+            pickTime(booking, R.id.pickupRow, later);
         }
         confirm(booking);
         Screens.until(booking::isFinishing);
