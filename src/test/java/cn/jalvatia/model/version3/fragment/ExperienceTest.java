@@ -62,7 +62,7 @@ public class ExperienceTest {
 
         JsonObject member = Login.as("13814000001");
         experience.findViewById(R.id.claim_card_icon).performClick();
-        assertTrue(Screens.until(() -> member.has("packageAccounts")));
+        assertTrue(Screens.until(() -> member.has("packageAccounts") && member.getAsJsonArray("packageAccounts").size() > 0));
         JsonArray accounts = member.getAsJsonArray("packageAccounts");
         assertEquals(1, accounts.size());
         assertEquals("体验会员", accounts.get(0).getAsJsonObject().get("packageName").getAsString());
