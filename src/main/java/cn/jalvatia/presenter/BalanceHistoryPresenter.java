@@ -57,10 +57,11 @@ public class BalanceHistoryPresenter extends BasePresenter {
     /**
      * Each create*Task call runs beginLoading on this thread before execute, so the counter
      * reaches 2 before either request can answer. The first result then cannot hide the progress
-     * view early.
+     * view early. Both run on one thread: each builds its request on the shared ApiClient, whose next
+     * getInstance resets the parameters of a request still being built.
      */
     private void loadData() {
-        ExecutorService poll = Executors.newCachedThreadPool();
+        ExecutorService poll = Executors.newSingleThreadExecutor();
         poll.execute(createListTask(itemId));
         poll.execute(createHistoryTask(itemId));
     }
