@@ -39,7 +39,7 @@ public class PayHistoryViewHolder extends BaseViewHolder<TextUIWrapBean> {
     private void bindPayHistory(TextUIWrapBean item) {
         nameView.setText(item.getName());
         dateView.setText(item.getPayHistoryBean().getCreated());
-        // A nonzero total is shown as it is. A zero total shows the days instead: if formatTrimmed
+        // A nonzero total is shown trimmed (3000.0 as "3000"). A zero total shows the days instead: if formatTrimmed
         // returns "3", the text is "3天".
         if (item.getPayHistoryBean().getTotal() != 0) {
             valueView.setText(AppUtils.formatTrimmed(item.getPayHistoryBean().getTotal()));

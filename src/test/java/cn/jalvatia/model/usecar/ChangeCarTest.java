@@ -38,16 +38,7 @@ public class ChangeCarTest {
         Booking.bookWithAccountAndPay(home, 1).finish();
         JsonObject held = server.stored("orders").get(0);
         assertTrue("the Camry's one car is held from tomorrow", Screens.until(() -> held.get("payStatus").getAsInt() == 1));
-        home.findViewById(R.id.scan_button).performClick();
-        Activity create = Screens.next(home);
-        RecyclerView list = create.findViewById(R.id.layout_car_select_type_recycler_view);
-        assertTrue(Screens.until(() -> list.getAdapter().getItemCount() > 1));
-        Booking.tap(list, 1);
-        assertTrue(Screens.until(() -> create.findViewById(R.id.use_car_style_recycler) != null
-                && ((RecyclerView) create.findViewById(R.id.use_car_style_recycler)).getAdapter().getItemCount() > 0));
-        create.findViewById(R.id.option1).performClick();
-        Activity booking = Screens.next(create);
-        assertTrue(Screens.until(() -> ((carOrderDialog) booking).startTime != null));
+        Activity booking = Booking.openWithAccount(home, 1);
         Booking.confirm(booking);
         assertTrue(Screens.until(booking::isFinishing));
         assertEquals(1, server.stored("orders").size());

@@ -57,16 +57,7 @@ public final class Booking {
 
     /** As bookWithAccountAndPay, with the return and then the start picked the given days later. */
     public static Activity bookWithAccountAndPay(Activity home, int car, int later) {
-        home.findViewById(R.id.scan_button).performClick();
-        Activity create = Screens.next(home);
-        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
-        Screens.until(() -> cars.getAdapter().getItemCount() > car);
-        tap(cars, car);
-        Screens.until(() -> create.findViewById(R.id.use_car_style_recycler) != null
-                && ((RecyclerView) create.findViewById(R.id.use_car_style_recycler)).getAdapter().getItemCount() > 0);
-        create.findViewById(R.id.option1).performClick();
-        Activity booking = Screens.next(create);
-        Screens.until(() -> ((carOrderDialog) booking).startTime != null);
+        Activity booking = openWithAccount(home, car);
         if (later > 0) {
             pickTime(booking, R.id.returnRow, later);
             pickTime(booking, R.id.pickupRow, later);
@@ -83,6 +74,24 @@ public final class Booking {
         shown(R.id.btn_safeguard_ok).findViewById(R.id.btn_safeguard_ok).performClick();
         shown(R.id.messageConfirm).findViewById(R.id.messageConfirm).performClick();
         return details;
+    }
+
+    /**
+     * Opens the booking dialog of the car at the position of the order screen's car list with the member's package
+     * account that holds it (the account list the car list leads to), once it has its times.
+     */
+    public static Activity openWithAccount(Activity home, int car) {
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        RecyclerView cars = create.findViewById(R.id.layout_car_select_type_recycler_view);
+        Screens.until(() -> cars.getAdapter().getItemCount() > car);
+        tap(cars, car);
+        Screens.until(() -> create.findViewById(R.id.use_car_style_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.use_car_style_recycler)).getAdapter().getItemCount() > 0);
+        create.findViewById(R.id.option1).performClick();
+        Activity booking = Screens.next(create);
+        Screens.until(() -> ((carOrderDialog) booking).startTime != null);
+        return booking;
     }
 
     /** Scrolls a list to the row at the position and taps it, laying the list out first as the screen would. */
