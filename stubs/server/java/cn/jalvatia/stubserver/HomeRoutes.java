@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 
 final class HomeRoutes {
 
@@ -99,14 +100,13 @@ final class HomeRoutes {
         s.route("/car/list/byFilterCondition", req -> {
             List<String> types = list(req, "type", "typeList");
             List<String> brands = list(req, "brand", "brandList");
-            JsonObject range = chosen(HOME.getAsJsonArray("priceRanges"), req, "priceRangeType");
-            JsonObject scene = chosen(SCENES, req, "sceneType");
+            Predicate<JsonObject> rangeAndScene = rangeAndScene(req);
             boolean newOnly = "1".equals(req.str("isRecommendedModelsType"));
             JsonArray out = new JsonArray();
             for (JsonObject car : cars(s, cityCode(s, req))) {
                 if ((types.isEmpty() || types.contains(car.get("category").getAsString()))
                         && (brands.isEmpty() || brands.contains(brandName(s, car)))
-                        && (range == null || holds(range, car)) && (scene == null || holds(scene, car))
+                        && rangeAndScene.test(car)
                         && (!newOnly || car.get("newCar").getAsBoolean())) {
                     out.add(car(s, car));
                 }
@@ -300,6 +300,13 @@ final class HomeRoutes {
             }
         }
         return out;
+    }
+
+    /** Whether a car is in the day price range (priceRangeType) and scene (sceneType) asked for; an empty one holds every car. */
+    static Predicate<JsonObject> rangeAndScene(StubServer.Req req) {
+        JsonObject range = chosen(HOME.getAsJsonArray("priceRanges"), req, "priceRangeType");
+        JsonObject scene = chosen(SCENES, req, "sceneType");
+        return car -> (range == null || holds(range, car)) && (scene == null || holds(scene, car));
     }
 
     /** The price range (min, max] of the car's day price, or the scene, of the request's type; null when none is asked for. */

@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Calendar;
+import java.util.function.Predicate;
 
 final class MemberRoutes {
 
@@ -77,16 +78,18 @@ final class MemberRoutes {
             clue(s, s.loggedIn(req), seedPackage(s, req.str("packageId")), req.str("carUsedPlanTimeStart"));
             return "已提交，客服将尽快与您联系";
         });
-        // A package's detail with its cars in the city, filtered by brand and category type
+        // A package's detail with its cars in the city, filtered by brand, category type, day price range and scene
         // (rightsInterestsId is the packageId): MemberOfTheCarBean, PackageDetailBean.
         s.route("/rightsAndInterests/getCarMessByInterestAndBrand", req -> {
             String city = HomeRoutes.cityCode(s, req);
             JsonObject p = seedPackage(s, req.str("rightsInterestsId"));
             JsonObject rights = rights(p.get("packageId").getAsString());
+            Predicate<JsonObject> rangeAndScene = HomeRoutes.rangeAndScene(req);
             JsonArray carTypes = new JsonArray();
             for (JsonObject car : HomeRoutes.packageCars(s, p, city)) {
                 if ((req.str("brand").isEmpty() || req.str("brand").equals(HomeRoutes.brandName(s, car)))
-                        && (req.str("type").isEmpty() || req.str("type").equals(car.get("category").getAsString()))) {
+                        && (req.str("type").isEmpty() || req.str("type").equals(car.get("category").getAsString()))
+                        && rangeAndScene.test(car)) {
                     JsonObject carType = HomeRoutes.car(s, car);
                     carType.add("packageName", p.get("packageName"));
                     carTypes.add(carType);

@@ -56,6 +56,15 @@ public class BuyPackageTest {
         assertTrue("the package holds no BMW", Screens.until(() -> cars.getAdapter().getItemCount() == 0));
         GarageTest.tap(brands, 2);
         assertTrue(Screens.until(() -> Screens.texts(cars).equals(Arrays.asList("丰田 凯美瑞", "2020款 2.5G 豪华版", "¥143/天", "丰田 RAV4荣放", "2020款 2.0L 四驱风尚版", "¥199/天"))));
+        RecyclerView prices = vip.findViewById(R.id.recycler_price);
+        assertTrue(Screens.until(() -> Screens.texts(prices).equals(Arrays.asList("价格区间", "200元/天以下", "200-400元/天", "400元/天以上"))));
+        GarageTest.tap(prices, 2);
+        assertTrue("no Toyota of the package costs 200-400 a day", Screens.until(() -> cars.getAdapter().getItemCount() == 0));
+        GarageTest.tap(prices, 1);
+        RecyclerView scenes = vip.findViewById(R.id.recycler_scene);
+        assertEquals(Arrays.asList("用车场景", "商务出行", "家庭出游"), Screens.texts(scenes));
+        GarageTest.tap(scenes, 2);
+        assertTrue(Screens.until(() -> Screens.texts(cars).equals(Arrays.asList("丰田 RAV4荣放", "2020款 2.0L 四驱风尚版", "¥199/天"))));
 
         vip.findViewById(R.id.bt_buy).performClick();
         Intent pay = shadowOf(vip).getNextStartedActivity();
