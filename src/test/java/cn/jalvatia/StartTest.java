@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -24,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -78,5 +80,17 @@ public class StartTest {
         List<String> shown = Screens.texts(cars);
         assertTrue(shown.contains("别克 GL8"));
         assertFalse("a car of Shanghai only", shown.toString().contains("718"));
+    }
+
+    @Test
+    public void aSplashTurnedWithinItsTwoSecondsOpensHomeOnce() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("CUCO", Context.MODE_PRIVATE)
+                .edit().putBoolean("CUCO", false).commit();
+        ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.run(1000);
+        splash.recreate();
+        Screens.run(2100);
+        assertEquals(HomeVersion3Activity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull("the turned splash's own switch only", shadowOf(splash.get()).getNextStartedActivity());
     }
 }
