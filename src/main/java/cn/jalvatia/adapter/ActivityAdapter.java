@@ -26,13 +26,16 @@ public class ActivityAdapter extends AbstractRecyclerAdapter<MyActivityBean.Data
     public void onBindViewHolder(ActivityViewHolder holder, int position, MyActivityBean.DataBean item) {
         AppUtils.loadFitImage(item.getActivityCarUrl(), holder.carImageView);
 
-        // Only stages 0 and 2 have an icon here. Other stages leave the icon view untouched.
+        // Only stages 0 and 2 have an icon here. Other stages clear the icon view.
         switch (item.getActivityStage()){
             case 0:
                 holder.stageIconView.setImageResource(R.mipmap.activity_state1);
                 break;
             case 2:
                 holder.stageIconView.setImageResource(R.mipmap.activity_state2);
+                break;
+            default:
+                holder.stageIconView.setImageDrawable(null);
                 break;
         }
     }
