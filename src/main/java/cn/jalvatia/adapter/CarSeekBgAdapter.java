@@ -33,7 +33,7 @@ public class CarSeekBgAdapter extends AbstractRecyclerAdapter<CarSeekListBean, C
         holder.titleView.setText(item.getTypeStr());
 
         if(selectedPosition == position){
-            holder.titleView.setTextColor(holder.context.getResources().getColor(R.color.C8));
+            holder.titleView.setTextColor(holder.context.getResources().getColor(R.color.C14));
             holder.backgroundLayout.setBackgroundColor(holder.context.getResources().getColor(R.color.C8));
         } else {
             // Unselected rows must reset both colors, since a holder may be reused from a selected

@@ -1,7 +1,10 @@
 package cn.jalvatia.model.version3.car;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
@@ -16,6 +19,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +42,9 @@ public class CarSeekTest {
         assertTrue(Screens.until(() -> Screens.texts(cars).contains("别克 GL8") && brands.getChildCount() == 5));
         assertEquals("[全部车型, 轿车, SUV, MPV]", Screens.texts(types).toString());
         assertFalse("a car of Shanghai only", Screens.texts(cars).contains("保时捷 718"));
+        View chosen = types.findViewHolderForAdapterPosition(0).itemView;
+        assertNotEquals("the chosen type's name shows on its background", ((ColorDrawable) chosen.getBackground()).getColor(),
+                ((TextView) chosen.findViewById(R.id.carseek_bg_title)).getCurrentTextColor());
 
         tap(types, 2);
         assertTrue(Screens.until(() -> Screens.texts(cars).contains("宝马 X3")));
