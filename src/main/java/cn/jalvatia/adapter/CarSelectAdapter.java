@@ -1,6 +1,7 @@
 package cn.jalvatia.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -70,6 +71,7 @@ public class CarSelectAdapter extends AbstractRecyclerAdapter<CarOrderDialogSele
             // apply.
             holder.cardLayout.setVisibility(View.VISIBLE);
             holder.cardLayout.setStrokeColor(holder.context.getResources().getColor(2131099841));
+            holder.cardLayout.setBackgroundColor(Color.TRANSPARENT);
             holder.tagText.setTextColor(holder.context.getResources().getColor(2131099841));
             // Alpha is reset to 255 here and in the normal branch because the members-only branch
             // dims to 130 and holders are recycled.
