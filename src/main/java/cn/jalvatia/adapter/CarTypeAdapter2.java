@@ -52,9 +52,9 @@ public class CarTypeAdapter2 extends AbstractRecyclerAdapter<CarTypeListBean, Ca
         }
         holder.oncePriceView.setText("¥"+AppUtils.formatDecimal(bean.getOncePrice()));
 
-        // With no color object, the package name view is not touched at all. Its text, colors and
-        // visibility stay as last bound.
+        // With no color object, the package name view is hidden, as a new row has it.
         if (bean.getColor()==null){
+            holder.packageNameView.setVisibility(View.INVISIBLE);
             return;
         }
 
@@ -103,9 +103,9 @@ public class CarTypeAdapter2 extends AbstractRecyclerAdapter<CarTypeListBean, Ca
             oncePriceView=view.findViewById(2131363624);
             packageNameView=view.findViewById(2131363628);
 
-            // Applied once per holder. setFlags replaces all of the paint's flags with the
-            // strike-through flag alone.
-            oncePriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            // Applied once per holder. The strike-through flag is added to the paint's existing
+            // flags.
+            oncePriceView.getPaint().setFlags(oncePriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG );
         }
     }
 
