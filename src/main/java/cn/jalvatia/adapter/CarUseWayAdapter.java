@@ -38,14 +38,14 @@ public class CarUseWayAdapter extends AbstractRecyclerAdapter<SetMealHomeCarInfo
     public void onBindViewHolder(CarUseWayViewHolder holder, int position, SetMealHomeCarInfo.DataBean.MoreUesCarWayListBean.MoreUesCarWayBean data) {
         holder.titleView.setText(data.getTitle());
         holder.priceView.setText("¥ " + AppUtils.formatDecimal(data.getPrice()) + "/天");
-        // Type 0 shows "查看" and type 2 shows "定制". Type 1 and any other type leave the button text
-        // as it already is.
+        // Type 0 shows "查看" and type 2 shows "定制". Type 1 shows the layout's own button text, and
+        // any other type leaves the button text as it already is.
         switch (data.getPackageType()) {
             case 0:
                 holder.actionButton.setText("查看");
                 break;
             case 1:
-
+                holder.actionButton.setText(holder.defaultActionText);
                 break;
             case 2:
                 holder.actionButton.setText("定制");
@@ -87,6 +87,7 @@ public class CarUseWayAdapter extends AbstractRecyclerAdapter<SetMealHomeCarInfo
         private TextView titleView;
         private TextView priceView;
         private Button actionButton;
+        private CharSequence defaultActionText;
         private LinearLayout introduceLayout;
 
         public CarUseWayViewHolder(View itemView) {
@@ -94,6 +95,7 @@ public class CarUseWayAdapter extends AbstractRecyclerAdapter<SetMealHomeCarInfo
             titleView = (TextView) itemView.findViewById(R.id.meal_title);
             priceView = (TextView) itemView.findViewById(R.id.meal_price);
             actionButton = (Button) itemView.findViewById(R.id.meal_action);
+            defaultActionText = actionButton.getText();
             introduceLayout = (LinearLayout) itemView.findViewById(R.id.meal_introduce_layout);
         }
 
