@@ -1,5 +1,6 @@
 package cn.jalvatia.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,11 +31,15 @@ public class CardStockAdapter1 extends AbstractRecyclerAdapter<CardStockBean.Dat
     @Override
     public void onBindViewHolder(ItemViewHolder viewHolder, int position, CardStockBean.DataBean.CouponListBean data) {
         viewHolder.tv_card_stock_name.setText(data.getCouponName());
-        // A null or empty expiration date leaves the time view untouched.
+        // A null or empty expiration date clears the time view.
         if(!TextUtils.isEmpty(data.getExpirationDate())){
             viewHolder.tv_card_stock_time.setText("有效期至 "+DateUtil.reformat(data.getExpirationDate(),"yyyy-MM-dd"));
+        } else {
+            viewHolder.tv_card_stock_time.setText("");
         }
-       // Modes other than 0, 1 and 2 set neither money view.
+       // Modes other than 0, 1 and 2 leave both money views empty.
+       viewHolder.tv_item_money.setText("");
+       viewHolder.tv_item_money1.setText("");
        switch (data.getUseMode()){
            case 0:
                viewHolder.tv_item_money.setText(""+AppUtils.formatDecimal(data.getBalance()));
@@ -68,6 +73,12 @@ public class CardStockAdapter1 extends AbstractRecyclerAdapter<CardStockBean.Dat
                     .getColor(R.color.gray));
             viewHolder.tv_item_money1.setTextColor(MyApplication.getInstance().getResources()
                     .getColor(R.color.gray));
+        } else {
+            viewHolder.tv_item_card_stock_lose.setVisibility(viewHolder.loseVisibility);
+            viewHolder.tv_card_stock_name.setTextColor(viewHolder.nameColors);
+            viewHolder.tv_card_stock_time.setTextColor(viewHolder.timeColors);
+            viewHolder.tv_item_money.setTextColor(viewHolder.moneyColors);
+            viewHolder.tv_item_money1.setTextColor(viewHolder.money1Colors);
         }
     }
 
@@ -81,6 +92,8 @@ public class CardStockAdapter1 extends AbstractRecyclerAdapter<CardStockBean.Dat
         private TextView tv_card_stock_name;
         private TextView tv_card_stock_time;
         private TextView tv_item_card_stock_lose,tv_item_money,tv_item_money1;
+        private int loseVisibility;
+        private ColorStateList nameColors, timeColors, moneyColors, money1Colors;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -89,6 +102,11 @@ public class CardStockAdapter1 extends AbstractRecyclerAdapter<CardStockBean.Dat
             tv_card_stock_time = (TextView) itemView.findViewById(R.id.tv_card_stock_time);
             tv_item_card_stock_lose = (TextView) itemView.findViewById(R.id.tv_item_card_stock_lose);
             tv_item_money1 = (TextView) itemView.findViewById(R.id.tv_item_money1);
+            loseVisibility = tv_item_card_stock_lose.getVisibility();
+            nameColors = tv_card_stock_name.getTextColors();
+            timeColors = tv_card_stock_time.getTextColors();
+            moneyColors = tv_item_money.getTextColors();
+            money1Colors = tv_item_money1.getTextColors();
 
         }
     }
