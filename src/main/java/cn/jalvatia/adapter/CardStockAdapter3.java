@@ -1,6 +1,8 @@
 package cn.jalvatia.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -32,10 +34,15 @@ public class CardStockAdapter3 extends AbstractRecyclerAdapter<LoseCardBean.Data
     @Override
     public void onBindViewHolder(ItemViewHolder viewHolder, int position, LoseCardBean.DataBean data) {
         viewHolder.tv_card_stock_name.setText(data.getCouponName());
-        // As in CardStockAdapter1, a null or empty date leaves the time view as it was.
+        // As in CardStockAdapter1, a null or empty date clears the time view.
         if(!TextUtils.isEmpty(data.getExpirationDate())){
             viewHolder.tv_card_stock_time.setText("有效期至 "+ DateUtil.reformat(data.getExpirationDate(),"yyyy-MM-dd"));
+        } else {
+            viewHolder.tv_card_stock_time.setText("");
         }
+        // Modes other than 0, 1 and 2 leave both money views empty.
+        viewHolder.tv_item_money.setText("");
+        viewHolder.tv_item_money1.setText("");
         switch (data.getUseMode()){
             case 0:
                 viewHolder.tv_item_money.setText(""+ AppUtils.formatDecimal(data.getBalance()));
@@ -54,7 +61,7 @@ public class CardStockAdapter3 extends AbstractRecyclerAdapter<LoseCardBean.Data
                 break;
         }
         // Status 2 shows the lose label, grays every text and switches the coupon art to
-        // coupon_lose. Other statuses change none of these views.
+        // coupon_lose. Other statuses restore the look these views had in the layout.
         if (data.getStatus()==2){
             viewHolder.tv_item_card_stock_lose.setVisibility(View.VISIBLE);
             viewHolder.tv_card_stock_name.setTextColor(MyApplication.getInstance().getResources()
@@ -66,6 +73,13 @@ public class CardStockAdapter3 extends AbstractRecyclerAdapter<LoseCardBean.Data
             viewHolder.tv_item_money1.setTextColor(MyApplication.getInstance().getResources()
                     .getColor(R.color.gray));
             viewHolder.iv_card_stock1_coupon.setImageResource(R.mipmap.coupon_lose);
+        } else {
+            viewHolder.tv_item_card_stock_lose.setVisibility(viewHolder.loseVisibility);
+            viewHolder.tv_card_stock_name.setTextColor(viewHolder.nameColors);
+            viewHolder.tv_card_stock_time.setTextColor(viewHolder.timeColors);
+            viewHolder.tv_item_money.setTextColor(viewHolder.moneyColors);
+            viewHolder.tv_item_money1.setTextColor(viewHolder.money1Colors);
+            viewHolder.iv_card_stock1_coupon.setImageDrawable(viewHolder.couponDrawable);
         }
     }
 
@@ -80,6 +94,9 @@ public class CardStockAdapter3 extends AbstractRecyclerAdapter<LoseCardBean.Data
         private TextView tv_card_stock_time;
         private TextView tv_item_card_stock_lose,tv_item_money,tv_item_money1;
         private ImageView iv_card_stock1_coupon;
+        private ColorStateList nameColors, timeColors, moneyColors, money1Colors;
+        private Drawable couponDrawable;
+        private int loseVisibility;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -89,6 +106,12 @@ public class CardStockAdapter3 extends AbstractRecyclerAdapter<LoseCardBean.Data
             tv_item_card_stock_lose = (TextView) itemView.findViewById(R.id.tv_item_card_stock_lose);
             tv_item_money1 = (TextView) itemView.findViewById(R.id.tv_item_money1);
             iv_card_stock1_coupon = (ImageView) itemView.findViewById(R.id.iv_card_stock1_coupon);
+            nameColors = tv_card_stock_name.getTextColors();
+            timeColors = tv_card_stock_time.getTextColors();
+            moneyColors = tv_item_money.getTextColors();
+            money1Colors = tv_item_money1.getTextColors();
+            couponDrawable = iv_card_stock1_coupon.getDrawable();
+            loseVisibility = tv_item_card_stock_lose.getVisibility();
 
         }
     }
