@@ -133,7 +133,7 @@ public class CloudCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CloudCa
                 originalPriceText.setVisibility(View.VISIBLE);
                 TextPaint paint = originalPriceText.getPaint();
                 // The strike-through marks the normal price as replaced by the member price.
-                paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 originalPriceText.setText(itemView.getContext().getString(R.string.cu_rmb,
                         AppUtils.formatAmountFloor(item.getNormalPrice())));
 
