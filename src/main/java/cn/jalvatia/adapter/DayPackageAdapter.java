@@ -47,6 +47,7 @@ public class DayPackageAdapter extends AbstractRecyclerAdapter<OrderDetailsBean1
         // For example, continuity 1 and name "X" give "连续X (剩余<days>天)". The days are formatted by
         // AppUtils.formatTrimmed.
         holder.titleView.setText(isNeedContinuity + data.getPackageName() + " (剩余" + AppUtils.formatTrimmed(data.getSurplusDays()) + "天)");
+        holder.switchView.setOnCheckedChangeListener(null);
         holder.switchView.setChecked(data.isBeUsed());
         // The listener captures this bind's position and item, and is reported only when a
         // listener is set.
