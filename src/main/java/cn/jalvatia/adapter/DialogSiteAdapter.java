@@ -1,6 +1,8 @@
 package cn.jalvatia.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +44,9 @@ public class DialogSiteAdapter extends AbstractRecyclerAdapter<DialogSiteBean.Da
             // 判断该城市所选择的城市
             holder.tv_item_site.setBackground(MyApplication.getInstance().getResources().getDrawable(R.drawable.big_startcity_selected_bg));
             holder.tv_item_site.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.BigColorBlue));
+        } else {
+            holder.tv_item_site.setBackground(holder.defaultBackground);
+            holder.tv_item_site.setTextColor(holder.defaultTextColors);
         }
     }
 
@@ -55,9 +60,13 @@ public class DialogSiteAdapter extends AbstractRecyclerAdapter<DialogSiteBean.Da
         private TextView tv_item_site;
         private RelativeLayout rel_item_dialog_site;
         private ImageView iv_item_dialog_site;
+        private Drawable defaultBackground;
+        private ColorStateList defaultTextColors;
         public ItemViewHolder(View view) {
             super(view);
             tv_item_site = view.findViewById(R.id.tv_item_site);
+            defaultBackground = tv_item_site.getBackground();
+            defaultTextColors = tv_item_site.getTextColors();
             rel_item_dialog_site = view.findViewById(R.id.rel_item_dialog_site);
             iv_item_dialog_site = view.findViewById(R.id.iv_item_dialog_site);
         }
