@@ -42,9 +42,9 @@ public class FilterConditionAdapter2 extends AbstractRecyclerAdapter<ByFilterCon
             holder.priceGroup.setVisibility(View.VISIBLE);
             if (rulesBean.getPriceType()==1){
                 holder.originalPriceText.setVisibility(View.VISIBLE);
-                // setFlags replaces the paint's whole flag mask with strike-through only. The flag
+                // Strike-through is added to the paint's existing flag mask. The flag
                 // is never cleared; the other branch hides this view instead.
-                holder.originalPriceText.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG); //中划线
+                holder.originalPriceText.getPaint().setFlags(holder.originalPriceText.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG); //中划线
                 holder.originalPriceText.setText(holder.itemView.getContext().getString(R.string.text_price_yuan,AppUtils.formatAmountFloor(rulesBean.getNormalPrice())));
                 // Tag colour and text are set in both branches because a reused holder carries the
                 // other price type's styling.
