@@ -1,5 +1,6 @@
 package cn.jalvatia.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,12 +32,15 @@ public class Guidance2Adapter extends AbstractRecyclerAdapter<OtherClearingFormB
         // A null or empty introduction hides its line; the text is still set below.
         if (TextUtils.isEmpty(item.getIntroduce())){
             holder.tv_car_order_introduce_1.setVisibility(View.GONE);
+        } else {
+            holder.tv_car_order_introduce_1.setVisibility(View.VISIBLE);
         }
         holder.tv_car_order_introduce_1.setText(item.getIntroduce());
         // A price of 199 is shown as "¥199/天".
         holder.tv_car_order_money_1.setText("¥"+item.getPrice()+"/天");
 
-        // 0 greys the row, hides the price and disables clicks. 1 only enables clicks. Any other
+        // 0 greys the row, hides the price and disables clicks. 1 restores the layout's colours,
+        // shows the price and enables clicks. Any other
         // value leaves the row as it was last bound.
         switch (item.getOnClick()){
             case 0:
@@ -49,6 +53,10 @@ public class Guidance2Adapter extends AbstractRecyclerAdapter<OtherClearingFormB
                 break;
             case 1:
                 // 可用
+                holder.tv_car_order_title_1.setTextColor(holder.titleColors);
+                holder.tv_car_order_introduce_1.setTextColor(holder.introduceColors);
+                holder.tv_car_order_money_1.setTextColor(holder.moneyColors);
+                holder.tv_car_order_money_1.setVisibility(View.VISIBLE);
                 holder.llt_car_order_1.setClickable(true);
                 break;
             default:
@@ -68,6 +76,9 @@ public class Guidance2Adapter extends AbstractRecyclerAdapter<OtherClearingFormB
         private TextView tv_car_order_money_1;
         private TextView tv_car_order_introduce_1;
         private LinearLayout llt_car_order_1;
+        private ColorStateList titleColors;
+        private ColorStateList introduceColors;
+        private ColorStateList moneyColors;
 
         public ItemViewHolder(View view) {
             super(view);
@@ -75,6 +86,9 @@ public class Guidance2Adapter extends AbstractRecyclerAdapter<OtherClearingFormB
             tv_car_order_money_1 = view.findViewById(R.id.tv_car_order_money_1);
             tv_car_order_introduce_1 = view.findViewById(R.id.tv_car_order_introduce_1);
             llt_car_order_1 = view.findViewById(R.id.llt_car_order_1);
+            titleColors = tv_car_order_title_1.getTextColors();
+            introduceColors = tv_car_order_introduce_1.getTextColors();
+            moneyColors = tv_car_order_money_1.getTextColors();
         }
     }
 }
