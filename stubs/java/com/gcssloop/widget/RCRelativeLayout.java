@@ -34,6 +34,10 @@ public class RCRelativeLayout extends RelativeLayout {
         invalidate();
     }
 
+    public int getStrokeColor() {
+        return stroke.getColor();
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -1,6 +1,7 @@
 package cn.jalvatia.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
@@ -79,8 +80,10 @@ public class MemberCarAdapter extends AbstractRecyclerAdapter<MyMemberCarList.Da
             }
         });
 
-        // Colors are optional. Without them, the package text and card border keep their current
+        // Colors are optional. Without them, the package text and card border use their layout
         // colors.
+        holder.packageText.setTextColor(holder.defaultPackageColors);
+        holder.cardLayout.setStrokeColor(holder.defaultStrokeColor);
         if(item.getColor() == null) return;
 
         if (!TextUtils.isEmpty(item.getColor().getFontColor())) {
@@ -106,6 +109,8 @@ public class MemberCarAdapter extends AbstractRecyclerAdapter<MyMemberCarList.Da
                 oncePriceText, packageText;
         private Button actionButton;
         private RCRelativeLayout cardLayout;
+        private ColorStateList defaultPackageColors;
+        private int defaultStrokeColor;
 
         public MemberCarViewHolder(View itemView) {
             super(itemView);
@@ -119,9 +124,11 @@ public class MemberCarAdapter extends AbstractRecyclerAdapter<MyMemberCarList.Da
             oncePriceText = itemView.findViewById(R.id.car_price_original);
             actionButton = itemView.findViewById(R.id.btn_try);
             // Set once per holder, because every row shows the original price struck through.
-            oncePriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oncePriceText.getPaint().setFlags(oncePriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             cardLayout = itemView.findViewById(R.id.card_layout);
             packageText = itemView.findViewById(R.id.package_name);
+            defaultPackageColors = packageText.getTextColors();
+            defaultStrokeColor = cardLayout.getStrokeColor();
         }
     }
 
