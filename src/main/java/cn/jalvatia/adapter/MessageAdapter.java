@@ -33,6 +33,8 @@ public class MessageAdapter extends AbstractRecyclerAdapter<MessageBean.DataBean
         holder.titleView.setText(item.getTitle());
         holder.contentView.setText(item.getContent());
 
+        timeText = null;
+
         // Parsing is skipped when the planned send time is empty.
         if (!TextUtils.isEmpty(item.getPlanSendTime())) {
             Date date = DateUtil.parseDateTime(item.getPlanSendTime());
