@@ -50,6 +50,7 @@ public class OpenMemberAdapter extends AbstractRecyclerAdapter<OpenMemberBean.Da
         }
 
         //套餐设置
+        holder.rebateView.setText("");
         if (data.getPackageMode() == 1) {
             // Mode 1 shows the prepaid-fare labels and mode 2 shows the annual-fee labels.
             holder.label1View.setText("预充用车费用");
