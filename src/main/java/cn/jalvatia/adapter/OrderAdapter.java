@@ -1,6 +1,7 @@
 package cn.jalvatia.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.icu.text.SimpleDateFormat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -47,7 +48,7 @@ public class OrderAdapter extends AbstractRecyclerAdapter<OrderListBean.DataBean
                 holder.tv_item_order_list_time.setVisibility(View.GONE);
                 // This changes the list data itself, not just the view, so later binds of this row
                 // keep the new status.
-                bean.setUsedStatus(6);
+                bean.setUsedStatus(7);
                 notifyDataSetChanged();
             }
         });
@@ -109,13 +110,15 @@ public class OrderAdapter extends AbstractRecyclerAdapter<OrderListBean.DataBean
         }
         holder.tv_order_member.setText(bean.getMemberName() + isMe);
 
-        // Only status 0 (待支付) leaves the pay countdown visible and keeps the current text color.
+        // Only status 0 (待支付) leaves the pay countdown as startCountdown set it and uses the
+        // layout's own text color.
         // Statuses 1 to 10 hide the countdown and use the primary color. Any value outside 0 to 10
         // changes nothing here.
         switch (bean.getUsedStatus()) {
             case 0:
                 //待支付
                 holder.tv_item_order_list_type.setText("待支付");
+                holder.tv_item_order_list_type.setTextColor(holder.defaultTypeColors);
                 break;
             case 1:
                 //待执行
@@ -198,6 +201,7 @@ public class OrderAdapter extends AbstractRecyclerAdapter<OrderListBean.DataBean
         private CountdownTextView tv_item_order_list_time, tv_item_order_list_time_2;
         private RelativeLayout rel_item_order_memberCarUsedPaymentVO;
         private TextView tv_item_order_list_time_1;
+        private ColorStateList defaultTypeColors;
 
         public ItemViewHolder(View view) {
             super(view);
@@ -209,6 +213,7 @@ public class OrderAdapter extends AbstractRecyclerAdapter<OrderListBean.DataBean
             tv_order_date = view.findViewById(R.id.tv_order_date);
             tv_order_list_site = view.findViewById(R.id.tv_order_list_site);
             tv_item_order_list_type = view.findViewById(R.id.tv_item_order_list_type);
+            defaultTypeColors = tv_item_order_list_type.getTextColors();
             tv_item_order_list_time = view.findViewById(R.id.tv_item_order_list_time);
             rel_item_order_memberCarUsedPaymentVO = view.findViewById(R.id.rel_item_order_memberCarUsedPaymentVO);
             tv_item_order_list_time_1 = view.findViewById(R.id.tv_item_order_list_time_1);

@@ -41,7 +41,11 @@ final class OrderRoutes {
             for (int i = s.stored("orders").size() - 1; i >= 0; i--) {
                 JsonObject order = s.stored("orders").get(i);
                 if (order.get("memberId").getAsInt() == member.get("id").getAsInt() && index++ / 10 == page - 1) {
-                    out.add(listItem(s, order, member));
+                    JsonObject item = listItem(s, order, member);
+                    if (order.get("status").getAsInt() == 0) {
+                        item.addProperty("payEndTime", payEndTime(order));
+                    }
+                    out.add(item);
                 }
             }
             return out;

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -31,6 +33,8 @@ public class OrderListTest {
         Booking.book(home, 0).finish();
         Booking.book(home, 1).finish();
         assertEquals(2, server.stored("orders").size());
+        Date booked = new Date(System.currentTimeMillis() - 30 * 60000L + 10000);
+        server.stored("orders").get(1).addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(booked));
 
         home.findViewById(R.id.tab_my).performClick();
         home.findViewById(R.id.ll_order).performClick();
@@ -40,6 +44,8 @@ public class OrderListTest {
         Booking.tap(list, 0);
         List<String> shown = Screens.texts(list);
         assertTrue(shown.toString(), shown.contains("丰田 凯美瑞") && shown.contains("待支付") && shown.contains("大众 帕萨特") && shown.contains("已取消"));
+        Screens.run(11000);
+        assertTrue("the unpaid order's half hour ran out: " + Screens.texts(list), Screens.texts(list).contains("支付超时取消"));
 
         Activity details = Screens.next(orders);
         assertTrue(details instanceof OrderDetailsActivity1);
