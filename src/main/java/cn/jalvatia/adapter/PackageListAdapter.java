@@ -253,10 +253,12 @@ public class PackageListAdapter extends RecyclerView.Adapter<BaseViewHolder<Pack
                 AppUtils.loadCroppedImage(item.getDataBean().getDisountTagUrl(), tagImageView);
 
                 originalPriceTextView.setVisibility(View.VISIBLE);
-                // setPaintFlags replaces all paint flags, leaving strike-through as the only one
-                // set.
-                originalPriceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's existing flags.
+                originalPriceTextView.setPaintFlags(originalPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 originalPriceTextView.setText(String.format("¥%s", AppUtils.formatDecimal(item.getDataBean().getOriginalPrice())));
+            } else {
+                tagImageView.setVisibility(View.GONE);
+                originalPriceTextView.setVisibility(View.GONE);
             }
 
             // The prefix "会员费 ¥" is 5 characters long. A price of "199" gets the 19dp span over
