@@ -78,6 +78,7 @@ public class PayMealAdapter2 extends AbstractRecyclerAdapter<PayMealBean.DataBea
             // struck through as the original.
             if (bean.getDiscountsPrice() == 0) {
                 holder.titleView.setText(bean.getPackageName() + " | ¥" + AppUtils.formatDecimal(bean.getRechargeOnce()));
+                holder.originalPriceView.setText("");
             } else {
                 holder.titleView.setText(bean.getPackageName() + " | ¥" + AppUtils.formatDecimal(bean.getDiscountsPrice()));
                 holder.originalPriceView.setText("" + AppUtils.formatDecimal(bean.getRechargeOnce())); // 原价
