@@ -79,9 +79,11 @@ public class PayMealAdapter3 extends AbstractRecyclerAdapter<PayMealBean.DataBea
 
                 holder.nameText.setVisibility(View.VISIBLE);
                 holder.usedText.setText(usedSpan);
+                holder.descText.setText("");
             } else {
                 // 隐藏套餐名称
                 holder.nameText.setVisibility(View.GONE);
+                holder.usedText.setText("");
 
                 // 处理descText文字
                 String text2 = "含 " + item.getPackageDesc() + " 款车型使用权";
@@ -98,6 +100,7 @@ public class PayMealAdapter3 extends AbstractRecyclerAdapter<PayMealBean.DataBea
 
             // 其他文本
             holder.columnText.setText("查看详情");
+            holder.tagText.setVisibility(View.GONE);
         }
 
     }
@@ -229,7 +232,7 @@ public class PayMealAdapter3 extends AbstractRecyclerAdapter<PayMealBean.DataBea
             // 设置容器宽度
             LinearLayout.LayoutParams pm = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            pm.width = DisplayUtil.dpToPx(DisplayUtil.dpToPx(15.0F));
+            pm.width = DisplayUtil.dpToPx(15.0F);
             pm.gravity = Gravity.CENTER;
             // These params replace the inflated ones and are LinearLayout params, so the
             // container's parent must be a LinearLayout.
