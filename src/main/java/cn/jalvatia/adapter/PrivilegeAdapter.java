@@ -27,8 +27,16 @@ public class PrivilegeAdapter extends AbstractRecyclerAdapter<peopleManagement2B
 
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, final int position, peopleManagement2Bean.DataBean bean) {
-        // This listener is attached before setChecked below. A bind that flips a recycled switch's
-        // state therefore also reports onPrivilegeChanged for this position.
+        // The previous listener is detached and the new one attached after setChecked below, so a bind
+        // that flips a recycled switch's state does not report onPrivilegeChanged for this position.
+        holder.switch_privilege.setOnCheckedChangeListener(null);
+        // carUsedAgent 0 means off. Any other value turns the switch on.
+        if(bean.getCarUsedAgent()==0){
+            holder.switch_privilege.setChecked(false);
+        }else{
+            holder.switch_privilege.setChecked(true);
+
+        }
         holder.switch_privilege.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -37,13 +45,6 @@ public class PrivilegeAdapter extends AbstractRecyclerAdapter<peopleManagement2B
                 }
             }
         });
-        // carUsedAgent 0 means off. Any other value turns the switch on.
-        if(bean.getCarUsedAgent()==0){
-            holder.switch_privilege.setChecked(false);
-        }else{
-            holder.switch_privilege.setChecked(true);
-
-        }
         holder.tv_privilege_name.setText(bean.getMemberName() );
         holder.tv_privilege_phone.setText(bean.getMemberMobile() );
 
