@@ -67,6 +67,7 @@ public class RuleDescriptionAdapter extends AbstractRecyclerAdapter<ConsumeBean.
                 span.setSpan(new LeadingMarginSpan.Standard(0, DisplayUtil.dpToPx(20.0F)),
                         0, span.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 holder.titleText.setText(span);
+                holder.titleText.setVisibility(View.VISIBLE);
 
                 // 设置答案文本
                 holder.answerText.setText(item.getAnswer());
@@ -93,6 +94,7 @@ public class RuleDescriptionAdapter extends AbstractRecyclerAdapter<ConsumeBean.
             holder.titleText.setVisibility(View.GONE);
         } else {
             holder.titleText.setText(item.getAnswer());
+            holder.titleText.setVisibility(View.VISIBLE);
         }
 
     }
