@@ -59,6 +59,7 @@ public class RuleDescriptionAdapter2 extends AbstractRecyclerAdapter<OrderDetail
             // The same hanging indent keeps wrapped question lines clear of the number prefix.
             LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(0, DisplayUtil.dpToPx(20.0F));
             spannableString.setSpan(leadingMarginSpan, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            holder.questionText.setVisibility(View.VISIBLE);
             holder.questionText.setText(spannableString);
             holder.answerText.setText(ruleDescriptionBean.getAnswer());
         }
@@ -73,6 +74,7 @@ public class RuleDescriptionAdapter2 extends AbstractRecyclerAdapter<OrderDetail
         if (TextUtils.isEmpty(ruleDescriptionBean.getAnswer())){
             holder.questionText.setVisibility(View.GONE);
         }else {
+            holder.questionText.setVisibility(View.VISIBLE);
             holder.questionText.setText(ruleDescriptionBean.getAnswer());
         }
     }
