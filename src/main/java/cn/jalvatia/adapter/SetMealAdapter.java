@@ -57,13 +57,16 @@ public class SetMealAdapter extends AbstractRecyclerAdapter<SetMealBean.DataBean
             // repurchase text.
             if (bean.getPackageType() == 2) {
                 holder.tv_set_meal_money_0.setText("可用");
+                holder.tv_set_meal_money_0.setVisibility(View.VISIBLE);
                 holder.tv_set_meal_money.setText(AppUtils.formatTrimmed(bean.getSurplusDays()) + "天");
                 holder.tv_set_meal_pay.setText("再次购买");
             } else if (bean.getPackageId() == 3) {
                 holder.tv_set_meal_pay.setText("开启会员");
                 holder.tv_set_meal_money_0.setVisibility(View.GONE);
+                holder.tv_set_meal_money.setText("");
             } else {
                 holder.tv_set_meal_money_0.setText("余额");
+                holder.tv_set_meal_money_0.setVisibility(View.VISIBLE);
                 NumberFormat numberFormat = NumberFormat.getInstance();
                 holder.tv_set_meal_pay.setText("充值");
                 numberFormat.setGroupingUsed(false);
@@ -91,6 +94,7 @@ public class SetMealAdapter extends AbstractRecyclerAdapter<SetMealBean.DataBean
             // touches none of them.
             if (bean.getIsLock() == 0) {
                 holder.iv_item_set_meal_lock.setVisibility(View.GONE);
+                holder.iv_item_set_meal_next.setVisibility(View.VISIBLE);
                 // For packageId 2 while unlocked, every pay control is hidden.
                 if (bean.getPackageId() == 2) {
                     holder.tv_set_meal_pay.setVisibility(View.GONE);
