@@ -77,7 +77,7 @@ public class SetMealModeAdapter extends AbstractRecyclerAdapter<SetMealHomeCarIn
             // gets the same fixed dimensions.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.width = DisplayUtil.dpToPx(86) / 3;
-            params.height = DisplayUtil.dpToPx(DisplayHelper.getInstance().dpToPx(67.0F));
+            params.height = DisplayUtil.dpToPx(67);
             containerView.setLayoutParams(params);
         }
     }
