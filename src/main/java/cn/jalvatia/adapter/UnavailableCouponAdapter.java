@@ -81,9 +81,11 @@ public class UnavailableCouponAdapter
     {
         holder.nameText.setText(item.getCouponName());
 
-        // An empty or null expiration date leaves the date text as it was.
+        // An empty or null expiration date clears the date text.
         if (!TextUtils.isEmpty(item.getExpirationDate())) {
             holder.dateText.setText("有效期至 " + DateUtil.reformat(item.getExpirationDate(), "yyyy-MM-dd"));
+        } else {
+            holder.dateText.setText("");
         }
 
         // Set coupon value
