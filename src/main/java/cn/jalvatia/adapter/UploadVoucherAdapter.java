@@ -40,6 +40,7 @@ public class UploadVoucherAdapter extends AbstractRecyclerAdapter<String, Upload
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position, String bean) {
         // bean is the receiver of equals, so a null entry throws NullPointerException.
+        holder.iv_upload_add.setVisibility(View.VISIBLE);
         if (bean.equals("add")) {
             if (!showAddButton) {
                 holder.iv_upload_add.setVisibility(View.GONE);
