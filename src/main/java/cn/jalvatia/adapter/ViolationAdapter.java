@@ -33,8 +33,7 @@ public class ViolationAdapter extends AbstractRecyclerAdapter<ViolationBean.Data
         // resource id.
         holder.iv_violation_penalty.setText(bean.getFine()+"");
         holder.tv_violation_pointPenalty.setText(bean.getPointPenalty()+"");
-        // Statuses 1 to 4 map to labels. Any other value sets nothing, so the view keeps whatever
-        // text it already held.
+        // Statuses 1 to 4 map to labels. Any other value clears the label.
         switch (bean.getStatus()){
             case 1:
                 holder.tv_item_violation_type.setText("【未处理】");
@@ -47,6 +46,9 @@ public class ViolationAdapter extends AbstractRecyclerAdapter<ViolationBean.Data
                 break;
             case 4:
                 holder.tv_item_violation_type.setText("【已处理】");
+                break;
+            default:
+                holder.tv_item_violation_type.setText("");
                 break;
         }
 
