@@ -65,10 +65,10 @@ public class CarTypePagerViewHolder extends BaseViewHolder<PackageDetailUIWrappe
     }
 
     private void bindCarTypes(List<CarTypeUiBean> carTypeList) {
-        // A null or empty list returns without touching the pager, so whatever adapter it had
-        // stays.
+        // A null or empty list is treated as empty, so the pager gets an adapter with no pages
+        // instead of keeping the previous one.
         if (carTypeList == null || carTypeList.isEmpty()) {
-            return;
+            carTypeList = new ArrayList<>();
         }
 
         // Ceiling of size / 3. For example, 7 cars give 2 + 1 = 3 pages holding indices 0–2, 3–5
