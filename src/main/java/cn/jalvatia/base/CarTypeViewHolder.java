@@ -36,7 +36,7 @@ public class CarTypeViewHolder extends BaseViewHolder<CarTypeUiBean> {
 
         AppUtils.loadFitImage(item.getImgUrl(), carImage);
         // Strikes through the original price to set it apart from the current price.
-        originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceView.setPaintFlags(originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Both prices go through AppUtils.formatAmountFloor and then fill their own string
         // resource templates.
         originalPriceView.setText(itemView.getContext().getString(R.string.car_type_normal_price, AppUtils.formatAmountFloor(item.getNormalPrice())));
