@@ -59,7 +59,7 @@ public class CarTypeViewHolder2 extends BaseViewHolder<CarTypeUiBean> {
         nameText.setText(MessageFormat.format("{0} {1}", data.getName(), data.getModel()));
 
         // When both prices are zero, the label and both price lines are hidden, and the tags are
-        // not rebound. INVISIBLE keeps their space, so the card height stays the same.
+        // still rebound. INVISIBLE keeps their space, so the card height stays the same.
         if (data.getPrice() == 0 && data.getNormalPrice() == 0) {
             vipLabel.setVisibility(View.INVISIBLE);
             primaryPriceText.setVisibility(View.INVISIBLE);
@@ -77,8 +77,8 @@ public class CarTypeViewHolder2 extends BaseViewHolder<CarTypeUiBean> {
                 vipLabel.setText(activity.getString(R.string.hint_non_vip_car));
                 bindVipPrices(data);
             }
-            bindTags(data);
         }
+        bindTags(data);
     }
 
     /**
@@ -105,8 +105,8 @@ public class CarTypeViewHolder2 extends BaseViewHolder<CarTypeUiBean> {
     }
 
     /**
-     * Each known type picks a background and a text colour. Any other type leaves both at 0 before
-     * they are applied.
+     * Each known type picks a background and a text colour. Any other type leaves both at 0, which
+     * means no background.
      */
     private void bindTag(TextView tagTextView, TagUiBean tagUiBean) {
         int bgId = 0, textColor = 0;
@@ -130,7 +130,7 @@ public class CarTypeViewHolder2 extends BaseViewHolder<CarTypeUiBean> {
 
         }
 
-        tagTextView.setBackground(itemView.getContext().getDrawable(bgId));
+        tagTextView.setBackground(bgId == 0 ? null : itemView.getContext().getDrawable(bgId));
         tagTextView.setTextColor(textColor);
         tagTextView.setText(tagUiBean.getContent());
     }
