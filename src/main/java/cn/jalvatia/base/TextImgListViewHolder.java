@@ -62,9 +62,9 @@ public class TextImgListViewHolder extends BaseViewHolder<PackageDetailUIWrapper
     }
 
     private void bindItems(List<TextImgUIBean> textImgUIBeans) {
-        // A null or empty list returns early, and the adapter keeps the data from the previous
-        // bind.
+        // A null or empty list clears the adapter's data and returns early.
         if (textImgUIBeans == null || textImgUIBeans.isEmpty()) {
+            itemAdapter.setData(new ArrayList<PackageDetailUIBean>());
             return;
         }
 
