@@ -20,6 +20,13 @@ public class ActivityStack {
     }
 
     /**
+     * Removes the activity from the stack without finishing it, for an activity being destroyed.
+     */
+    public static void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    /**
      * If the activity is in the stack, it is removed and then finished unless it is already
      * finishing. Exceptions in the loop are caught and ignored.
      */
@@ -46,7 +53,7 @@ public class ActivityStack {
     public static void finishActivitiesOf(Class<?> cls) {
 
         try {
-            for (Activity activity : activities) {
+            for (Activity activity : activities.toArray(new Activity[0])) {
                 if (activity.getClass().equals(cls)) {
                     finishActivity(activity);
                 }
