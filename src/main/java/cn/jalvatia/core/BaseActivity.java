@@ -368,6 +368,7 @@ public abstract class BaseActivity extends TakePhotoFragmentActivity {
     }
     @Override
     protected void onDestroy() {
+        ActivityStack.removeActivity(this);
         super.onDestroy();
     }
 
@@ -375,7 +376,7 @@ public abstract class BaseActivity extends TakePhotoFragmentActivity {
     protected  void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This runs after super.onCreate so that getWindow() is ready. An entry pushed here leaves
-        // the stack only through ActivityStack.finishActivity.
+        // the stack through ActivityStack.removeActivity, which onDestroy calls.
         setStatusBar();
         ActivityStack.addActivity(this);
     }
