@@ -42,7 +42,7 @@ public class CarSeekBean implements Serializable{
      * Each list is null until set and is handed back as stored, without copying, so edits by a
      * caller reach this bean.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<CarBrandVOListBean> carBrandVOList;
         private List<CarPriceRangeListBean> carPriceRangeList;
         private List<CarSceneVOListBean> carSceneVOList;
@@ -84,7 +84,7 @@ public class CarSeekBean implements Serializable{
          * The only element class here with brandImage. It has the same four fields and types as
          * CarSeekListBean.
          */
-        public static class CarBrandVOListBean {
+        public static class CarBrandVOListBean implements Serializable {
 
             private String brandImage;
             private String logoUrl;
@@ -131,7 +131,7 @@ public class CarSeekBean implements Serializable{
          * CarPriceRangeListBean, CarSceneVOListBean and CarTypeListBean have the same three fields
          * but are separate types. A list of one cannot be assigned to a field expecting another.
          */
-        public static class CarPriceRangeListBean {
+        public static class CarPriceRangeListBean implements Serializable {
 
             private String logoUrl;
             private int type;
@@ -162,7 +162,7 @@ public class CarSeekBean implements Serializable{
             }
         }
 
-        public static class CarSceneVOListBean {
+        public static class CarSceneVOListBean implements Serializable {
 
             private String logoUrl;
             private int type;
@@ -193,7 +193,7 @@ public class CarSeekBean implements Serializable{
             }
         }
 
-        public static class CarTypeListBean {
+        public static class CarTypeListBean implements Serializable {
 
             private String logoUrl;
             private int type;
