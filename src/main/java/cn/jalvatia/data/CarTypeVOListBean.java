@@ -115,7 +115,7 @@ public class CarTypeVOListBean {
         // Comparing getClass() instead of using instanceof means a subclass instance is never
         // equal to a plain CarTypeVOListBean, even with identical fields. This keeps equals
         // symmetric.
-        if (o == null || CarTypeVOListBean.class != o.getClass()) return false;
+        if (o == null || getClass() != o.getClass()) return false;
         CarTypeVOListBean that = (CarTypeVOListBean) o;
         // The int fields are compared first. They are cheap and short-circuit most mismatches
         // before any Objects.equals call. Objects.equals treats two nulls as equal. For the
