@@ -44,7 +44,7 @@ public class CardDetailsBean implements Serializable {
      * This class is static nested, so a DataBean can be created without any CardDetailsBean
      * instance behind it.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String channelName;
         /**
@@ -373,7 +373,7 @@ public class CardDetailsBean implements Serializable {
          * couponType and other fields are separate from DataBean's fields of the same name, and
          * nothing copies values between them.
          */
-        public static class StatementsBean {
+        public static class StatementsBean implements Serializable {
 
             private int payType;
             private int couponType;
