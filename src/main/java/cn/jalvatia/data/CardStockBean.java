@@ -47,7 +47,7 @@ public class CardStockBean implements Serializable {
      * Accessors follow the JavaBeans naming pattern. Renaming a getter or setter changes the
      * property name that reflection-based mapping sees.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The two counts are stored apart from the lists. Nothing here keeps cardCount equal to
@@ -123,7 +123,7 @@ public class CardStockBean implements Serializable {
          * A field added to one does not appear in the other, and code reading both must handle
          * each class separately. Only this class carries surplusDays and totalDays.
          */
-        public static class CardListBean {
+        public static class CardListBean implements Serializable {
 
             /**
              * Dates are kept as raw strings that are never parsed or checked here. expirationDate
@@ -447,7 +447,7 @@ public class CardStockBean implements Serializable {
          * Has memberCarUsedId, memberCarUsedPaymentId and useMode, which CardListBean lacks, and
          * lacks surplusDays and totalDays.
          */
-        public static class CouponListBean {
+        public static class CouponListBean implements Serializable {
 
             private String activDate;
             private int balancePaid;
