@@ -48,7 +48,7 @@ public class ChangeCarBean implements Serializable {
      * Groups three lists of car entries. Any list is null until its setter runs, so callers must
      * check for null before iterating. A JSON null or a missing key leaves it that way too.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<NoStockListBean> noStockList;
         private List<OtherOptionsHaveStockListBean> otherOptionsHaveStockList;
         private List<VipHaveStockListBean> vipHaveStockList;
@@ -91,7 +91,7 @@ public class ChangeCarBean implements Serializable {
          * renamed in one must be repeated in the others by hand, and code that walks all three
          * lists needs a branch per class.
          */
-        public static class NoStockListBean {
+        public static class NoStockListBean implements Serializable {
             /**
              * The int fields default to 0 when never set, so an absent value cannot be told apart
              * from a real zero. This applies to id, brandId, stockCount, the flags and the money
@@ -452,7 +452,7 @@ public class ChangeCarBean implements Serializable {
          * classes are still separate types, so one cannot be assigned to the other; moving data
          * between them means copying field by field.
          */
-        public static class OtherOptionsHaveStockListBean {
+        public static class OtherOptionsHaveStockListBean implements Serializable {
             private int id;
             private int brandId;
             private int type;
@@ -780,7 +780,7 @@ public class ChangeCarBean implements Serializable {
          * Field for field the same as OtherOptionsHaveStockListBean. A change to either class has
          * to be made in both, and in NoStockListBean unless the change is to price or typeName.
          */
-        public static class VipHaveStockListBean {
+        public static class VipHaveStockListBean implements Serializable {
             private int id;
             private int brandId;
             private int type;
