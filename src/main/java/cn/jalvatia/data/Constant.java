@@ -352,8 +352,9 @@ public class Constant implements Serializable {
 
 	public static void outLogin() {
 		// Removes every stored key, including uid, token, account id and all counts. The in-memory
-		// mLoginAccountID and the static cityCode and city are not touched here.
+		// mLoginAccountID is reset to 0; the static cityCode and city are not touched here.
 		PreferenceUtils.clearPreferences();
+		Constant.mLoginAccountID = 0;
 	}
 
 	/**
@@ -564,13 +565,13 @@ public class Constant implements Serializable {
 	// 删除首页云车方法
 	public static boolean deleteHomeOriginalData2(
 			ParkListBean.DataBean.CarTypeListBean bean) {
-		// Matches on brandId, not carTypeId, so the first car type of the same brand is the one
-		// removed from parkListThird. It returns right after the removal, so the index loop never
+		// Matches on carTypeId, so the selected car type is the one removed from parkListThird.
+		// It returns right after the removal, so the index loop never
 		// runs over shifted positions.
 		for (int i = 0; i < MyApplication.parkListThird.getData()
 				.getCarTypeList().size(); i++) {
 			if (MyApplication.parkListThird.getData().getCarTypeList().get(i)
-					.getBrandId() == bean.getBrandId()) {
+					.getCarTypeId() == bean.getCarTypeId()) {
 				MyApplication.parkListThird.getData().getCarTypeList()
 						.remove(i);
 				return true;
@@ -611,7 +612,7 @@ public class Constant implements Serializable {
 		for (int i = 0; i < MyApplication.parkListThird.getData()
 				.getCarTypeList().size(); i++) {
 			if (MyApplication.parkListThird.getData().getCarTypeList().get(i)
-					.getBrandId() == bean.getBrandId()) {
+					.getCarTypeId() == bean.getCarTypeId()) {
 				MyApplication.parkListThird.getData().getCarTypeList()
 						.remove(i);
 				return true;
@@ -651,8 +652,7 @@ public class Constant implements Serializable {
 
 	// 删除首页云车方法
 	public static boolean deleteHomeOriginalData2(int CarTypeId) {
-		// This overload matches parkListThird on carTypeId, unlike the bean overloads that match
-		// on brandId.
+		// This overload matches parkListThird on carTypeId, as the bean overloads do.
 		for (int i = 0; i < MyApplication.parkListThird.getData()
 				.getCarTypeList().size(); i++) {
 			if (MyApplication.parkListThird.getData().getCarTypeList().get(i)
@@ -826,14 +826,14 @@ public class Constant implements Serializable {
 
 			}
 		}
-		// The duplicate check above compares the VO's carTypeId. The new entry takes both
-		// carTypeId and id from the VO's getId(). When the second list is null, nothing is added
+		// The duplicate check above compares the VO's carTypeId. The new entry takes carTypeId
+		// from the VO's carTypeId and id from the VO's getId(). When the second list is null, nothing is added
 		// but true is still returned.
 		ParkListBean.DataBean.CarTypeListBean parkListBean = new ParkListBean.DataBean.CarTypeListBean();
 		parkListBean.setBrand(carTypeVOListBean.getBrand());
 		parkListBean.setBrandId(carTypeVOListBean.getBrandId());
 		parkListBean.setCarType(carTypeVOListBean.getCarType());
-		parkListBean.setCarTypeId(carTypeVOListBean.getId());
+		parkListBean.setCarTypeId(carTypeVOListBean.getCarTypeId());
 		parkListBean.setId(carTypeVOListBean.getId());
 		parkListBean.setClick(true);
 		parkListBean.setImageUrl(carTypeVOListBean.getImageUrl());
