@@ -43,7 +43,7 @@ public class ConsumeBean implements Serializable{
      * primitive, so a value that was never set reads as 0.0, exactly like an explicit zero.
      * Missing and zero cannot be told apart.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Amounts are double, so round them before showing or comparing. For example, 0.1 + 0.2
@@ -116,7 +116,7 @@ public class ConsumeBean implements Serializable{
             this.consumeDetail = consumeDetail;
         }
 
-        public static class NounTipsBean {
+        public static class NounTipsBean implements Serializable {
 
             private String title;
             private List<RuleDescriptioBean> ruleDescriptio;
@@ -141,7 +141,7 @@ public class ConsumeBean implements Serializable{
                 this.ruleDescriptio = ruleDescriptio;
             }
 
-            public static class RuleDescriptioBean {
+            public static class RuleDescriptioBean implements Serializable {
 
                 private String question;
                 private String answer;
@@ -164,7 +164,7 @@ public class ConsumeBean implements Serializable{
             }
         }
 
-        public static class ConsumeDetailBean {
+        public static class ConsumeDetailBean implements Serializable {
 
             /**
              * The ids are int and read 0 when unset, so a 0 here cannot be told apart from an id
