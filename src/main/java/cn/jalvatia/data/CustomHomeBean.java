@@ -43,7 +43,7 @@ public class CustomHomeBean implements Serializable {
      * double fields read 0 when unset, so a stockCount of 0 looks the same whether it was given or
      * missing.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int page;
         private int pageSize;
