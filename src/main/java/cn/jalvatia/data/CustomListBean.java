@@ -37,7 +37,7 @@ public class CustomListBean implements Serializable {
         this.message = message;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Set on its own and not computed from packageList. Nothing here keeps it equal to
