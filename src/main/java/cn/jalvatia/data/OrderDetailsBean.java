@@ -67,7 +67,7 @@ public class OrderDetailsBean implements Serializable{
      * any of them in arithmetic, or comparing one with a primitive, throws NullPointerException
      * when it is null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Double, so sums carry binary rounding: 0.1 + 0.2 gives 0.30000000000000004. Compare
@@ -806,7 +806,7 @@ public class OrderDetailsBean implements Serializable{
          * cannot be assigned to the other without conversion. The class holds no logic and no link
          * back to DataBean.
          */
-        public static class CarTypeBean {
+        public static class CarTypeBean implements Serializable {
 
             private Double accelerate0100;
             private Double basicCost;
@@ -1104,7 +1104,7 @@ public class OrderDetailsBean implements Serializable{
          * actual start and end are Object, so code that compares plan with actual must handle two
          * different types. Several counts that are typed elsewhere in this file are Object here.
          */
-        public static class MemberCarUsedBean {
+        public static class MemberCarUsedBean implements Serializable {
 
             private Object agreementPrice;
             private String carBrand;
@@ -1684,7 +1684,7 @@ public class OrderDetailsBean implements Serializable{
          * changeCarPackageList, daysPackageList and oncePackage only as Object, so the typed
          * structure stops one level below this class.
          */
-        public static class CarUsedFeeListBean {
+        public static class CarUsedFeeListBean implements Serializable {
 
             private Double balancePaid;
             /**
@@ -2113,7 +2113,7 @@ public class OrderDetailsBean implements Serializable{
              * The classes share no supertype, so copying between them is field by field with type
              * checks.
              */
-            public static class DaysPackageListBean {
+            public static class DaysPackageListBean implements Serializable {
 
                 private Double balance;
                 private Double baseSafe;
@@ -2505,7 +2505,7 @@ public class OrderDetailsBean implements Serializable{
              * Shares its field names with DaysPackageListBean, but surplusDays and totalDays are
              * Object here. Instances of the two classes are not interchangeable.
              */
-            public static class ChangeCarPackageListBean {
+            public static class ChangeCarPackageListBean implements Serializable {
 
                 private Double balance;
                 private Double baseSafe;
@@ -2877,7 +2877,7 @@ public class OrderDetailsBean implements Serializable{
              * The only package-shaped bean whose total is a Double, and one of two whose use times
              * are Strings.
              */
-            public static class UseCommonMemberPackageAccountListBean {
+            public static class UseCommonMemberPackageAccountListBean implements Serializable {
 
                 private Double balance;
                 private Double baseSafe;
@@ -3254,7 +3254,7 @@ public class OrderDetailsBean implements Serializable{
              * but balancePaid and couponDiscountTotal are Integer here and Double there, and only
              * this class has discountRate. Code shared between the two must convert.
              */
-            public static class UseRateCouponListBean {
+            public static class UseRateCouponListBean implements Serializable {
 
                 /**
                  * activDate and expirationDate are raw Strings, so comparing them needs a parse by
@@ -3540,7 +3540,7 @@ public class OrderDetailsBean implements Serializable{
              * UseRateCouponListBean lacks, such as couponName, useMode and memberCarUsedPaymentId,
              * and uses Double where that class uses Integer.
              */
-            public static class CarUsedCouponListBean {
+            public static class CarUsedCouponListBean implements Serializable {
 
                 private String activDate;
                 private Double balance;
@@ -3847,7 +3847,7 @@ public class OrderDetailsBean implements Serializable{
              * Closest in shape to DaysPackageListBean: surplusDays is Double and totalDays is
              * Integer in both. The use times differ, though: Strings here, Object there.
              */
-            public static class UseMemberPackageAccountListBean {
+            public static class UseMemberPackageAccountListBean implements Serializable {
 
                 private Double balance;
                 private Double baseSafe;
@@ -4215,7 +4215,7 @@ public class OrderDetailsBean implements Serializable{
              * The most loosely typed package bean: deposit, minDeposit and isFirstBuy are Object
              * here, where the sibling beans use Double or Integer.
              */
-            public static class OncePackageBean {
+            public static class OncePackageBean implements Serializable {
 
                 private Double balance;
                 private Double baseSafe;
@@ -4592,7 +4592,7 @@ public class OrderDetailsBean implements Serializable{
          * Summary entry at DataBean level, a separate class from UseRateCouponListBean with only
          * ten fields. rateCouponDiscountFee is its only Double.
          */
-        public static class UseRateCouponListBeanX {
+        public static class UseRateCouponListBeanX implements Serializable {
             private Integer balancePaid;
             private Integer carPriceAVG;
             private Integer couponDiscountTotal;
@@ -4693,7 +4693,7 @@ public class OrderDetailsBean implements Serializable{
          * Same Integer fields as UseRateCouponListBeanX, except that it carries the String
          * totalAndNum in place of the Double rateCouponDiscountFee.
          */
-        public static class CouponListNumAndTotalBean {
+        public static class CouponListNumAndTotalBean implements Serializable {
 
             private Integer balancePaid;
             private Integer carPriceAVG;
