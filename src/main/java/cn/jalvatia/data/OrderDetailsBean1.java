@@ -43,7 +43,7 @@ public class OrderDetailsBean1  implements Serializable{
      * other. id and memberCarUsedPaymentDetailId are Object and may hold any runtime type or null,
      * so check the type before casting. The int and double fields read 0 until set.
      */
-    public static class RateDiscountListBean {
+    public static class RateDiscountListBean implements Serializable {
 
         private int hours;
 
@@ -140,7 +140,7 @@ public class OrderDetailsBean1  implements Serializable{
      * Both strings are null until set. This type name is also used as a field name in DataBean,
      * which changes how a bare butlerTask resolves there.
      */
-    public static class butlerTask {
+    public static class butlerTask implements Serializable {
         private String butlerMobile;
 
         private String butlerName;
@@ -167,7 +167,7 @@ public class OrderDetailsBean1  implements Serializable{
      * go into this list without copying its fields across. beUsed is a boolean here, and status
      * and useMode are ints, so they default to false and 0.
      */
-    public static class UnavailableCouponList{
+    public static class UnavailableCouponList implements Serializable {
 
         private String explan;
 
@@ -244,7 +244,7 @@ public class OrderDetailsBean1  implements Serializable{
      * carUsedAgent is Object here, while ContentBean has a field of the same name typed int.
      * Moving a value between the two needs a cast or a conversion.
      */
-    public static class AutomotiveUsersBean {
+    public static class AutomotiveUsersBean implements Serializable {
 
         private int agentMemberId;
 
@@ -331,7 +331,7 @@ public class OrderDetailsBean1  implements Serializable{
      * content is stored and returned as the same list reference, without a copy, so changes made
      * to that list from either side show up in the bean. It is null, not empty, until set.
      */
-    public static class PayableAccountsBean {
+    public static class PayableAccountsBean implements Serializable {
 
         private List<ContentBean> content;
 
@@ -357,7 +357,7 @@ public class OrderDetailsBean1  implements Serializable{
          * beUsed and companyName are Object here, whereas beUsed is a boolean in the coupon beans.
          * Code shared between them needs a type check.
          */
-        public static class ContentBean {
+        public static class ContentBean implements Serializable {
 
             private int accountId;
 
@@ -465,7 +465,7 @@ public class OrderDetailsBean1  implements Serializable{
      * costDays is a double, so fractional day counts are kept. id and packageId are separate ints,
      * and both read 0 until set.
      */
-    public static class UsedDaysPackageDetail {
+    public static class UsedDaysPackageDetail implements Serializable {
 
         private int id;
 
@@ -544,7 +544,7 @@ public class OrderDetailsBean1  implements Serializable{
      * told apart from a stored 0. Reference fields read null, and lists are kept as the same
      * reference that was passed in, not copied.
      */
-    public static class DataBean  {
+    public static class DataBean implements Serializable {
 
         private int packageId;//套餐id
         private int packageMode;
@@ -1567,7 +1567,7 @@ public class OrderDetailsBean1  implements Serializable{
          * List<CarTypeListBean> cannot be passed to MemberCouponListBean.setCarTypeList. Moving a
          * coupon between usedCouponList and memberCouponList means copying it field by field.
          */
-        public static class UsedCouponListBean {
+        public static class UsedCouponListBean implements Serializable {
 
             private String activDate;
 
@@ -2205,7 +2205,7 @@ public class OrderDetailsBean1  implements Serializable{
              * couponId and id are Object here, while carTypeId and carBrandId are ints that read 0
              * until set.
              */
-            public static class CarTypeListBean {
+            public static class CarTypeListBean implements Serializable {
 
                 private String carBrand;
 
@@ -2302,7 +2302,7 @@ public class OrderDetailsBean1  implements Serializable{
              * This is a distinct class from RightsInterestsListBeanX, although both have the same
              * four fields.
              */
-            public static class RightsInterestsListBean {
+            public static class RightsInterestsListBean implements Serializable {
 
                 private int id;
 
@@ -2351,7 +2351,7 @@ public class OrderDetailsBean1  implements Serializable{
          * accessors are getCartypeId and getCartypeName, not the getCarTypeId used in DataBean.
          * carUsedPlanDays is a double, while the plan start and end stay unparsed Strings.
          */
-        public static class MemberCarUsedPaymentBean {
+        public static class MemberCarUsedPaymentBean implements Serializable {
 
             private int isHavePackage;
 
@@ -2553,7 +2553,7 @@ public class OrderDetailsBean1  implements Serializable{
          * needs those conversions, and a null coming from an Object field cannot be unboxed into
          * the primitives here.
          */
-        public static class MemberDayPackageListBean {
+        public static class MemberDayPackageListBean implements Serializable {
 
             private int isCarUsedChange;
 
@@ -2920,7 +2920,7 @@ public class OrderDetailsBean1  implements Serializable{
          * type before treating any of them as a number or flag. There is no isNeedContinuity
          * field, unlike MemberDayPackageListBean.
          */
-        public static class UsedPackageBean {
+        public static class UsedPackageBean implements Serializable {
 
             private int isCarUsedChange;
 
@@ -3282,7 +3282,7 @@ public class OrderDetailsBean1  implements Serializable{
          * isDiscountInsuranceFee, and newSelectCarCouponList sits in the middle. The field names
          * and types are the same.
          */
-        public static class MemberCouponListBean {
+        public static class MemberCouponListBean implements Serializable {
 
             private String activDate;
 
@@ -3908,7 +3908,7 @@ public class OrderDetailsBean1  implements Serializable{
              * This has the same fields and types as CarTypeListBean, but the classes are distinct
              * and cannot be assigned to one another.
              */
-            public static class CarTypeListBeanX {
+            public static class CarTypeListBeanX implements Serializable {
 
                 private String carBrand;
 
@@ -4005,7 +4005,7 @@ public class OrderDetailsBean1  implements Serializable{
              * This has the same fields as RightsInterestsListBean, but it is a separate class, so
              * lists of one cannot be used as lists of the other.
              */
-            public static class RightsInterestsListBeanX {
+            public static class RightsInterestsListBeanX implements Serializable {
 
                 private int id;
 
@@ -4055,7 +4055,7 @@ public class OrderDetailsBean1  implements Serializable{
          * carUsedPlanTimeStart and carUsedPlanTimeEnd are Strings. This class has no toString, so
          * DataBean.toString prints it as class name plus hash code.
          */
-        public static class MemberCarUsedBean {
+        public static class MemberCarUsedBean implements Serializable {
 
             private String memberMobile;
 
@@ -4705,7 +4705,7 @@ public class OrderDetailsBean1  implements Serializable{
          * isNeedTopUpDeposit is an int stored next to needTopUpDepositNum. Nothing here keeps the
          * two consistent, so a nonzero amount can sit beside a zero flag, and the reverse.
          */
-        public static class DepositResultMapBean {
+        public static class DepositResultMapBean implements Serializable {
 
             private double depositNum;
 
@@ -4751,7 +4751,7 @@ public class OrderDetailsBean1  implements Serializable{
              * description is Object and title is a String. ruleDescriptio is null, not empty,
              * until set.
              */
-            public static class NounTipsBean {
+            public static class NounTipsBean implements Serializable {
 
                 private Object description;
 
@@ -4787,7 +4787,7 @@ public class OrderDetailsBean1  implements Serializable{
                  * answer, a String, and answers, an Object, are independent fields. Setting one
                  * leaves the other as it was.
                  */
-                public static class RuleDescriptioBean {
+                public static class RuleDescriptioBean implements Serializable {
 
                     private String answer;
 
