@@ -48,7 +48,7 @@ public class OrderListBean implements Serializable {
      * One order in the list. The int and double fields read 0 until they are set, so an absent
      * value cannot be told apart from a real 0. The String and object fields read null until set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int accountId;
         private String carBrand;
@@ -517,7 +517,7 @@ public class OrderListBean implements Serializable {
          * The pending payment attached to an order. Its car and plan fields repeat names from the
          * enclosing order but are stored separately, so the two copies can differ.
          */
-        public static class WaitingPaymentBean {
+        public static class WaitingPaymentBean implements Serializable {
 
             private String carBrand;
             private double carUsedPlanDays;
