@@ -37,7 +37,7 @@ public class OtherClearingFormBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String brand;
         private String carImageUrl;
@@ -128,7 +128,7 @@ public class OtherClearingFormBean implements Serializable {
             this.useCarWays = useCarWays;
         }
 
-        public static class UseCarWaysBean {
+        public static class UseCarWaysBean implements Serializable {
 
             private String introduce;
             /**
