@@ -60,7 +60,7 @@ public class ParkListBean implements Serializable {
      * The setters store the given list reference and getCarTypeList returns it directly. Changes
      * made through either side show up in this bean and in its hash.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String parkName;
         private List<CarTypeListBean> carTypeList;
