@@ -45,7 +45,7 @@ public class PayDiscountsBean implements Serializable {
      * An unset int field reads as 0 and an unset double as 0.0, so a getter cannot tell a missing
      * value from a real zero. Unset String and List fields read as null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The field is named isClick, but its accessors are isClick() and setClick(), so by
@@ -453,7 +453,7 @@ public class PayDiscountsBean implements Serializable {
          * carBrand, carBrandId and carTypeName where the other has brand, brandId and carType, so
          * one cannot stand in for the other.
          */
-        public static class CarTypeListBean {
+        public static class CarTypeListBean implements Serializable {
 
             private String carBrand;
             private int carBrandId;
@@ -515,7 +515,7 @@ public class PayDiscountsBean implements Serializable {
          * Holds an int id and a name per entry. A lookup by the outer rightsInterestsId has to
          * convert between String and int.
          */
-        public static class RightsInterestsListBean {
+        public static class RightsInterestsListBean implements Serializable {
 
             private int id;
             private int page;
@@ -559,7 +559,7 @@ public class PayDiscountsBean implements Serializable {
          * This holds a subset of the outer DataBean's int fields under the same names. The two are
          * separate copies, so setting a value on one never updates the other.
          */
-        public static class NewSelectCarCouponListBean {
+        public static class NewSelectCarCouponListBean implements Serializable {
 
             private int balancePaid;
             private int carPriceAVG;
