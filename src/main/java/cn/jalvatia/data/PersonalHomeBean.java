@@ -3,8 +3,8 @@ package cn.jalvatia.data;
 import java.io.Serializable;
 
 /**
- * Only the outer class implements Serializable. DataBean does not, so Java serialization of this
- * object succeeds only while data is null.
+ * Both the outer class and DataBean implement Serializable, so Java serialization of this object
+ * also succeeds when data is set.
  */
 public class PersonalHomeBean  implements Serializable {
 
@@ -42,7 +42,7 @@ public class PersonalHomeBean  implements Serializable {
         this.message = message;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * couponCount : 6
          * reskAuditStatusDesc : 不通过
