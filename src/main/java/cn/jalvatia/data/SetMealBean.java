@@ -53,7 +53,7 @@ public class SetMealBean implements Serializable {
      * Static nested type, so it can be built without an enclosing SetMealBean. Its simple name
      * clashes with SetMealHomeBean.DataBean, so code that uses both must qualify it.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Primitive fields default to false, 0 or 0.0. An entry whose value was never set cannot
          * be told apart from one explicitly set to zero.
@@ -344,7 +344,7 @@ public class SetMealBean implements Serializable {
          * cityCode, packageId and packageName repeat fields of the enclosing entry. Nothing in
          * either class keeps the two copies in step.
          */
-        public static class CityPackageCarTypeListBean {
+        public static class CityPackageCarTypeListBean implements Serializable {
             private double baseSafe;
             private String carType;
             private int carTypeId;
