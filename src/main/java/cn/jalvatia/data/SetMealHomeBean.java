@@ -44,7 +44,7 @@ public class SetMealHomeBean implements Serializable {
      * Distinct from SetMealBean.DataBean despite the same simple name. The two share no type, so
      * one cannot be passed where the other is expected.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int id;
         private String packageName;
         private int page;
@@ -99,7 +99,7 @@ public class SetMealHomeBean implements Serializable {
          * Each item carries its own page and pageSize. Nothing here ties them to the values on the
          * enclosing DataBean.
          */
-        public static class CarTypeVOListBean {
+        public static class CarTypeVOListBean implements Serializable {
             private String brand;
             private String carType;
             private String carriage;
