@@ -52,7 +52,7 @@ public class SetMealHomeCarInfo implements Serializable {
      * built and passed around alone. Every member is a plain field with a getter and setter and no
      * validation, so any value, including null or negative numbers, is stored as given.
      */
-    public static class DataBean{
+    public static class DataBean implements Serializable{
 
         /**
          * Fields declared as Object accept a value of any type and default to null. Readers must
@@ -986,7 +986,7 @@ public class SetMealHomeCarInfo implements Serializable {
          * Static nested group of MoreUesCarWayBean entries with a title, a type code and a price.
          * Like every other bean here, it performs no checks on the values it stores.
          */
-        public static class MoreUesCarWayListBean {
+        public static class MoreUesCarWayListBean implements Serializable {
 
             private int moreUesCarWayListType;
             private double priceUsedCarWay;
@@ -1034,7 +1034,7 @@ public class SetMealHomeCarInfo implements Serializable {
              * fields are independent of the same-named fields on DataBean and on the enclosing
              * list bean.
              */
-            public static class MoreUesCarWayBean {
+            public static class MoreUesCarWayBean implements Serializable {
 
                 /**
                  * Null unless setCustomizedUseCarWay is called; readers must check it before
@@ -1175,7 +1175,7 @@ public class SetMealHomeCarInfo implements Serializable {
                  * Static nested holder for a single list of ModesBean entries; the list is null
                  * until setModes is called.
                  */
-                public static class CustomizedUseCarWayBean {
+                public static class CustomizedUseCarWayBean implements Serializable {
                     private List<ModesBean> modes;
 
                     /**
@@ -1195,7 +1195,7 @@ public class SetMealHomeCarInfo implements Serializable {
                      * separate from the same-named fields on MoreUesCarWayBean, and setting one
                      * pair never updates the other.
                      */
-                    public static class ModesBean {
+                    public static class ModesBean implements Serializable {
 
                         /**
                          * Primitive double, so it reads 0.0 when never set. A real zero and an
