@@ -51,7 +51,7 @@ public class SetMealListBean implements Serializable {
      * One record of the list. Numeric fields are primitives, so a field that is never set reads as
      * 0, or 0.0 for total, and cannot be told apart from a real zero.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int accountType;
         private String created;
         /**
