@@ -45,7 +45,7 @@ public class SetMealListHome implements Serializable{
      * Pairs one package description with the list of car types offered under it. Both fields start
      * as null.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private PackageInfoBean packageInfo;
         private List<CarTypeListBean> carTypeList;
 
@@ -73,7 +73,7 @@ public class SetMealListHome implements Serializable{
          * any type, or null. Readers must check the runtime type before casting, and a wrong cast
          * fails with ClassCastException where it is read, not here.
          */
-        public static class PackageInfoBean {
+        public static class PackageInfoBean implements Serializable {
             private Object brand;
             private Object carType;
             private Object carTypeId;
@@ -619,7 +619,7 @@ public class SetMealListHome implements Serializable{
          * One car type entry. All numeric fields are primitives with no range checks, so zero or
          * negative values are stored as given.
          */
-        public static class CarTypeListBean {
+        public static class CarTypeListBean implements Serializable {
             private String brand;
             private String carType;
             private String carriage;
