@@ -67,7 +67,7 @@ public class UesCarWayBean implements Serializable{
      * One mode entry. averageDaily is stored as given; nothing here derives it from price and
      * totalDays or checks that they agree.
      */
-    public  static  class  ModesBean {
+    public  static  class  ModesBean implements Serializable {
         private double averageDaily;
         private double baseSafe;
         private double discountsPrice;
