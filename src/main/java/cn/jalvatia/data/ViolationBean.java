@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response envelope holding a code, a message and a list of violation records. Only this outer
- * class implements Serializable; DataBean does not, so Java serialization of an instance throws
- * NotSerializableException once data holds any DataBean element.
+ * Response envelope holding a code, a message and a list of violation records. Both this class
+ * and DataBean implement Serializable.
  */
 public class ViolationBean  implements Serializable {
 
@@ -49,7 +48,7 @@ public class ViolationBean  implements Serializable {
      * One violation record. Primitive fields default to 0 when never set, so a missing value
      * cannot be told apart from a real 0.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int carId;
         private String carPlateNum;
