@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Response envelope for a single detail record: unlike ViolationBean, data holds one DataBean
- * rather than a list. Only this outer class implements Serializable; none of the nested classes
- * do, so Java serialization fails with NotSerializableException once data is non-null.
+ * rather than a list. This outer class and all of its nested classes implement Serializable.
  */
 public class ViolationDetaBean implements Serializable {
 
@@ -46,7 +45,7 @@ public class ViolationDetaBean implements Serializable {
      * Pairs the usage record with the violation record. Each reference stays null until its own
      * setter runs, independently of the other.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The property is spelled uesdCarLog in the field, getter and setter alike. A rename must
@@ -75,7 +74,7 @@ public class ViolationDetaBean implements Serializable {
          * Usage record. The is* fields are ints, not booleans, so they default to 0 when unset.
          * Any other int value is accepted as is, because nothing here restricts them to 0 and 1.
          */
-        public static class UesdCarLogBean {
+        public static class UesdCarLogBean implements Serializable {
 
             /**
              * balance, carUsedBaseSafe, carUsedPrice and mileage are doubles and share
@@ -494,7 +493,7 @@ public class ViolationDetaBean implements Serializable {
          * cityCode, pointsFee, billPathLists and carAttachmentList exist only here,
          * violationTypeDesc exists only there, and poundage is an int here but a double there.
          */
-        public static class ViolationLogBean {
+        public static class ViolationLogBean implements Serializable {
 
             /**
              * Null until set. The getter returns this same list, so edits made through it change
@@ -778,7 +777,7 @@ public class ViolationDetaBean implements Serializable {
              * One bill entry. billUrl is kept exactly as given; nothing here checks that it is
              * well formed.
              */
-            public static class BillPathListsBean {
+            public static class BillPathListsBean implements Serializable {
 
                 private String billUrl;
                 /**
