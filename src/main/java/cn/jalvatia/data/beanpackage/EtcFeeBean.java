@@ -211,6 +211,10 @@ public class EtcFeeBean {
         this.amount = amount;
     }
 
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
     public void setCarBrand(String carBrand) {
         this.carBrand = carBrand;
     }
