@@ -27,9 +27,8 @@ import java.util.List;
  */
 public class CarWayDialog implements View.OnClickListener, UesCarWayAdapter.ItemClickListener {
     /**
-     * Only the Activity passed on the first getInstance call is kept; later calls return the
-     * shared instance and ignore their argument. That Activity inflates views and builds every
-     * later dialog.
+     * The Activity passed on the latest getInstance call is kept; every call returns the
+     * shared instance. That Activity inflates views and builds every later dialog.
      */
     private Activity activity;
     private Dialog dialog;
@@ -61,6 +60,7 @@ public class CarWayDialog implements View.OnClickListener, UesCarWayAdapter.Item
         if (instance == null) {
             instance = new CarWayDialog(activity);
         }
+        instance.activity = activity;
         return instance;
     }
 
