@@ -3,6 +3,7 @@ package cn.jalvatia.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -68,6 +69,14 @@ public class CompactRuleDialog {
         contentView = inflater.inflate(R.layout.dialog_compact_rule, null);
         dialog = new Dialog(activity, R.style.CircularDialog);
         dialog.setContentView(contentView);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (d == dialog) {
+                    releaseViews();
+                }
+            }
+        });
 
         initViews();
 
@@ -93,8 +102,20 @@ public class CompactRuleDialog {
      * Only valid after show, because titleView is bound in initViews.
      */
     public CompactRuleDialog setTitle(String title) {
-        titleView.setText(title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
         return instance;
+    }
+
+    private void releaseViews() {
+        dialog = null;
+        contentView = null;
+        titleView = null;
+        recyclerView = null;
+        adapter = null;
+        activity = null;
+        rules = null;
     }
 
     /**
