@@ -62,9 +62,9 @@ public class DaySubscribeDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v == confirmText) {
-            if (null != listener) {
+            if (null != listener && null != data && null != data.getData() && null != data.getData().getPackageDialogMode()) {
                 // Passes the mode from the loaded data. If the response held no mode, the listener
-                // receives null.
+                // is not called, as both listeners read the mode's amount.
                 listener.onConfirmed(data.getData().getPackageDialogMode());
             }
             dialog.dismiss();
@@ -100,7 +100,7 @@ public class DaySubscribeDialog implements View.OnClickListener {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // The dialog is shown only when response.code() is 200 and the parsed code is "0000".
                 // Any other outcome shows nothing and calls neither listener method.
-                if (null != response && response.code() == 200) {
+                if (null != response && response.code() == 200 && !dialog.activity.isFinishing()) {
                     JsonObject json = response.body();
                     DaySubscribeTextRepBean data = new Gson().fromJson(json, DaySubscribeTextRepBean.class);
                     // getCode() must be present in the response, since equals is called on it.
