@@ -40,7 +40,7 @@ import org.xutils.common.Callback;
 import org.xutils.x;
 
 /**
- * Process-wide singleton. show() rebinds the activity, ids and views each time.
+ * Singleton while its dialog is open, released on dismiss. show() rebinds the activity, ids and views each time.
  */
 public class EvaluateDialog implements View.OnClickListener{
     public static EvaluateDialog instance;
@@ -152,6 +152,11 @@ public class EvaluateDialog implements View.OnClickListener{
         contentView = inflater.inflate(R.layout.layout_evaluate, null);
 
         dialog = new Dialog(activity, R.style.action_sheet_dialog);
+        dialog.setOnDismissListener(d -> {
+            if (instance == this) {
+                instance = null;
+            }
+        });
         dialog.setContentView(contentView);
         bindViews(contentView);
 
@@ -246,6 +251,7 @@ public class EvaluateDialog implements View.OnClickListener{
 
             // Requires evaluateBean from the tag config request. Every tag is sent, with isChecked
             // "1" or "0", not only the selected ones.
+            if (evaluateBean != null && evaluateBean.getData() != null)
             for (EvaluateBean.DataBean dataBean : evaluateBean.getData()){
                 JSONObject condition = new JSONObject();
                 condition.put("evaluateItemId", dataBean.getId());
