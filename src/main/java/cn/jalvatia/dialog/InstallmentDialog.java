@@ -53,6 +53,7 @@ public class InstallmentDialog {
 
         // The first entry starts out highlighted.
         adapter.setSelectedPosition(0);
+        selectedIndex = 0;
         adapter.setOnItemClickListener(new AbstractRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(AbstractRecyclerAdapter abstractRecyclerAdapter, View view, int position) {
