@@ -78,6 +78,9 @@ public class KeypadDialog implements View.OnClickListener{
     public KeypadDialog show(final Activity activity) {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         view = inflater.inflate(R.layout.dialog_keys, null);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(activity, R.style.CircularDialog);
         dialog.setContentView(view);
 
