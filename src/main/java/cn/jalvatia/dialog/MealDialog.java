@@ -2,6 +2,7 @@ package cn.jalvatia.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,8 +37,8 @@ import org.xutils.x;
 public class MealDialog implements WheelPicker.OnItemSelectedListener {
 
     /**
-     * Created on the first getInstance() call and then reused, so the list fields below carry over
-     * from one show to the next.
+     * Created by getInstance() and reused until its dialog is dismissed, when it is released so
+     * the activity is not kept.
      */
     private static MealDialog instance;
 
@@ -58,7 +59,7 @@ public class MealDialog implements WheelPicker.OnItemSelectedListener {
     private List<String> packageNames = new ArrayList<>();
     private Map<String, Integer> packageIds = new HashMap<>();
     /**
-     * Stays empty until the first successful load, so confirming before then posts an empty id.
+     * Reset to empty before each request, so confirming before a successful load posts an empty id.
      */
     private String selectedPackageId = "";
 
@@ -84,6 +85,12 @@ public class MealDialog implements WheelPicker.OnItemSelectedListener {
         // 创建对话框
         dialog = new Dialog(activity, R.style.DialogStyle);
         dialog.setContentView(rootView);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (instance == MealDialog.this) instance = null;
+            }
+        });
 
         // 加载套餐数据
         loadMealData();
@@ -150,6 +157,7 @@ public class MealDialog implements WheelPicker.OnItemSelectedListener {
      */
     private void loadMealData() {
         // 清空之前的数据，防止重复添加
+        selectedPackageId = "";
         if (mealData != null && mealData.getData() != null) {
             mealData.getData().clear();
         }
@@ -238,7 +246,7 @@ public class MealDialog implements WheelPicker.OnItemSelectedListener {
                 packagePicker.setSelectedItemPosition(0, false);
                 // 默认选中第一个套餐ID
                 exit:
-                for (MealDialogBean.DataBean item : mealData.getData()) {
+                for (MealDialogBean.DataBean item : mealData.getData().subList(position, position + 1)) {
                     for (MealDialogBean.DataBean.PackagesBean pkg : item.getPackages()) {
                         if (pkg.getPackageName().equals(packageNames.get(0))) {
                             selectedPackageId = String.valueOf(pkg.getPackageId()); // 默认选中第一个套餐ID
@@ -252,7 +260,7 @@ public class MealDialog implements WheelPicker.OnItemSelectedListener {
 
                 exit:
                 // 获取套餐ID
-                for (MealDialogBean.DataBean item : mealData.getData()) {
+                for (MealDialogBean.DataBean item : mealData.getData().subList(typePicker.getCurrentItemPosition(), typePicker.getCurrentItemPosition() + 1)) {
                     for (MealDialogBean.DataBean.PackagesBean pkg : item.getPackages()) {
                         if (pkg.getPackageName().equals(packageNames.get(position))) {
                             selectedPackageId = String.valueOf(pkg.getPackageId());
