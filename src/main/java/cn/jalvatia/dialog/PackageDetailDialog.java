@@ -291,9 +291,9 @@ public class PackageDetailDialog implements View.OnClickListener {
         apiClient.addParam("packageId", String.valueOf(packageId));
         apiClient.addParam("packageMode", String.valueOf(packageMode));
 
-        apiClient.buildRetrofit().create(PackageApi.class)
-                .getPayMentPackageDialogCopywriting(apiClient.getHeaders(), apiClient.getRequestBody())
-                .enqueue(new retrofit2.Callback<JsonObject>() {
+        request = apiClient.buildRetrofit().create(PackageApi.class)
+                .getPayMentPackageDialogCopywriting(apiClient.getHeaders(), apiClient.getRequestBody());
+        request.enqueue(new retrofit2.Callback<JsonObject>() {
 
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
