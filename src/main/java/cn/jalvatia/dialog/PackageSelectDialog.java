@@ -76,7 +76,7 @@ public class PackageSelectDialog implements View.OnClickListener {
                     break;
                 case 1:
                     // 有连续 → 显示“连续用车”
-                    updateSelectedPackageId(selectedDay, 1);
+                    updateSelectedPackageId(selectedDay, 0);
                     modeText0.setVisibility(View.VISIBLE);
                     modeText0.setText("连续用车");
                     break;
@@ -184,6 +184,7 @@ public class PackageSelectDialog implements View.OnClickListener {
         titleView.setText(title);
 
         // 默认选中第一个天数
+        selectedDay = 0;
         selectDay(0);
 
         // 默认选中第一个用车方式
@@ -404,11 +405,11 @@ public class PackageSelectDialog implements View.OnClickListener {
 
             }
 
-            // Network errors and cancellation are not reported. The dialog stays open so the user
-            // can confirm again.
+            // Network errors are shown as a toast; cancellation is not reported. The dialog stays
+            // open so the user can confirm again.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                AppUtils.showToast(MyApplication.getInstance(), "网络异常，添加购物车失败");
             }
 
             @Override
@@ -473,7 +474,7 @@ public class PackageSelectDialog implements View.OnClickListener {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                AppUtils.showToast(MyApplication.getInstance(), "网络异常，套餐修改失败");
             }
 
             @Override
