@@ -36,8 +36,10 @@ public class PaymentAccountDialog implements WheelPicker.OnItemSelectedListener 
                 // contents keeps the list for the current bank, so later company picks index into
                 // it.
                 contents = accounts.get(i).getContent();
-                for (OrderDetailsBean1.PayableAccountsBean.ContentBean bean : contents) {
-                    companyNames.add(bean.getCompanyName().toString());
+                if (contents != null) {
+                    for (OrderDetailsBean1.PayableAccountsBean.ContentBean bean : contents) {
+                        companyNames.add(bean.getCompanyName().toString());
+                    }
                 }
                 companyPicker.setData(companyNames);
                 // Changing the bank selects that bank's first company, because the company wheel
@@ -130,6 +132,7 @@ public class PaymentAccountDialog implements WheelPicker.OnItemSelectedListener 
             bankPicker.setData(bankNames);
 
             companyNames.clear();
+            contents = accounts.get(0).getContent();
             if (accounts.get(0).getContent() != null
                     && accounts.get(0).getContent().size() > 0) {
                 for (OrderDetailsBean1.PayableAccountsBean.ContentBean bean : accounts.get(0).getContent()) {
@@ -138,7 +141,8 @@ public class PaymentAccountDialog implements WheelPicker.OnItemSelectedListener 
                 companyPicker.setData(companyNames);
             }
             // Defaults to the first company of the first bank, matching what both wheels show
-            // first. If that bank has no content, the lookup fails silently.
+            // first. If that bank has no content, no id is selected.
+            selectedAccountId = null;
             try {
                 selectedAccountId = accounts.get(0).getContent().get(0).getAccountId() + "";
             } catch (Exception e) {
