@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.api.LoginRedirectHandler;
@@ -117,11 +118,12 @@ public class RenameGarageDialog {
                 }
             }
 
-            // Network errors and cancellation are ignored, so the caller gets no callback for
-            // them.
+            // Network errors show a short message and cancellation is ignored. The caller gets no
+            // callback for either.
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                AppUtils.logDebug("修改車庫名稱失敗" + throwable);
+                Toast.makeText(dialog.getContext(), "修改車庫名稱失敗", Toast.LENGTH_SHORT).show();
             }
 
             @Override
