@@ -50,15 +50,15 @@ class ScrollRunnable implements Runnable{
 
             if (formattedDate.equals(targetDate)) {
                 if (scrollThread.sendMode) {
-                    if (max) {
+                    int position = i;
+                    if (max && i + 1 < scrollThread.timeSelectDialog.dateItems.size()) {
                         // In delivery mode, max moves the date wheel one position later.
-                        scrollThread.timeSelectDialog.datePicker.setSelectedItemPosition(i + 1, false);
-                    } else {
-                        scrollThread.timeSelectDialog.datePicker.setSelectedItemPosition(i, false);
+                        position = i + 1;
                     }
+                    scrollThread.timeSelectDialog.datePicker.setSelectedItemPosition(position, false);
 
                     // 获取选中的日期
-                    scrollThread.timeSelectDialog.selectedDate = scrollThread.timeSelectDialog.dateItems.get(i);
+                    scrollThread.timeSelectDialog.selectedDate = scrollThread.timeSelectDialog.dateItems.get(position);
 
                     AppUtils.logDebug("天的数据是111" + scrollThread.timeSelectDialog.selectedDate);
 
