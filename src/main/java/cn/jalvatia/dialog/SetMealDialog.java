@@ -118,7 +118,8 @@ public class SetMealDialog {
         });
 
         // The first mode is preselected so confirm works without a tap. A null or empty list skips
-        // this, and packageId keeps its current value.
+        // this, and packageId stays 0 so confirm only closes.
+        packageId = 0;
         if (null != modes && modes.size() > 0) {
             packageId = modes.get(0).getPackageId();
             adapter.setSelectedPosition(0);
