@@ -53,10 +53,11 @@ public class TipDialog {
         titleView = contentView.findViewById(R.id.title_text);
         messageView = contentView.findViewById(R.id.message_text);
 
+        final Dialog current = dialog;
         contentView.findViewById(R.id.get_it_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
+                current.dismiss();
             }
         });
 
