@@ -93,7 +93,7 @@ public class UseCarPlanDialog implements View.OnClickListener {
                     break;
                 }
                 case 1: {
-                    bindMode(selectedTab, 1);
+                    bindMode(selectedTab, 0);
                     continuousLabel1.setVisibility(View.VISIBLE);
                     continuousLabel1.setText("连续用车");
                     break;
@@ -130,7 +130,7 @@ public class UseCarPlanDialog implements View.OnClickListener {
                     break;
                 }
                 default:
-                    continuousLabel1.setVisibility(View.INVISIBLE);
+                    continuousLabel2.setVisibility(View.INVISIBLE);
                     break;
             }
         }
@@ -267,6 +267,7 @@ public class UseCarPlanDialog implements View.OnClickListener {
                     if (packageId1.equals(this.selectedPackageId)) {
                        selectedIndex=i;
                         selectTab(i);
+                        refreshTab(i);
                         updateIndicator(j);
                         bindMode(i,j);
 
