@@ -69,6 +69,9 @@ public class WaitDialog {
     public WaitDialog show(Activity context) {
         RotateAnimation rotateAnim = (RotateAnimation) AnimationUtils.loadAnimation(context, R.anim.rotate_anim);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        if (null != dialog && dialog.isShowing()) {
+            dismiss();
+        }
         contentView = inflater.inflate(R.layout.dialog_wait, null);
         dialog = new Dialog(context, R.style.fullScreenDialogTheme);
 
