@@ -72,7 +72,7 @@ public class WheelPickerDialog implements View.OnClickListener {
 
         dialog.show();
 
-        return instance;
+        return this;
     }
 
     private void setupList(List<String> titles) {
