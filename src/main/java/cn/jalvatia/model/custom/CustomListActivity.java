@@ -74,7 +74,8 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
      */
     private ArrayList<String> packageIds = new ArrayList<>();
     /**
-     * Total from the last successful settlement response; stays null until one succeeds.
+     * Total from the last successful settlement response; null until one succeeds and while a
+     * newer settlement is pending.
      */
     private Double totalConsume;
 
@@ -122,6 +123,10 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
                     AppUtils.showToast((Context) this, "至少选中一款车");
                     return;
                 }
+                if (totalConsume == null) {
+                    AppUtils.showToast((Context) this, "正在计算总价，请稍候");
+                    return;
+                }
 
                 // The confirmation gets the cart, the ticked car types and package ids and the last settled
                 // total as text; it goes on to pay.
@@ -167,6 +172,9 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
                 // before the new bean replaces it.
                 if (listBean != null) {
                     listBean.getData().getPackageList().clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
 
                 listBean = ss.fromJson(result, CustomListBean.class);
@@ -181,14 +189,13 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
                             return;
                         }
 
-                        // Every row's package id is collected, but car type ids only for rows the
-                        // server already marks as checked.
+                        // Car type ids and package ids are collected only for rows the server
+                        // already marks as checked.
                         for (CustomListBean.DataBean.PackageListBean bean : listBean.getData().getPackageList()) {
                             if (bean.isCheckBox()) {
                                 carTypeIds.add(bean.getCarTypeId());
-
+                                packageIds.add(bean.getPackageId() + "");
                             }
-                            packageIds.add(bean.getPackageId() + "");
 
                         }
                         AppUtils.logDebug("購物车json" + String.valueOf(carTypeIds));
@@ -399,6 +406,7 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
      * Sends the current package ids for settlement and shows the returned total.
      */
     private void refreshTotal() {
+        totalConsume = null;
         JSONArray array = new JSONArray();
         for (String s : packageIds) {
             array.put(s);
