@@ -40,8 +40,10 @@ import com.dyhdyh.adapters.AbstractRecyclerAdapter;
 import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -110,7 +112,8 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
     private RecyclerView packageDescRecycler;
     private InterestAndBrandBean packageBean;
     /**
-     * Set only by a successful package load, and keeps its last value across later reloads.
+     * Set only by a successful package load, cleared when a new intent arrives, and otherwise
+     * keeps its last value across later reloads.
      */
     private double payAmount;
     private TextView packageNameText;
@@ -119,6 +122,7 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
 
     private void initViews() {
         carRecycler = findViewById(R.id.recycler_car);
+        carRecycler.addItemDecoration(new SpacingItemDecoration(SetMealHome2Activity.this));
         packageDescRecycler = (RecyclerView) findViewById(R.id.rc_packageDescription);
         brandRecycler = findViewById(R.id.recycler_brand);
         typeRecycler = findViewById(R.id.recycler_type);
@@ -165,7 +169,7 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
                 // The pattern has no grouping, drops trailing zeros and never prints a double in
                 // exponent form. For example, 10000000.0 becomes "10000000" and 199.50 becomes
                 // "199.5". Digits beyond eleven decimal places are rounded.
-                DecimalFormat decimalFormat = new DecimalFormat("###################.###########");
+                DecimalFormat decimalFormat = new DecimalFormat("###################.###########", DecimalFormatSymbols.getInstance(Locale.US));
                 startActivity(new Intent(this, PayActivity.class)
                         .putExtra("money", decimalFormat.format(payAmount) + "")
                         .putExtra("type", "3")
@@ -223,6 +227,8 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
         filterPanel.setVisibility(View.GONE);
         carId = intent.getStringExtra("carID");
         rightsInterestsId = intent.getStringExtra("rightsInterestsId");
+        packageBean = null;
+        payAmount = 0;
         // packageMode is not read again from the new intent and keeps the value set in onCreate.
         loadPackageDetail(rightsInterestsId, "", "", "", "", packageMode);
         loadFilterConditions();
@@ -400,7 +406,6 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
         carRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         carRecycler.setAdapter(carAdapter);
         carRecycler.setNestedScrollingEnabled(false);
-        carRecycler.addItemDecoration(new SpacingItemDecoration(SetMealHome2Activity.this));
         LinearLayoutManager packageDescLinear = new LinearLayoutManager(this);
         packageDescLinear.setOrientation(RecyclerView.HORIZONTAL);
         packageDescRecycler.setLayoutManager(packageDescLinear);
@@ -679,7 +684,7 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
                                     priceValue.setTextColor(getResources().getColor(R.color.red_main));
                                     originalPriceText.setText("原价 " + AppUtils.formatDecimal(packageBean.getData().getPackageInfo().getRechargeOnce()));
                                     originalPriceText.setTextColor(getResources().getColor(R.color.gray_deep));
-                                    originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                    originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     // The buy button sends payAmount to PayActivity, so it has to
                                     // follow the price shown in priceValue.
                                     payAmount = packageBean.getData().getPackageInfo().getDiscountsPrice();
@@ -688,6 +693,7 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
                                     priceValue.setText("¥" + AppUtils.formatDecimal(packageBean.getData().getPackageInfo().getRechargeOnce()));
                                     priceValue.setTextColor(getResources().getColor(R.color.black_deep));
                                     originalPriceText.setText("最多可用车" + packageBean.getData().getPackageInfo().getMaxDay() + "天次，节假日可用");
+                                    originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                                     payAmount = packageBean.getData().getPackageInfo().getRechargeOnce();
                                 }
                             }
