@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.SetMealHomeCar2Adapter;
@@ -142,6 +143,7 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
         // rightsInterestsId.
         if (messageEvent.first.equals("MEAL")) {
             rightsInterestsId = messageEvent.second;
+            packageData = null;
             // Clearing carId makes the package reload fetch the first car type's info and scroll
             // the car type list back to position 0.
             carId = null;
@@ -307,7 +309,7 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
                             discountPriceText.setTextColor(getResources().getColor(R.color.text_red));
                             originalPriceText.setText("原价 " + AppUtils.formatDecimal(packageData.getData().getPackageInfo().getRechargeOnce()));
                             originalPriceText.setTextColor(getResources().getColor(R.color.text_gray));
-                            originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             // payMoney always holds the amount that was shown: the discount price
                             // if there is one, otherwise rechargeOnce.
                             payMoney = packageData.getData().getPackageInfo().getDiscountsPrice() + "";
@@ -316,6 +318,7 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
                             discountPriceText.setText("¥" + AppUtils.formatDecimal(packageData.getData().getPackageInfo().getRechargeOnce()));
                             discountPriceText.setTextColor(getResources().getColor(R.color.text_black));
                             originalPriceText.setText("最多可用车" + packageData.getData().getPackageInfo().getMaxDay() + "天次，节假日可用");
+                            originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                             payMoney = packageData.getData().getPackageInfo().getRechargeOnce() + "";
                         }
                         // Only when no car id came in. An id from the intent was already loaded in
@@ -336,6 +339,7 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 AppUtils.logDebug("套餐首页列表" + ex.getMessage());
+                Toast.makeText(SetMealHomeActivity.this, "套餐加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
