@@ -95,8 +95,13 @@ public class CarBarnFragment extends Fragment implements View.OnClickListener {
      * running.
      */
     private void startLocation() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         // 初始化定位
-        locationClient = new AMapLocationClient(MyApplication.getInstance());
+        final AMapLocationClient client = new AMapLocationClient(MyApplication.getInstance());
+        locationClient = client;
         // 定位回调监听
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
@@ -111,8 +116,11 @@ public class CarBarnFragment extends Fragment implements View.OnClickListener {
                         String city = Constant.city = location.getCity();
                         cityText.setText(city);
 
-                        locationClient.stopLocation();
-                        locationClient.onDestroy();
+                        client.stopLocation();
+                        client.onDestroy();
+                        if (locationClient == client) {
+                            locationClient = null;
+                        }
 
                     } else {
                         Log.e("AmapError", "location Error, ErrCode:" + location.getErrorCode() + ", errInfo:" + location.getErrorInfo());
@@ -273,6 +281,16 @@ public class CarBarnFragment extends Fragment implements View.OnClickListener {
         requestLocationPermission();
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
