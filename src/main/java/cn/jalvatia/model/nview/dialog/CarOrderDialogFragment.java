@@ -321,9 +321,10 @@ public class CarOrderDialogFragment extends BaseCreateOrderFragment implements V
                 if (!AppUtils.allowClick())
                     return;
 
-                // Rejects a range whose start equals its end. This is a string comparison, so both
-                // values must use the same pattern, which the setters in this class keep.
-                if (orderActivity.startTime.equals(orderActivity.endTime)) {
+                // Rejects a start not loaded yet, or a range whose start equals its end. This is a
+                // string comparison, so both values must use the same pattern, which the setters in
+                // this class keep. A missing return goes on to the server, which asks for it.
+                if (orderActivity.startTime == null || orderActivity.startTime.equals(orderActivity.endTime)) {
                     Toast.makeText(getContext(), "您的用车时间有误，请重新选择。", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -521,11 +522,12 @@ public class CarOrderDialogFragment extends BaseCreateOrderFragment implements V
             }
         } else {
             orderActivity.endTime = actualTime;
+            boolean wasPlaceholder = returnDateText.getText().equals("取车时间");
             returnDateText.setText(DateUtil.format2(time, "MM月dd日"));
             returnTimeText.setText(DateUtil.weekdayName(time) + " " + DateUtil.format2(time, "HH:mm"));
             extraRow.setVisibility(View.VISIBLE);
 
-            if (returnDateText.getText().equals("取车时间")) {
+            if (wasPlaceholder) {
                 orderActivity.animateHeight(170, 500);
             }
         }
