@@ -528,6 +528,10 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
             public void onResponse(retrofit2.Call<JsonObject> call, retrofit2.Response<JsonObject> response) {
                 orderFragment.setLoading(false);
                 AppUtils.logDebug("getIfNeedToPayStatus() success");
+                if (response.body() == null) {
+                    AppUtils.showToast(MyApplication.getInstance(), getString(R.string.system_mobile_busy));
+                    return;
+                }
                 String code = response.body().get("code").getAsString();
                 String message = response.body().get("message").getAsString();
                 if (code.equals("0000")) {
@@ -719,6 +723,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
         if (carUsedBean.getCarUsedAddressSend() == null || carUsedBean.getCarUsedAddressSendLat() == null || carUsedBean.getCarUsedAddressSendLon() == null || carUsedBean.getCarUsedAddressReturn() == null || carUsedBean.getCarUsedAddressReturnLat() == null || carUsedBean.getCarUsedAddressReturnLon() == null ||
                 carUsedBean.getCarUsedAddressSendDescription() == null || carUsedBean.getCarUsedAddressReturnDescription() == null) {
             AppUtils.showToast(this, "请选择取送车地址");
+            orderFragment.setLoading(false);
             closeLoading(this);
             return;
         }
@@ -973,11 +978,13 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
                         default: {
                             LoginRedirectHandler.getInstance().handleErrorResponse(s);
                             orderFragment.setLoading(false);
+                            closeLoading(carOrderDialog.this);
                         }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     orderFragment.setLoading(false);
+                    closeLoading(carOrderDialog.this);
                 }
             }
 
@@ -985,6 +992,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
             public void onError(Throwable throwable, boolean b) {
                 AppUtils.logDebug(throwable.toString() + "收取服务费" + throwable.getMessage());
                 orderFragment.setLoading(false);
+                closeLoading(carOrderDialog.this);
             }
 
             @Override
