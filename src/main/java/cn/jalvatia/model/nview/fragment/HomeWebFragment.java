@@ -88,9 +88,12 @@ public class HomeWebFragment extends Fragment implements View.OnClickListener {
             @Override
             // 网页加载错误页面
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // On a load error the page is hidden and the user is told to pull down, which
-                // restores it.
+                // On a load error of the main page the page is hidden and the user is told to pull
+                // down, which restores it.
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 AppUtils.logDebug("网页加载shiabi1111");
                 webView.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "加载失败,请下拉刷新", Toast.LENGTH_SHORT).show();
@@ -107,8 +110,8 @@ public class HomeWebFragment extends Fragment implements View.OnClickListener {
             @Override
             // 网页点击时加载这个方法
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(Constant.getUrlHeaer(0));
-                return super.shouldOverrideUrlLoading(view, request);
+                view.loadUrl(request.getUrl().toString());
+                return true;
             }
 
             @Override
@@ -127,7 +130,9 @@ public class HomeWebFragment extends Fragment implements View.OnClickListener {
                                        }
                                    }
         );
-        webView.setWebChromeClient(chromeClient);
+        if (chromeClient != null) {
+            webView.setWebChromeClient(chromeClient);
+        }
         WebSettings webSettings = webView.getSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
