@@ -364,10 +364,10 @@ public class BottomSlideActivity extends NewHomeActivity {
                             return;
                         }
 
-                        if (!data.getData().getCarBrandVOList().get(position).getBrand().equals(carType)){
+                        if (!newHomeCarTypeDialog2Adapter.getData().get(position).getTypeStr().equals(carType)){
                             viewPagerIndex=0;
                         }
-                        carType=data.getData().getCarBrandVOList().get(position).getBrand();
+                        carType=newHomeCarTypeDialog2Adapter.getData().get(position).getTypeStr();
                         if (viewPagerIndex>=integers.size()){
                             viewPagerIndex=0;
                         }
@@ -421,10 +421,10 @@ public class BottomSlideActivity extends NewHomeActivity {
                             return;
                         }
 
-                        if (!data.getData().getCarBrandVOList().get(position).getBrand().equals(carType)){
+                        if (!newHomeCarTypeDialog1Adapter.getData().get(position).getTypeStr().equals(carType)){
                             viewPagerIndex=0;
                         }
-                        carType=data.getData().getCarBrandVOList().get(position).getBrand();
+                        carType=newHomeCarTypeDialog1Adapter.getData().get(position).getTypeStr();
                         if (viewPagerIndex>=integers.size()){
                             viewPagerIndex=0;
                         }
@@ -486,6 +486,12 @@ public class BottomSlideActivity extends NewHomeActivity {
                         }
                         break;
                     case 1:
+                        for (CarBrandBean.DataBean.CarSceneVOListBean bean:newHomeCarTypeDialog2Adapter.getData()){
+                            for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
+                                if (bean1.getCarTypeId()==carTypeId)
+                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                            }
+                        }
                         for (CarBrandBean.DataBean.CarTypeListBean bean:newHomeCarTypeDialog1Adapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
@@ -500,6 +506,12 @@ public class BottomSlideActivity extends NewHomeActivity {
                         }
                         break;
                     case 2:
+                        for (CarBrandBean.DataBean.CarTypeListBean bean:newHomeCarTypeDialog1Adapter.getData()){
+                            for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
+                                if (bean1.getCarTypeId()==carTypeId)
+                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                            }
+                        }
                         for (CarBrandBean.DataBean.CarSceneVOListBean bean:newHomeCarTypeDialog2Adapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
