@@ -157,7 +157,7 @@ public class HomeBottomActivity extends BottomSlideActivity {
                         viewPager.bind(getSupportFragmentManager(), new NewHomeActivity(), MyApplication.parkListSecond.getData().getCarTypeList());
                         // There is no break, so when several entries match phone, the last
                         // matching index is the one selected.
-                        for (int i = 0; i < MyApplication.getParkListSecond().getData().getCarTypeList().size(); i++) {
+                        for (int i = 0; MyApplication.getParkListSecond().getData().getCarTypeList() != null && i < MyApplication.getParkListSecond().getData().getCarTypeList().size(); i++) {
                             String carTypeId = MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getCarTypeId() + "";
                             if (!TextUtils.isEmpty(MyApplication.getInstance().phone)) {
                                 if (carTypeId.equals(MyApplication.getInstance().phone)) {
