@@ -149,6 +149,8 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
 
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mOnItemClickListener = null;
+        homeClickListener = null;
 
     }
 
@@ -225,6 +227,7 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
                 }
                 tv_home_car_name.setText(MyApplication.parkListSecond.getData().getCarTypeList().get(position).getBrand() + " " + MyApplication.parkListSecond.getData().getCarTypeList().get(position).getCarType());
 
+                btn_new_home_ok.setClickable(true);
                 switch (MyApplication.getParkListSecond().getData().getCarTypeList().get(position).getShowButton()) {
                     case 0:
                         btn_new_home_ok.setBackground(getResources().getDrawable(R.mipmap.creat_order));
