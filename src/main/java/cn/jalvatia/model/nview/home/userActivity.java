@@ -74,6 +74,7 @@ public class userActivity extends NoCarActivirt {
     private LinearLayout llt_drawer_order_privilege;
     private LinearLayout llt_drawer_guide;
     private String statusText;
+    private AMapLocationClient mLocationClient;
 
     @Override
     void initViews() {
@@ -96,6 +97,11 @@ public class userActivity extends NoCarActivirt {
 
     @Override
     protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
@@ -500,6 +506,7 @@ public class userActivity extends NoCarActivirt {
         AMapLocationClient locationClient;
         //获取地理位置信息
         locationClient = new AMapLocationClient(MyApplication.getInstance());
+        mLocationClient = locationClient;
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
@@ -515,11 +522,12 @@ public class userActivity extends NoCarActivirt {
 
                         getCityCodeByCityName(location.getCity());
 
-                        // The client is stopped and destroyed only after the first fix without an
+                        // The client is stopped and destroyed after the first fix without an
                         // error. After an error it keeps running, so a later fix can still arrive
-                        // and end it.
+                        // and end it; otherwise onDestroy of the screen ends it.
                         locationClient.stopLocation();//停止定位
                         locationClient.onDestroy();
+                        mLocationClient = null;
                     } else {
                         //定位失败
                         Log.e("AmapError", "location Error, ErrCode:"
