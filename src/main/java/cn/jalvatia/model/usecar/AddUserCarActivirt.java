@@ -1,6 +1,7 @@
 package cn.jalvatia.model.usecar;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -59,6 +60,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
     private LinearLayoutManager priceLayoutManager, sceneLayoutManager;
     private LinearLayoutManager brandLayoutManager, typeLayoutManager;
     private List<ByFilterConditionBean> carList;
+    private int carRequestSeq;
     /**
      * Car type ids checked in selection mode during this session, stored as strings. setParkDelete
      * does not delete these ids.
@@ -399,7 +401,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 brandAdapter.notifyDataSetChanged();
                                 CarSeekListBean carSeekListBean2 = new CarSeekListBean();
                                 carSeekListBean2.setTypeStr("所有车型");
-                                carSeekListBean.setType(10086);
+                                carSeekListBean2.setType(10086);
                                 typeItems.add(carSeekListBean2);
                                 for (CarSeekBean.DataBean.CarTypeListBean carList : carSeekBean.getData().getCarTypeList()) {
                                     CarSeekListBean carListBean = new CarSeekListBean();
@@ -411,7 +413,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 typeAdapter.addItemAll(typeItems);
                                 CarSeekListBean carSeekListBean3 = new CarSeekListBean();
                                 carSeekListBean3.setTypeStr("价格区间");
-                                carSeekListBean.setType(10086);
+                                carSeekListBean3.setType(10086);
                                 priceItems.add(carSeekListBean3);
                                 for (CarSeekBean.DataBean.CarPriceRangeListBean carList : carSeekBean.getData().getCarPriceRangeList()) {
                                     CarSeekListBean carListBean = new CarSeekListBean();
@@ -423,7 +425,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 priceAdapter.addItemAll(priceItems);
                                 CarSeekListBean carSeekListBean4 = new CarSeekListBean();
                                 carSeekListBean4.setTypeStr("用车场景");
-                                carSeekListBean.setType(10086);
+                                carSeekListBean4.setType(10086);
                                 sceneItems.add(carSeekListBean4);
                                 for (CarSeekBean.DataBean.CarSceneVOListBean carList : carSeekBean.getData().getCarSceneVOList()) {
                                     CarSeekListBean carListBean = new CarSeekListBean();
@@ -480,6 +482,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
         // This is paired with closeLoading in onFinished, which runs on success, error and cancel
         // alike.
         openLoading(this);
+        final int seq = ++carRequestSeq;
         RequestParams requestor = MemberRequests.getInstance().getFilteredCars(brand, carType, price, scene);
         Callback.CacheCallback callback = new Callback.CacheCallback<String>() {
 
@@ -492,6 +495,9 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 AppUtils.logChunked("搜索車列表----", result);
+                if (seq != carRequestSeq) {
+                    return;
+                }
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -595,6 +601,14 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                                 selectedCarTypeIds.add(resultAdapter.getData().get(position).getCarTypeId() + "");
                                             } else {
                                                 Constant.deleteHomeData(resultAdapter.getData().get(position).getCarTypeId());
+                                                if (MyApplication.getParkListSecond()!=null){
+                                                    List<ParkListBean.DataBean.CarTypeListBean> parkCars = MyApplication.getParkListSecond().getData().getCarTypeList();
+                                                    for (int k = parkCars.size() - 1; k >= 0; k--) {
+                                                        if (parkCars.get(k).getCarTypeId() == id) {
+                                                            parkCars.remove(k);
+                                                        }
+                                                    }
+                                                }
                                                 // The id gets "" appended so List.remove(Object) is
                                                 // called instead of remove(int). An int argument
                                                 // would be read as an index. Only the first equal
@@ -646,21 +660,21 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
         // Each of the first three loops returns on its first match, so once one group is restored,
         // the groups after it are left unchanged. The scene loop has no return.
         for (int i = 0; i < brandAdapter.getData().size(); i++) {
-            if (selectedBrand.equals(brandAdapter.getData().get(i).getTypeStr())) {
+            if (TextUtils.equals(selectedBrand, brandAdapter.getData().get(i).getTypeStr())) {
                 brandAdapter.setSelectedPosition(i);
                 scrollToSelected(brandLayoutManager, i);
                 return;
             }
         }
         for (int i = 0; i < typeAdapter.getData().size(); i++) {
-            if (selectedType.equals("" + typeAdapter.getData().get(i).getType())) {
+            if (TextUtils.equals(selectedType, "" + typeAdapter.getData().get(i).getType())) {
                 typeAdapter.setSelectedPosition(i);
                 scrollToSelected(typeLayoutManager, i);
                 return;
             }
         }
         for (int i = 0; i < priceAdapter.getData().size(); i++) {
-            if (selectedPrice.equals("" + priceAdapter.getData().get(i).getType())) {
+            if (TextUtils.equals(selectedPrice, "" + priceAdapter.getData().get(i).getType())) {
                 priceAdapter.setSelectedPosition(i);
                 scrollToSelected(priceLayoutManager, i);
                 return;
@@ -668,7 +682,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
         }
         for (int i = 0; i < sceneAdapter.getData().size(); i++) {
             AppUtils.logDebug("type======" + sceneAdapter.getData().get(i).getType());
-            if (selectedUseScene.equals("" + sceneAdapter.getData().get(i).getType())) {
+            if (TextUtils.equals(selectedUseScene, "" + sceneAdapter.getData().get(i).getType())) {
                 sceneAdapter.setSelectedPosition(i);
                 scrollToSelected(sceneLayoutManager, i);
             }
