@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.SetMealHomeCarAdapter;
@@ -73,6 +74,7 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
     private CarInfo2Fragment1 fragment1;
     private CarInfo2Fragment2 fragment2;
     private ArrayList<Fragment> fragments;
+    private int adapterCount;
     /**
      * Only the value 1 makes an AddCar event open HomeBottomActivity: "use now" on a car in the
      * garage sets it before asking the garage to reload; both add-to-garage paths set it to 0 first.
@@ -174,7 +176,8 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
                             break;
                     }
                 } catch (JSONException e) {
-
+                    AppUtils.logDebug("添加車庫車型" + e.getMessage());
+                    Toast.makeText(CarInfo2Activity.this, "添加失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -201,6 +204,9 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.action_button:
+                if (carInfo == null || carInfo.getData() == null) {
+                    break;
+                }
                 // This is the same check as at the top of BtnHomeOK, so BtnHomeOK is reached from
                 // here only when the car is already in the garage.
                 if (carInfo.getData().getIsExistOfPark() == 0) {
@@ -472,6 +478,7 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
          * This is the caller's list itself; changes to it show up in the adapter.
          */
         private ArrayList<Fragment> fragments;
+        private final long idBase = ((long) ++adapterCount) << 32;
 
         public SectionsPagerAdapter(FragmentManager fm, ArrayList<Fragment> list) {
             super(fm);
@@ -489,6 +496,11 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
         public int getCount() {
             // 设置一共多少个 tab
             return fragments.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return idBase + position;
         }
     }
 
