@@ -185,6 +185,7 @@ public class Change2CarActivity extends BaseActivity implements View.OnClickList
                         showCars(homeData.getData());
                         break;
                     default:// 失败
+                        refreshLayout.finishRefresh(false);
                         LoginRedirectHandler.getInstance().handleErrorResponse(result);
                         break;
                 }
