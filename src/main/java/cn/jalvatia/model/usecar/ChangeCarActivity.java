@@ -39,10 +39,10 @@ public class ChangeCarActivity extends BaseActivity {
     private ChangeCarAdapter adapter;
     private RelativeLayout tipLayout, changeLayout;
     /**
-     * Stays 0 until an item click finds a row typed "2"; while it is 0, item clicks are not
+     * Stays -1 until an item click finds a row typed "2"; while it is -1, item clicks are not
      * limited by position.
      */
-    private int selectedIndex = 0;//第一辆无库存车的位置
+    private int selectedIndex = -1;//第一辆无库存车的位置
 
     private List<ChangeCarBean1> carList;
     private ChangeCarBean response;
@@ -201,7 +201,7 @@ public class ChangeCarActivity extends BaseActivity {
                         haveStockCount = carList.size();
                         // Shows the no-stock count from the response even before those rows are
                         // appended.
-                        noStockTitle.setText("无库存车型(" + response.getData().getNoStockList().size() + ")");
+                        noStockTitle.setText("无库存车型(" + (noStockList == null ? 0 : noStockList.size()) + ")");
                         showCarList(carList);
                         // changeLayout is made visible only after a successful load.
                         changeLayout.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class ChangeCarActivity extends BaseActivity {
                     }
                 }
                 // The first no-stock row and the positions after it are ignored.
-                if (selectedIndex != 0) {
+                if (selectedIndex != -1) {
                     if (pos >= selectedIndex) {
                         return;
                     }
