@@ -200,6 +200,11 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        String currentText = searchEditText.getText().toString();
+        if (currentText.length() == 0 || (poiResult != null && poiResult.getQuery() != null
+                && !currentText.equals(poiResult.getQuery().getQueryString()))) {
+            return;
+        }
         // Any status other than 1000 empties the list and shows nothing.
         if (i != 1000) {
             if (siteList != null) {
@@ -267,6 +272,9 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("地址历史纪录" + result);
+                if (searchEditText.getText().length() != 0) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String errorCode = jsonObject.getString("code");
@@ -274,6 +282,7 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
                         case "0000":
                             JSONArray jsonArray = jsonObject.getJSONArray("data");
                             if (jsonArray != null && jsonArray.length() > 0) {
+                                siteList.clear();
                                 if (adapter != null) {
                                     // showSites appends with addItemAll, so the adapter is cleared
                                     // again to avoid duplicate rows.
@@ -408,7 +417,7 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
                             // finish() does not end this method, so the CITY event is still posted
                             // afterwards. It is posted only for siteType "0" when originCity
                             // differs from Constant.cityCode.
-                            if (!originCity.equals(Constant.cityCode)) {
+                            if (!TextUtils.equals(originCity, Constant.cityCode)) {
                                 if (siteType.equals("0")) {
                                     EventBus.getDefault().post(new StringPair("CITY", ""));
                                 }

@@ -1,5 +1,5 @@
 // Stand-in for AMap's PoiResult (com.amap.api.services.poisearch, place search not served): one
-// page of places found.
+// page of places found, and the query that found them.
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;
@@ -7,10 +7,16 @@ import com.amap.api.services.core.PoiItem;
 import java.util.ArrayList;
 
 public class PoiResult {
+    private final PoiSearch.Query query;
     private final ArrayList<PoiItem> pois;
 
-    PoiResult(ArrayList<PoiItem> pois) {
+    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+        this.query = query;
         this.pois = pois;
+    }
+
+    public PoiSearch.Query getQuery() {
+        return query;
     }
 
     public ArrayList<PoiItem> getPois() {

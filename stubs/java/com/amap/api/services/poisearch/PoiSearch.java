@@ -68,7 +68,7 @@ public class PoiSearch {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) listener.onPoiSearched(new PoiResult(found), SUCCESS);
+                if (listener != null) listener.onPoiSearched(new PoiResult(query, found), SUCCESS);
             }
         });
     }
@@ -89,6 +89,10 @@ public class PoiSearch {
         public Query(String key, String ctgr, String city) {
             this.key = key;
             this.city = city;
+        }
+
+        public String getQueryString() {
+            return key;
         }
 
         public void setPageSize(int pageSize) {
