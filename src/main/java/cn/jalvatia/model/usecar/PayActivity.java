@@ -52,8 +52,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
     private static final String APP_ID = "WECHAT_APP_ID";
 
     /**
-     * Points at the most recently created PayActivity. It is assigned in onCreate and never
-     * cleared in this class, so it can still refer to a finished activity.
+     * Points at the most recently created PayActivity. It is assigned in onCreate and cleared in
+     * onDestroy when it still refers to that activity.
      */
     public static PayActivity instance;
 
@@ -379,6 +379,14 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         initViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Buys the package identified by rightsInterestsId through WeChat. The outer catch exists
      * because building the params can throw JSONException, and in that case no request is posted.
@@ -479,13 +487,15 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     jsonObject = new JSONObject(s);
                     String code = jsonObject.getString("code");
-                    // "data" is read before the code check, so a response without it ends in the
-                    // catch whatever its code. Codes other than "0000" are not passed to
-                    // LoginRedirectHandler in this method.
-                    String data = jsonObject.getString("data");
+                    // "data" is read only for "0000". Other codes are passed to
+                    // LoginRedirectHandler.
                     switch (code) {
                         case "0000":
+                            String data = jsonObject.getString("data");
                             startAlipay(data);
+                            break;
+                        default:
+                            LoginRedirectHandler.getInstance().handleErrorResponse(s);
                             break;
                     }
                 } catch (JSONException e) {
@@ -689,6 +699,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+        } else {
+            closeLoading(PayActivity.this);
         }
     }
 
