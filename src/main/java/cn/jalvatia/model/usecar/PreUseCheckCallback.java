@@ -1,6 +1,7 @@
 package cn.jalvatia.model.usecar;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import cn.jalvatia.api.LoginRedirectHandler;
 import cn.jalvatia.dialog.MessageDialog;
@@ -73,6 +74,7 @@ class PreUseCheckCallback implements Callback.CacheCallback<String> {
     @Override
     public void onError(Throwable throwable, boolean b) {
         AppUtils.logDebug("用户发起用车之前的验证" + throwable.getMessage());
+        Toast.makeText(orderActivity, "提交失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
