@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.DialogSite2Adapter;
@@ -55,21 +56,17 @@ public class SiteActivity extends BaseActivity {
         x.http().post(params, new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
-                // The cached response is shown only while the device reports a connection;
-                // offline, onCache returns false.
-                if (AppUtils.isNetworkConnected(false)) {
-                    DialogSiteBean addRepairRecord = new Gson().fromJson(result, DialogSiteBean.class);
-                    // Only code "0000" fills the lists; any other code leaves them empty.
-                    switch (addRepairRecord.getCode()) {
-                        case "0000":
-                            showOpenCities(addRepairRecord.getData().getOpenList());
-                            showWillOpenCities(addRepairRecord.getData().getWillOpenList());
-                            break;
-                    }
-                } else {
-                    return false;
+                // The cached response is always shown; while the device reports a connection,
+                // onCache returns false so the network response still follows.
+                DialogSiteBean addRepairRecord = new Gson().fromJson(result, DialogSiteBean.class);
+                // Only code "0000" fills the lists; any other code leaves them empty.
+                switch (addRepairRecord.getCode()) {
+                    case "0000":
+                        showOpenCities(addRepairRecord.getData().getOpenList());
+                        showWillOpenCities(addRepairRecord.getData().getWillOpenList());
+                        break;
                 }
-                return true;
+                return !AppUtils.isNetworkConnected(false);
             }
 
             @Override
@@ -86,6 +83,7 @@ public class SiteActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Toast.makeText(SiteActivity.this, "城市列表加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
