@@ -450,7 +450,8 @@ public class carOrderActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                AppUtils.logDebug("用户取消用车" + throwable.getMessage());
+                AppUtils.showToast(carOrderActivity.this, "取消订单失败，请重试");
             }
 
             @Override
