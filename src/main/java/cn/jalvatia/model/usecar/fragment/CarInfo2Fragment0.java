@@ -42,13 +42,15 @@ public class CarInfo2Fragment0 extends Fragment {
         reserveButton = rootView.findViewById(R.id.reserve_vehicle);
 
         // Only element 0 is read, so the list must be non-empty by the time the view is created.
-        titleText.setText(packageList.get(0).getTitle());
-        priceText.setText("¥"+ AppUtils.formatDecimal(packageList.get(0).getPrice())+"/天");
-        marketPriceText.setText("市场价 ¥"+ AppUtils.formatDecimal(packageList.get(0).getMarketPrice())+"/天");
-        // setFlags replaces the paint's flags instead of adding to them, leaving strike-through as
-        // the only flag set.
-        marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        depositText.setText("门槛低 预授权（"+ AppUtils.formatDecimal(packageList.get(0).getDepositLimit())+"）");
+        if (packageList != null) {
+            titleText.setText(packageList.get(0).getTitle());
+            priceText.setText("¥"+ AppUtils.formatDecimal(packageList.get(0).getPrice())+"/天");
+            marketPriceText.setText("市场价 ¥"+ AppUtils.formatDecimal(packageList.get(0).getMarketPrice())+"/天");
+            // setFlags replaces the paint's flags instead of adding to them, leaving strike-through as
+            // the only flag set.
+            marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            depositText.setText("门槛低 预授权（"+ AppUtils.formatDecimal(packageList.get(0).getDepositLimit())+"）");
+        }
 
         reserveButton.setOnClickListener(new View.OnClickListener() {
             @Override
