@@ -41,9 +41,11 @@ public class CarInfo2Fragment2 extends Fragment {
         introLayout = rootView.findViewById(R.id.ll);
         detailButton = rootView.findViewById(R.id.view_details);
         // Only element 0 is shown, so the list must be non-empty when the view is created.
-        titleText.setText(wayList.get(0).getTitle());
-        priceText.setText("¥ "+ AppUtils.formatDecimal(wayList.get(0).getPrice())+"天");
-        addIntroduces(introLayout, wayList.get(0).getPackageIntroduces());
+        if (wayList != null) {
+            titleText.setText(wayList.get(0).getTitle());
+            priceText.setText("¥ "+ AppUtils.formatDecimal(wayList.get(0).getPrice())+"天");
+            addIntroduces(introLayout, wayList.get(0).getPackageIntroduces());
+        }
         detailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
