@@ -84,6 +84,7 @@ public class CarOrder0Fragment extends Fragment implements View.OnClickListener{
                     activity.orderBean.setCarUsedAddressReturn("");
                     activity.orderBean.setCarUsedAddressReturnLat("");
                     activity.orderBean.setCarUsedAddressReturnLon("");
+                    returnAddressView.setText("");
                     returnAddressLayout.setVisibility(View.VISIBLE);
                 }
             }
