@@ -125,6 +125,9 @@ public class CarOrder1Fragment extends Fragment {
                     {
                         // 日期
                         carOrderActivity activity = (carOrderActivity)getActivity();
+                        if (activity == null) {
+                            return;
+                        }
                         {
 
                             //取车
