@@ -88,11 +88,13 @@ public class AddStaff2Activity extends BaseActivity implements View.OnClickListe
                             null, null, null);
                 }
                 // If the cursor has several rows, the name and number from the last row are kept.
-                while (cursor.moveToNext()) {
+                while (cursor != null && cursor.moveToNext()) {
                     name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                     phone = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1));
                 }
-                cursor.close();
+                if (cursor != null) {
+                    cursor.close();
+                }
                 // Dashes become spaces and then all spaces are removed, e.g. "138-0013 8000"
                 // becomes "13800138000".
                 if (phone != null) {
