@@ -60,6 +60,8 @@ public class CarSeekActivity extends BaseActivity {
      */
     private List<ByFilterConditionBean> carList;
 
+    private int carRequestSeq;
+
 
     //筛选辆条件
     private RecyclerView brandRecyclerView;
@@ -273,7 +275,7 @@ public class CarSeekActivity extends BaseActivity {
 
                         CarSeekListBean carSeekListBean1 = new CarSeekListBean();
                         carSeekListBean1.setTypeStr("所有车型");
-                        carSeekListBean.setType(10086);
+                        carSeekListBean1.setType(10086);
                         typeList.add(carSeekListBean1);
                         List<CarSeekBean.DataBean.CarTypeListBean> carTypeList = carSeekBean.getData().getCarTypeList();
                         for (CarSeekBean.DataBean.CarTypeListBean carTypeListBean : carTypeList) {
@@ -288,7 +290,7 @@ public class CarSeekActivity extends BaseActivity {
 
                         CarSeekListBean carSeekListBean2 = new CarSeekListBean();
                         carSeekListBean2.setTypeStr("价格区间");
-                        carSeekListBean.setType(10086);
+                        carSeekListBean2.setType(10086);
                         priceList.add(carSeekListBean2);
                         List<CarSeekBean.DataBean.CarPriceRangeListBean> carPriceRangeList = carSeekBean.getData().getCarPriceRangeList();
                         for (CarSeekBean.DataBean.CarPriceRangeListBean carPriceRangeListBean : carPriceRangeList) {
@@ -303,7 +305,7 @@ public class CarSeekActivity extends BaseActivity {
 
                         CarSeekListBean carSeekListBean3 = new CarSeekListBean();
                         carSeekListBean3.setTypeStr("用车场景");
-                        carSeekListBean.setType(10086);
+                        carSeekListBean3.setType(10086);
                         sceneList.add(carSeekListBean3);
                         List<CarSeekBean.DataBean.CarSceneVOListBean> carSceneVOList = carSeekBean.getData().getCarSceneVOList();
                         for (CarSeekBean.DataBean.CarSceneVOListBean carSceneVOListBean : carSceneVOList) {
@@ -361,6 +363,7 @@ public class CarSeekActivity extends BaseActivity {
         // The loading indicator is closed in onFinished, which xUtils calls after success, error
         // or cancellation alike.
         openLoading(this);
+        final int seq = ++carRequestSeq;
         x.http().post(MemberRequests.getInstance().getFilteredCars(brand, type, priceRangeType, sceneType), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String s) {
@@ -370,6 +373,9 @@ public class CarSeekActivity extends BaseActivity {
             @Override
             public void onSuccess(String s) {
                 AppUtils.logChunked("搜索車列表----", s);
+                if (seq != carRequestSeq) {
+                    return;
+                }
 
 
                 try {
@@ -459,7 +465,7 @@ public class CarSeekActivity extends BaseActivity {
             if (brand.equals(brandAdapter.getData().get(i).getTypeStr())) {
                 brandAdapter.setSelectedPosition(i);
                 scrollToPosition(brandLayoutManager, i);
-                return;
+                break;
             }
         }
         //高亮选中的车辆类型
@@ -467,7 +473,7 @@ public class CarSeekActivity extends BaseActivity {
             if (type.equals(typeAdapter.getData().get(i).getType()+"")) {
                 typeAdapter.setSelectedPosition(i);
                 scrollToPosition(typeLayoutManager, i);
-                return;
+                break;
             }
         }
         //高亮选中的价格区间类型
@@ -475,7 +481,7 @@ public class CarSeekActivity extends BaseActivity {
             if (priceRangeType.equals(priceAdapter.getData().get(i).getType()+"")) {
                 priceAdapter.setSelectedPosition(i);
                 scrollToPosition(priceLayoutManager, i);
-                return;
+                break;
             }
         }
         //高亮选中的用车场景
