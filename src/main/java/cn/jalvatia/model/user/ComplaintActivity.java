@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.EvaluateAdapter;
@@ -146,7 +147,7 @@ public class ComplaintActivity extends BaseActivity {
             object.put("evaluate", feedbackEdit.getText());//投诉内容
             JSONArray array = new JSONArray();
             // Every tag is sent whether selected or not. Only isChecked tells them apart.
-            for (EvaluateBean.DataBean item : evaluation.getData()) {
+            if (evaluation != null && evaluation.getData() != null) for (EvaluateBean.DataBean item : evaluation.getData()) {
                 JSONObject array_object = new JSONObject();
 
                 array_object.put("evaluateItemId", item.getId());
@@ -192,6 +193,7 @@ public class ComplaintActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 AppUtils.logDebug("添加用户评价" + ex.getMessage());
+                Toast.makeText(ComplaintActivity.this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
