@@ -155,6 +155,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     }
 
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * The code parameter hides the field of the same name. inviteMobile holds the typed
      * verification code, not a number. The empty-code message takes priority over the bad-phone
@@ -286,9 +292,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             codeEdit.setFocusable(true);
                             codeEdit.setFocusableInTouchMode(true);
                             codeEdit.requestFocus();
-                            // Sends a tick directly without resetting countdown. This relies on
-                            // the previous run having set it back to 60 when it ended.
-                            countdownHandler.sendEmptyMessage(1);
+                            // Drops any queued tick and starts a fresh run from 60, so only one
+                            // chain of ticks is ever running.
+                            countdownHandler.removeMessages(1);
+                            countdownHandler.sendEmptyMessage(2);
                             getCodeText.setClickable(false);
                             break;
                         default:
