@@ -101,10 +101,10 @@ public class OrderActivity extends BaseActivity {
                 String id = jsonObject.getString("id");
                 switch (code) {
                     case "delete":
-                        // Matches by numeric id against orderList, which holds only the most
-                        // recent response, and stops at the first hit.
-                        for (int i = 0; i < orderList.getData().size(); i++) {
-                            if (orderList.getData().get(i).getId() == Integer.parseInt(id)) {
+                        // Matches by numeric id against the adapter rows from all loaded pages,
+                        // and stops at the first hit.
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            if (adapter.getItem(i).getId() == Integer.parseInt(id)) {
                                 AppUtils.logDebug("订单刷新执行222");
                                 adapter.removeItem(i);
                                 // Removing the last row switches the screen to the empty-orders
@@ -118,15 +118,12 @@ public class OrderActivity extends BaseActivity {
                         break;
                     case "update":
                         String usedStatus = jsonObject.getString("type");
-                        for (int i = 0; i < orderList.getData().size(); i++) {
+                        for (int i = 0; i < adapter.getData().size(); i++) {
 
-                            if (orderList.getData().get(i).getId() == Integer.parseInt(id)) {
+                            if (adapter.getItem(i).getId() == Integer.parseInt(id)) {
                                 AppUtils.logDebug("订单刷新执行111");
-                                orderList.getData().get(i).setUsedStatus(Integer.parseInt(usedStatus)  );
-                                // The adapter is refilled from orderList's data, which now carries
-                                // the new used status.
-                                adapter.clear();
-                                adapter.addItemAll(orderList.getData());
+                                adapter.getItem(i).setUsedStatus(Integer.parseInt(usedStatus)  );
+                                // The adapter row now carries the new used status.
                                 adapter.notifyDataSetChanged();
                                 return;
                             }
@@ -195,6 +192,9 @@ public class OrderActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (pageNumber > 1 && pageIndex == pageNumber) {
+                    pageIndex--;
+                }
                 setHint("暂无订单", R.mipmap.new_page_none);
             }
 
