@@ -88,8 +88,8 @@ import org.xutils.x;
 public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickListener {
 
     /**
-     * This points to the most recently created instance. onCreate assigns it, and this class never
-     * resets it.
+     * This points to the most recently created instance. onCreate assigns it, and onDestroy clears
+     * it when it still points to that instance.
      */
     public static OrderDetailsActivity1 activeInstance;
     LinearLayout layoutPayment;
@@ -528,6 +528,8 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
+                        AppUtils.logDebug("支付訂單onError" + ex);
+                        AppUtils.showShortToast("支付请求失败，请稍后重试");
                     }
 
                     @Override
@@ -643,7 +645,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 if (recommendsBean == null) {
                     return;
                 }
-                if (recommendsBean.getData() == null) {
+                if (recommendsBean.getData() == null || recommendsBean.getData().size() < 2) {
                     return;
                 }
                 RecommendDialog.getInstance().show(this, recommendsBean.getData(), positiveButtonView -> {
@@ -651,6 +653,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                     startActivity(new Intent(this, SetMealHome2Activity.class).putExtra("carID", "" + cartypeId).putExtra("rightsInterestsId", "" + recommendsBean.getData().get(0).getPackageId()));
                 }, negativeButtonView -> {
                     RecommendDialog.getInstance().dismiss();
+                    if (recommendsBean.getData().size() < 2) {
+                        return;
+                    }
                     UseCarPlanDialog.getInstance().show(this, recommendsBean.getData().get(1).getUesCarWay(), orderDetail.getData().getMemberCarUsedPayment().getCarBrand() + " " + orderDetail.getData().getMemberCarUsedPayment().getCartypeName() + " 定制套餐", null);
                 });
                 break;
@@ -834,6 +839,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (activeInstance == this) {
+            activeInstance = null;
+        }
         EventBus.getDefault().post(new StringPair("NEWHOME", ""));
         EventBus.getDefault().unregister(this);
     }
@@ -1455,11 +1463,13 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                             // podDetails, the usage flag, is reused as the isUsedDaysPackage
                             // argument of the reload.
                             payOrder(orderId, cartypeId, podDetails + "");
-                            // HomeActivity must be on the activity stack. The lookup result is
-                            // cast and used without a null check.
+                            // The tab is switched only when HomeActivity is on the activity
+                            // stack.
                             HomeActivity activity = (HomeActivity) ActivityStack.getActivity(HomeActivity.class);
                             EventBus.getDefault().post(new StringPair("NEWHOME", ""));
-                            activity.setTab(false, true);
+                            if (activity != null) {
+                                activity.setTab(false, true);
+                            }
                             break;
                         default:
                             LoginRedirectHandler.getInstance().handleErrorResponse(result);
@@ -1653,6 +1663,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                                         // Closing the notice either way unchecks the package at
                                         // the original adapter position, which keeps the list in
                                         // step with the declined change.
+                                        selectedPackageIds.remove(dayPackageAdapter.getData().get(position).getId() + "");
                                         dayPackageAdapter.getData().get(position).setBeUsed(false);
                                         dayPackageAdapter.notifyDataSetChanged();
                                     }
@@ -1661,6 +1672,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                                     @Override
                                     public void onClick(View v) {
                                         MessageDialog.getInstance().dismiss();
+                                        selectedPackageIds.remove(dayPackageAdapter.getData().get(position).getId() + "");
                                         dayPackageAdapter.getData().get(position).setBeUsed(false);
                                         dayPackageAdapter.notifyDataSetChanged();
                                     }

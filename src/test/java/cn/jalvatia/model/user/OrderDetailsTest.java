@@ -69,6 +69,22 @@ public class OrderDetailsTest {
         assertFalse(Screens.texts(details.getWindow().getDecorView()).contains("(待支付)"));
     }
 
+    /** The X3 is in one package only: 查看套餐 on its order opens nothing, where the two-package offer needs two. */
+    @Test
+    public void theLowerPriceOfACarInOnePackageOpensNothing() throws Exception {
+        StubServer server = Screens.server();
+        Login.as("13816000006");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        Activity details = Booking.book(home, 3);
+        assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("(待支付)")));
+        assertEquals(104, server.stored("orders").get(0).get("carTypeId").getAsInt());
+        assertTrue(Screens.until(() -> server.requested().contains("/order/recommends")));
+        Screens.run(300);
+        Dialog before = ShadowDialog.getLatestDialog();
+        details.findViewById(R.id.btn_order_details_lower).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == before && !details.isFinishing());
+    }
+
     /**
      * A paid order cancelled before the butler sets out gives what its package account paid back to it; the
      * account's history on the member tab shows the payment and the give-back.
