@@ -305,7 +305,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         AppUtils.logDebug("账户余额-----" + activity.depositAmount + "----" + activity.totalAmount);
                         // Equal balance and total counts as enough here. For example, balance 100
                         // and total 100 gives 0 >= 0, so the button reads "立即支付". The branch
-                        // without a payment object uses > 0, where the same numbers give "立即充值".
+                        // without a payment object uses the same >= 0 test.
                         if (activity.depositAmount - activity.totalAmount >= 0) {
                              activity.textSum.setText(balancePrefix + "可用余额 ¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getAccountBalance()));
                              activity.buttonSubmit.setText("立即支付");
@@ -678,10 +678,9 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                          activity.depositAmount = activity.orderDetail.getData().getAccountBalance();
                          activity.totalAmount = activity.orderDetail.getData().getTotalAmount();
-                        // This test is strictly greater. A balance exactly equal to the total
-                        // falls into the 余额不足 / 立即充值 case here, unlike the >= test used when a
-                        // payment object is present.
-                        if (activity.depositAmount - activity.totalAmount > 0) {
+                        // A balance exactly equal to the total counts as enough here, matching
+                        // the >= test used when a payment object is present.
+                        if (activity.depositAmount - activity.totalAmount >= 0) {
                              activity.textSum.setText(balancePrefix + "可用余额 ¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getAccountBalance()));
                              activity.textSum.setTextColor(activity.getResources().getColor(R.color.text_light_black));
                               activity.buttonSubmit.setText("确认支付");
