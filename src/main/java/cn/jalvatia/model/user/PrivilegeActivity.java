@@ -73,7 +73,7 @@ public class PrivilegeActivity extends BaseActivity {
         loadPage(page);
     }
 
-    private void loadPage(int page) {
+    private void loadPage(final int page) {
         // Page 1 empties the list before the request is sent, so the list stays blank until the
         // reply arrives. Later pages append to it.
         if (adapter!=null&&page==1){
@@ -97,6 +97,7 @@ public class PrivilegeActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         break;
                     default:
+                        rollbackPage(page);
                         LoginRedirectHandler.getInstance().handleErrorResponse(result);
                         break;
                 }
@@ -104,7 +105,7 @@ public class PrivilegeActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                rollbackPage(page);
             }
 
             @Override
@@ -121,6 +122,12 @@ public class PrivilegeActivity extends BaseActivity {
             }
         });
 
+    }
+
+    private void rollbackPage(int failedPage) {
+        if (failedPage>1&&page==failedPage) {
+            page--;
+        }
     }
 
     private void setPermission(String status,String employeeId){
