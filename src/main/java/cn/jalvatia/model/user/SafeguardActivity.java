@@ -51,10 +51,10 @@ public class SafeguardActivity extends BaseActivity implements View.OnClickListe
     private ImageView payIcon;
     private String needTopUpMoney;
     /**
-     * Starts at 1, so a rule dialog opened before loadDepositStatus returns shows the pay button.
-     * needTopUpMoney is then still null, and null + "" sends the text "null" as the amount.
+     * Starts at 0, so a rule dialog opened before loadDepositStatus returns hides the pay button
+     * while needTopUpMoney is still null.
      */
-    private int needTopUpFlag = 1;
+    private int needTopUpFlag = 0;
     private SmartRefreshLayout refreshLayout;
     private double depositNum;
 
