@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.SetMealAdapter;
@@ -272,8 +273,8 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number goes up before the request. On a failed load it stays raised, so
-                // the next load-more asks for the page after it.
+                // The page number goes up before the request. On a failed load it is lowered again, so
+                // the next load-more asks for the same page.
                 loadMealList(selectedMealId, ++pageNumber);
             }
         });
@@ -335,7 +336,9 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (pageNumber > 1 && SetMealActivity.this.pageNumber == pageNumber) {
+                    SetMealActivity.this.pageNumber--;
+                }
             }
 
             @Override
@@ -481,7 +484,7 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(SetMealActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
