@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.SetMealListAdapter;
@@ -233,6 +234,8 @@ public class SetMealDetailsActivity extends BaseActivity {
                         // later page just adds nothing.
                         if (mealListBean.getData().size() == 0 && pageIndex == 1) {
                             setHint("暂无数据", View.VISIBLE);
+                        } else if (pageIndex == 1) {
+                            setHint("", 0);
                         }
                         AppUtils.logDebug("套餐列表详情长度" + mealListBean.getData().size() + "页数" + pageIndex);
                         // Page 1 replaces the list contents. Later pages are appended to it.
@@ -251,7 +254,10 @@ public class SetMealDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (pageIndex > 1 && SetMealDetailsActivity.this.pageIndex == pageIndex) {
+                    SetMealDetailsActivity.this.pageIndex = pageIndex - 1;
+                }
+                Toast.makeText(SetMealDetailsActivity.this, "加载失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -318,7 +324,7 @@ public class SetMealDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(SetMealDetailsActivity.this, "网络异常，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
