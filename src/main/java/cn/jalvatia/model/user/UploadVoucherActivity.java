@@ -5,6 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.UploadVoucherAdapter;
@@ -150,7 +151,8 @@ public class UploadVoucherActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                AppUtils.logDebug("上传图片"+ex.getMessage());
+                Toast.makeText(UploadVoucherActivity.this,"上传图片失败",Toast.LENGTH_SHORT).show();
             }
 
             @Override
