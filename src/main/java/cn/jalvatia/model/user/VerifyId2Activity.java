@@ -198,7 +198,8 @@ public class VerifyId2Activity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                AppUtils.logDebug("用户只提交身份证姓名" + ex.getMessage());
+                AppUtils.showToast((Context) VerifyId2Activity.this, "提交失败，请检查网络后重试");
             }
 
             @Override
