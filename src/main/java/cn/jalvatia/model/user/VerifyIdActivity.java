@@ -447,6 +447,7 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 AppUtils.logDebug("保存用户信息 身份证" + ex.getMessage());
+                AppUtils.showToast(VerifyIdActivity.this, "保存失败，请检查网络后重试");
             }
 
             @Override
@@ -626,11 +627,15 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
                 }
             }
 
-            // On a network error the local preview stays on screen and frontImageUrl keeps its
-            // previous value.
+            // On a network error the preview reverts to the last accepted server image, or to the
+            // front placeholder, and frontImageUrl keeps its previous value.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (!TextUtils.isEmpty(frontImageUrl)) {
+                    AppUtils.loadFitImage(frontImageUrl, frontImage);
+                } else {
+                    frontImage.setImageResource(R.drawable.iv_card_id_front);
+                }
             }
 
             @Override
