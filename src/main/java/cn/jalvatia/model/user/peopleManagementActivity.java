@@ -134,6 +134,9 @@ public class peopleManagementActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 AppUtils.logDebug("員工列表" + ex.getMessage());
+                if (pageIndex > 1 && peopleManagementActivity.this.pageIndex == pageIndex) {
+                    peopleManagementActivity.this.pageIndex = pageIndex - 1;
+                }
             }
 
             @Override
@@ -155,7 +158,7 @@ public class peopleManagementActivity extends BaseActivity {
         });
     }
 
-    private void deleteStaff(String mid, final int position) {
+    private void deleteStaff(final String mid, final int position) {
         x.http().post(MemberRequests.getInstance().removeEmployee(mid), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -165,8 +168,13 @@ public class peopleManagementActivity extends BaseActivity {
                     String code = object.getString("code");
                     switch (code) {
                         case "0000":
-                            // Removes the long-pressed row locally, and the list is not refetched.
-                            adapter.getData().remove(position);
+                            // Removes the deleted member's row locally, and the list is not refetched.
+                            for (int i = 0; i < adapter.getData().size(); i++) {
+                                if (mid.equals(adapter.getData().get(i).getMemberId() + "")) {
+                                    adapter.getData().remove(i);
+                                    break;
+                                }
+                            }
                             adapter.notifyDataSetChanged();
                             break;
                         default:
