@@ -467,8 +467,8 @@ public class CarInfoActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * The response must hold at least four usage modes. The third mode needs at least one package,
-     * and the image list must be non-empty for the main picture. closeLoading is reached only at
-     * the end of onSuccess.
+     * and the image list must be non-empty for the main picture. closeLoading is reached at the
+     * end of onSuccess, when the response has no data, and in onError.
      */
     private void loadCarInfo(String carTypeId){
         openLoading(this);
@@ -486,6 +486,10 @@ public class CarInfoActivity extends BaseActivity implements View.OnClickListene
 
                 AppUtils.logDebug("车基本信息"+result);
                 CarInfoBean bean= JSON.parseObject(result, CarInfoBean.class);
+                if(bean.getData()==null){
+                    closeLoading(CarInfoActivity.this);
+                    return;
+                }
 
                 // These are kept in public fields for code outside this method to read.
                 insurance=bean.getData().getInsurance();
@@ -527,9 +531,9 @@ public class CarInfoActivity extends BaseActivity implements View.OnClickListene
                     price.add(bean.getData().getMoreUesCarWayList().get(0).getPriceUsedCarWay());
                 }
 
-                price.add(bean.getData().getMoreUesCarWayList().get(1).getPriceUsedCarWay()+"");
-                price.add(bean.getData().getMoreUesCarWayList().get(2).getPriceUsedCarWay()+"");
-                price.add(bean.getData().getMoreUesCarWayList().get(3).getPriceUsedCarWay()+"");
+                price.add(bean.getData().getMoreUesCarWayList().get(1).getPriceUsedCarWay()==null?"":bean.getData().getMoreUesCarWayList().get(1).getPriceUsedCarWay());
+                price.add(bean.getData().getMoreUesCarWayList().get(2).getPriceUsedCarWay()==null?"":bean.getData().getMoreUesCarWayList().get(2).getPriceUsedCarWay());
+                price.add(bean.getData().getMoreUesCarWayList().get(3).getPriceUsedCarWay()==null?"":bean.getData().getMoreUesCarWayList().get(3).getPriceUsedCarWay());
 
                 // packageId is taken from the first package of the third usage mode.
                 packageId=bean.getData().getMoreUesCarWayList().get(2).getMoreUesCarWay().get(0).getPackageId();
@@ -556,6 +560,7 @@ public class CarInfoActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 AppUtils.logDebug("车基本信息onError"+ex);
+                closeLoading(CarInfoActivity.this);
 
             }
 
