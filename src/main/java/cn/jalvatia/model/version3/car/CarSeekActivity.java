@@ -65,6 +65,7 @@ public class CarSeekActivity extends BaseActivity {
      */
     private String carTypeCode;
     private String carBrand;
+    private int carListRequestId;
 
     private void initViews() {
         rv_list_pop = (RecyclerView) findViewById(R.id.rv_list_pop);
@@ -143,6 +144,7 @@ public class CarSeekActivity extends BaseActivity {
     private void loadCarList(String carBrand, String carType) {
         String brand = "";
         String carTypeId = "";
+        final int requestId = ++carListRequestId;
         if (conditionList != null) {
             conditionList.clear();
         }
@@ -161,6 +163,9 @@ public class CarSeekActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String result) {
+                if (requestId != carListRequestId) {
+                    return;
+                }
                 AppUtils.logDebug("搜索車列表----" + result);
                 try {
                     JSONObject obj = new JSONObject(result);
