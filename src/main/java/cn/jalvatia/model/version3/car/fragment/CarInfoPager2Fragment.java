@@ -50,10 +50,9 @@ public class CarInfoPager2Fragment extends BaseFragment {
     private LinearLayout priceLayout; //底部价格布局
     private TextView usedRuleText; //使用规则
     /**
-     * This field is static, so every instance of this fragment shares one carInfo. The most recent
-     * setCarInfo call wins for all of them.
+     * Each instance of this fragment holds its own carInfo, set by setCarInfo.
      */
-    private static CarInfoBean.DataBean.MoreUesCarWayListBean carInfo;
+    private CarInfoBean.DataBean.MoreUesCarWayListBean carInfo;
     private LinearLayout usedRuleLayout; //使用规则布局
     private TextView introduceText; //车型介绍
     /**
