@@ -104,6 +104,7 @@ public class CarInfoPager3Fragment extends Fragment implements View.OnClickListe
                     dailyPrice1Text.setText("合"+carInfo.getMoreUesCarWay().get(0).getPackageIntroduces().get(0).getObject().getFirstYearPrice().get(0).getAverageDailyPrice() + "/天");
                     dailyPrice2Text.setText("合"+carInfo.getMoreUesCarWay().get(0).getPackageIntroduces().get(0).getObject().getFirstYearPrice().get(1).getAverageDailyPrice() + "/天");
                     dailyPrice3Text.setText("合"+carInfo.getMoreUesCarWay().get(0).getPackageIntroduces().get(0).getObject().getFirstYearPrice().get(2).getAverageDailyPrice() + "/天");
+                    ruleLayout.setVisibility(View.VISIBLE);
 
                 }  else {  //价格信息不足3项，则隐藏价格容器
                     priceContainer.setVisibility(View.GONE);
