@@ -93,6 +93,7 @@ public class CloudCarFragment extends BaseFragment implements View.OnClickListen
 
     private ByFilterConditionBean tempCarBean;
     private List<ByFilterConditionBean> carBeans = new ArrayList<>();
+    private int carListRequestId;
 
     /**
      * Showing or hiding the fragment changes the status bar. When visible it restores the recorded
@@ -350,7 +351,7 @@ public class CloudCarFragment extends BaseFragment implements View.OnClickListen
     }
 
     public void reload() {
-        loadCarList("");
+        loadCarList(selectedCategoryId);
         presenter.reload();
     }
 
@@ -494,11 +495,13 @@ public class CloudCarFragment extends BaseFragment implements View.OnClickListen
         // The adapter and carBeans are cleared before the request so rows from the previous
         // category never mix with the new ones.
         openLoading(rootView);
+        final int requestId = ++carListRequestId;
         carAdapter.clear();
         carBeans.clear();
         x.http().post(MemberRequests.getInstance().getFilteredCars("", classifyId, "", ""), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (requestId != carListRequestId) return;
                 AppUtils.logDebug("我的云车库" + result);
                 try {
                     JSONObject jsonResult = new JSONObject(result);
@@ -554,6 +557,7 @@ public class CloudCarFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (requestId != carListRequestId) return;
                 AppUtils.logDebug("我的云车库" + ex);
                 setHint("没有网络 点击屏幕重试", R.raw.no_data);
             }
@@ -567,6 +571,7 @@ public class CloudCarFragment extends BaseFragment implements View.OnClickListen
             public void onFinished() {
                 // onFinished runs after success, error or cancel, so the loading view is always
                 // closed.
+                if (requestId != carListRequestId) return;
                 closeLoading(rootView);
             }
         });
