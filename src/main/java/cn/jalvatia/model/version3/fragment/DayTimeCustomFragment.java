@@ -184,8 +184,8 @@ public class DayTimeCustomFragment extends BaseFragment {
 
     public void loadDayTimeData() {
 
-        // Only loadPayMeals closes this overlay, in its onFinished. The success path reaches it by
-        // calling loadPayMeals.
+        // On success loadPayMeals closes this overlay, in its onFinished. The failure paths close
+        // it themselves.
         openLoading(rootView);
 
         x.http().post(MemberRequests.getInstance().getDaysPackageNotice(), new Callback.CommonCallback<String>() {
@@ -220,6 +220,7 @@ public class DayTimeCustomFragment extends BaseFragment {
                     default:
                         LoginRedirectHandler.getInstance().handleErrorResponse(result);
                         setHint("没有网络 点击屏幕重试", R.drawable.none_net);
+                        closeLoading(rootView);
                         break;
                 }
             }
@@ -228,6 +229,7 @@ public class DayTimeCustomFragment extends BaseFragment {
             public void onError(Throwable ex, boolean isOnCallback) {
 
                 setHint("没有网络 点击屏幕重试", R.drawable.none_net);
+                closeLoading(rootView);
             }
 
             @Override
