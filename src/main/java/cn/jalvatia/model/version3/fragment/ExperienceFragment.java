@@ -250,6 +250,7 @@ public class ExperienceFragment extends BaseFragment implements View.OnClickList
                         // network retry hint.
                         if (experienceBean.getData() != null && experienceBean.getData().size() > 0) {
                             emptyView.setVisibility(View.GONE);
+                            experienceAdapter.clear();
                             experienceAdapter.addItemAll(experienceBean.getData());
                         } else {
                             emptyView.setVisibility(View.VISIBLE);
