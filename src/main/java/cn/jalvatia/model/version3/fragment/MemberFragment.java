@@ -81,6 +81,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
      * 加载套餐文案
      */
     private void loadPackageList() {
+        final AtomicInteger counter = pendingRequests;
         // Fetches the texts on a new thread from a cached pool. This request is the third one
         // counted in pendingRequests.
         Executors.newCachedThreadPool().execute(new Runnable() {
@@ -95,7 +96,10 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
                         .enqueue(new retrofit2.Callback<JsonObject>() {
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                                // The counter drops before any check, so this request counts as
+                                if (counter != pendingRequests) {
+                                    return;
+                                }
+                                // The counter drops before the response checks, so this request counts as
                                 // done even when no texts arrive.
                                 onRequestFinished();
                                 if (response != null && response.body() != null && response.code() == 200) {
@@ -104,14 +108,19 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
                                         renderPackages();
                                         return;
                                     }
-                                    JsonObject data = response.body().get("data").getAsJsonObject();
+                                    JsonElement dataElement = response.body().get("data");
+                                    JsonObject data = dataElement != null && dataElement.isJsonObject()
+                                            ? dataElement.getAsJsonObject() : null;
                                     if (data == null) {
                                         renderPackages();
                                         return;
                                     }
                                     // Texts are keyed by package id and then by city code, as
                                     // attachTextResources reads them.
-                                    packageTexts = data.get("package_list").getAsJsonObject();
+                                    JsonElement listElement = data.get("package_list");
+                                    if (listElement != null && listElement.isJsonObject()) {
+                                        packageTexts = listElement.getAsJsonObject();
+                                    }
                                     renderPackages();
                                     return;
                                 }
@@ -120,7 +129,11 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
 
                             @Override
                             public void onFailure(Call<JsonObject> call, Throwable t) {
+                                if (counter != pendingRequests) {
+                                    return;
+                                }
                                 onRequestFinished();
+                                renderPackages();
                             }
                         });
             }
@@ -352,9 +365,13 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
         // Each fetch opens the loading view. Its onFinished closes it and stops the refresh
         // spinner.
         openLoading(rootView);
+        final AtomicInteger counter = pendingRequests;
         x.http().post(MemberRequests.getInstance().getPackageListParams(mealType, businessType), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String s) {
+                if (counter != pendingRequests) {
+                    return;
+                }
                 // Counted before parsing, so failure codes still count down. On failure this
                 // request does not call renderPackages itself.
                 onRequestFinished();
@@ -378,6 +395,9 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (counter != pendingRequests) {
+                    return;
+                }
                 onRequestFinished();
                 AppUtils.logChunked("新套餐列表", throwable.toString());
                 setHint("没有网络 点击屏幕重试", R.mipmap.wangluo);
