@@ -51,9 +51,13 @@ public class MemberOfTheCarActivity extends BaseActivity {
         packId = getIntent().getStringExtra("packId");
         packageMode = getIntent().getStringExtra("k_package_mode");
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction tr = fm.beginTransaction();
-        tr.add(2131363114, packageDetailFragment = PackageDetailFragment.newInstance(packId, packageMode));
-        tr.commit();
+        if (savedInstanceState != null && fm.findFragmentById(2131363114) instanceof PackageDetailFragment) {
+            packageDetailFragment = (PackageDetailFragment) fm.findFragmentById(2131363114);
+        } else {
+            FragmentTransaction tr = fm.beginTransaction();
+            tr.add(2131363114, packageDetailFragment = PackageDetailFragment.newInstance(packId, packageMode));
+            tr.commit();
+        }
     }
 
 }
