@@ -519,9 +519,12 @@ public class MemberOfTheCarFragment extends BaseFragment implements View.OnClick
                 AppUtils.logDebug("新套餐详情列表" + result);
                 Gson gson = new Gson();
                 memberData = gson.fromJson(result, MemberOfTheCarBean.class);
-                packageImage.setClickable(true);
                 switch (memberData.getCode()) {
                     case "0000":
+                        if (memberData.getData() == null || memberData.getData().getPackageInfo() == null || memberData.getData().getCarTypeList() == null) {
+                            break;
+                        }
+                        packageImage.setClickable(true);
                         // The copy text area is filled only when package info is present. It is
                         // scheduled as a separate main-thread task, so it runs after the rest of
                         // this method.
@@ -599,6 +602,7 @@ public class MemberOfTheCarFragment extends BaseFragment implements View.OnClick
                             String carDecrCustomize = "含 " + memberData.getData().getMaxCarUsedSize() + " 款" + "\n" + "车型使用权";
                             SpannableString sp = new SpannableString(carDecrCustomize);
                             sp.setSpan(sn, 1, carDecrCustomize.length() - 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            carCountText.setText(sp);
                             priceText.setTextColor(Color.parseColor("#B79B7B"));
                             modeText.setTextColor(Color.parseColor("#B79B7B"));
                         } else if (memberData.getData().getPackageInfo().getPackageType() == 1) {
@@ -613,7 +617,9 @@ public class MemberOfTheCarFragment extends BaseFragment implements View.OnClick
                         }
 
                         priceText.setText(" ¥ " + AppUtils.formatDecimal(memberData.getData().getPackageInfo().getRightsPrice()));
-                        modeText.setText("预付费");
+                        if (memberData.getData().getPackageInfo().getPackageMode() != 2) {
+                            modeText.setText("预付费");
+                        }
                         packageName = memberData.getData().getPackageInfo().getPackageName();
                         break;
                 }
