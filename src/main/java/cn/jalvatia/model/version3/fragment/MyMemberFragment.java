@@ -904,6 +904,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                                 // least one account in the list, and it sets packageId before the
                                 // rights and car lists load for it.
                                 packageId = packageAdapter.getData().get(0).getPackageId() + "";
+                                accountId = packageAdapter.getData().get(0).getMemberPackageAccountId() + "";
                                 loadRights(packageAdapter.getData().get(0).getMemberPackageAccountId() + "");
                                 loadCarList(packageId, "1", "2");
                                 break;
@@ -912,7 +913,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                         weatherText.setText(memberBean.getData().getWeatherInfo());
                         // Indicators are rebuilt to the used-car count before the list is filled
                         // below.
-                        initIndicators(memberBean.getData().getMemberCarUsedList().size());
+                        initIndicators(null != memberBean.getData().getMemberCarUsedList() ? memberBean.getData().getMemberCarUsedList().size() : 0);
                         if (null != memberBean.getData().getMemberCarUsedList() && memberBean.getData().getMemberCarUsedList().size() > 0) {
                             carUsedLayout.setVisibility(View.VISIBLE);
                             carUsedAdapter.clear();
@@ -978,6 +979,9 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
         }
         // Passes the member score from the last loadMemberHome response along with the logged-in
         // account id.
+        if (memberBean == null || memberBean.getData() == null || memberBean.getData().getMemberScore() == null) {
+            return;
+        }
         CouponDialogFragment fragment = CouponDialogFragment.newInstance(bean, memberBean.getData().getMemberScore().getScore(), Constant.getLoginAccountID());
         fragment.setCallback(new CouponDialogFragment.CouponCallback() {
             @Override
@@ -1019,6 +1023,8 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                 overlayView.setVisibility(View.VISIBLE);
                 messageText.setText(title);
                 subMessageText.setText(message);
+                messageText.setVisibility(View.VISIBLE);
+                subMessageText.setVisibility(View.VISIBLE);
                 worker.unsubscribe();
             }
         });
@@ -1209,7 +1215,8 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                             // For example, 8.5 gives (100 - 85) * 6 = 90 degrees, and 10 gives 0.
                             // The dial animates from lastRotationAngle to that angle.
                             double position = (100 - dataJson.getDouble("discount") * 10) * 6;
-                            rotateTo(lastRotationAngle, (int) position);
+                            rotationAngle = (int) position;
+                            rotateTo(lastRotationAngle, rotationAngle);
                             // A discount of exactly 10 shows the member price label. Other values
                             // show the trimmed number with 折, for example 8.5 giving 8.5折.
                             if (dataJson.getDouble("discount") == 10) {
