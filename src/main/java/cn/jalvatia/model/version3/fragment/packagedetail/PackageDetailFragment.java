@@ -166,6 +166,7 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
                 // Swipe-to-refresh reloads only after the presenter reports a failed load. The
                 // spinner is cleared after 500 ms whether or not the reload has finished.
                 if (!presenter.isFailed()) {
+                    refreshLayout.setRefreshing(false);
                     return;
                 }
                 presenter.load();
