@@ -245,6 +245,9 @@ public class HomeVersion3Activity extends BaseActivity
         super.onDestroy();
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
@@ -287,7 +290,7 @@ public class HomeVersion3Activity extends BaseActivity
                 // 我的页面
                 memberFragment.loadMemberHome();
             } catch (Exception e) {
-
+                AppUtils.logDebug("站点改变刷新子页面失败" + e);
             }
         } else if (stringPair.first.equals("AC")) {
 
