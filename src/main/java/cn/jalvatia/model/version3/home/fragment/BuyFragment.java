@@ -108,6 +108,21 @@ public class BuyFragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // The manager may hand back a restored instance, so the fields track the one shown.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                if (fragment instanceof MemberFragment) {
+                    memberFragment = (MemberFragment) fragment;
+                } else if (fragment instanceof DayTimeCustomFragment) {
+                    dayTimeFragment = (DayTimeCustomFragment) fragment;
+                } else if (fragment instanceof EnjoyPrivateCloudFragment) {
+                    privateCloudFragment = (EnjoyPrivateCloudFragment) fragment;
+                }
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 // The count comes from the fragments list, so valid positions are 0..2.
                 return fragments.size();
