@@ -42,7 +42,7 @@ public class ExperienceTest {
         HomeVersion3Activity home = HomeScreen.open();
         ((TabLayout) home.homeFragment.getView().findViewById(R.id.select_cloud_tab)).getTabAt(1).select();
         View experience = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : home.homeFragment.getChildFragmentManager().getFragments()) {
             experience = f instanceof ExperienceFragment ? f.getView() : experience;
         }
         RecyclerView cars = experience.findViewById(R.id.recyclerView);

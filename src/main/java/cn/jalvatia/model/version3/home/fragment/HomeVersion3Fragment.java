@@ -83,7 +83,7 @@ public class HomeVersion3Fragment extends BaseFragment implements View.OnClickLi
         tabTitles.add("云车库");
         fragments.add(experienceFragment);
         tabTitles.add("单次使用");
-        pagerAdapter = new HomeViewPagerAdapter(getActivity().getSupportFragmentManager(),
+        pagerAdapter = new HomeViewPagerAdapter(getChildFragmentManager(),
                 fragments);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(1);
@@ -91,7 +91,7 @@ public class HomeVersion3Fragment extends BaseFragment implements View.OnClickLi
         viewPager.setCurrentItem(0, false);
         // This adapter is set last, so it is the one the pager and the tabs use; it supplies the
         // page titles.
-        viewPager.setAdapter(new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
                 super.destroyItem(container, position, object);
