@@ -98,11 +98,13 @@ public class EnterpriseActivity extends BaseActivity implements View.OnClickList
                     case "0000":
                         // The submit view only appears after a successful load, once packageId has
                         // been given a default.
-                        successTipView.setVisibility(View.VISIBLE);
                         adapter.addItemAll(bean.getData());
-                        // Defaults the selection to the first package, so a submit without any tap
-                        // still sends an id.
-                        packageId = "" + adapter.getData().get(0).getPackageId();
+                        if (adapter.getItemCount() > 0) {
+                            successTipView.setVisibility(View.VISIBLE);
+                            // Defaults the selection to the first package, so a submit without any tap
+                            // still sends an id.
+                            packageId = "" + adapter.getData().get(0).getPackageId();
+                        }
                         break;
                     default:
                         LoginRedirectHandler.getInstance().handleErrorResponse(result);
