@@ -97,12 +97,12 @@ public class MyRightsActivity extends BaseActivity {
                                 findViewById(R.id.member_bottom_layout).setVisibility(View.VISIBLE);
                                 break;
                             // Any other sort value inflates nothing, and initViews does not run
-                            // for it.
+                            // for it, so nothing more is built.
                             default:
-                                break;
+                                return;
                         }
-                        // The chart is always built from memberCardMode, whichever mode was chosen
-                        // above.
+                        // The chart is always built from memberCardMode, whichever of the modes
+                        // above was chosen.
                         List<a_2> mModeDatas = new ArrayList<>();
                         for (int i = 0; i < myRightsBean.getData().getMemberCardMode().getDiscountData().size(); i++) {
                             // Chart y value: discount above 6, scaled by 1000
