@@ -86,6 +86,14 @@ public class OpenMemberActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back_toolbar_iv:
@@ -184,7 +192,9 @@ public class OpenMemberActivity extends BaseActivity implements View.OnClickList
                         // C] on the primary screen and [B, C] on the other-mode screen. A
                         // single-item list is kept whole on the primary screen.
                         if (!TextUtils.isEmpty(titleValue)) {
-                            openMemberBean.getData().getResult().remove(0);
+                            if (!openMemberBean.getData().getResult().isEmpty()) {
+                                openMemberBean.getData().getResult().remove(0);
+                            }
                         } else {
                             if (openMemberBean.getData().getResult().size() > 1) {
                                 openMemberBean.getData().getResult().remove(1);
