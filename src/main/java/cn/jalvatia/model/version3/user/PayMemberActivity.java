@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.jalvatia.R;
 import cn.jalvatia.adapter.PayMemberAdapter;
@@ -94,6 +95,8 @@ public class PayMemberActivity extends BaseActivity implements View.OnClickListe
                                         .putExtra("packageMode", payMemberBean.getData().getPackageMode() + "")
                         );
                     } catch (Exception e) {
+                        AppUtils.logDebug("确认下单跳转失败" + e);
+                        Toast.makeText(this, "数据未加载，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -145,7 +148,9 @@ public class PayMemberActivity extends BaseActivity implements View.OnClickListe
                         rechargeAdapter.addItemAll(payMemberBean.getData().getRechargeList());
                         // Preselects the first package's price, so confirming without tapping an
                         // item still sends a price.
-                        price = rechargeAdapter.getData().get(0).getPrice();
+                        if (!rechargeAdapter.getData().isEmpty()) {
+                            price = rechargeAdapter.getData().get(0).getPrice();
+                        }
                         remarkView.setText(payMemberBean.getData().getRemark());
                         firstUseFlag = payMemberBean.getData().getIsFirstUse() + "";
                         titleView.setText(payMemberBean.getData().getTitle());
