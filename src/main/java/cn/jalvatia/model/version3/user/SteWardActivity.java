@@ -98,8 +98,10 @@ public class SteWardActivity extends BaseActivity {
                         coverageAdapter.addItemAll(steWardBean.getData().getCoverageDescription());
                         // Shows the first coverage tab right away, so the text and image are not
                         // blank before the user taps a tab.
-                        introduceView.setText(coverageAdapter.getData().get(0).getIntroduce());
-                        AppUtils.loadFitImage(coverageAdapter.getData().get(0).getImageUrl(), coverageImage);
+                        if (!coverageAdapter.getData().isEmpty()) {
+                            introduceView.setText(coverageAdapter.getData().get(0).getIntroduce());
+                            AppUtils.loadFitImage(coverageAdapter.getData().get(0).getImageUrl(), coverageImage);
+                        }
                         break;
                     default:
                         LoginRedirectHandler.getInstance().handleErrorResponse(result);
