@@ -32,6 +32,7 @@ public class MyAllCarFragment extends BaseFragment {
     private String packageId;
     private MemberCarAdapter carAdapter;
     private String carListType;
+    private int loadSeq;
 
     private void findViews() {
         recyclerView = rootView.findViewById(R.id.recycler);
@@ -107,9 +108,13 @@ public class MyAllCarFragment extends BaseFragment {
             // mixing.
             carAdapter.clear();
         }
+        final int seq = ++loadSeq;
         x.http().post(MemberRequests.getInstance().getMemberCarTypeList(packageId, carListType, "1", "1"), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 AppUtils.logDebug("套餐ID" + packageId + "---carListType---" + carListType);
                 AppUtils.logDebug("会员页面车列表" + result);
                 MyMemberCarList carList = new Gson().fromJson(result, MyMemberCarList.class);
