@@ -64,6 +64,7 @@ public class BalanceHistoryPresenter extends BasePresenter {
         ExecutorService poll = Executors.newSingleThreadExecutor();
         poll.execute(createListTask(itemId));
         poll.execute(createHistoryTask(itemId));
+        poll.shutdown();
     }
 
     /**
