@@ -10,6 +10,7 @@ import cn.jalvatia.data.beanpackage.RecommendCarInfoBean;
 import cn.jalvatia.model.nview.dialog.CarOrderDialogFragment;
 import cn.jalvatia.viewmodel.CreateOrderVM;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -38,7 +39,8 @@ public class CarOrderDialogPresenter extends CreateOrderPresenter<CarOrderDialog
 
     private void fetchCarInfo(final String carId) {
         view.showLoading();
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 // Integer.valueOf throws NumberFormatException for a non-numeric id, and it does
@@ -46,6 +48,7 @@ public class CarOrderDialogPresenter extends CreateOrderPresenter<CarOrderDialog
                 viewModel.fetchRecommendCar(Integer.valueOf(carId), "action_fetch_car_info");
             }
         });
+        executor.shutdown();
     }
 
     public void loadCarInfo(String carId) {
