@@ -110,10 +110,12 @@ public class CarTypeSelectPresenter extends CreateOrderPresenter<CarTypeSelectFr
      */
     private void fetchCarTypes() {
         view.showLoading();
+        final List<String> carTypeKeys = new ArrayList<>(selectedCarTypeKeys);
+        final List<String> brandKeys = new ArrayList<>(selectedBrandKeys);
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                orderViewModel.fetchCarTypeList2(selectedCarTypeKeys, selectedBrandKeys, carTypeAction);
+                orderViewModel.fetchCarTypeList2(carTypeKeys, brandKeys, carTypeAction);
             }
         });
     }
