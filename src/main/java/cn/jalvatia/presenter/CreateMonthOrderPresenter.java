@@ -18,6 +18,7 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.xutils.common.Callback;
@@ -55,12 +56,14 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
      */
     private void fetchPackageInfo(final int carTypeId) {
         view.showLoading();
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 orderViewModel.fetchDaysPackageInfo(carTypeId, "fetch_package_info");
             }
         });
+        executor.shutdown();
     }
 
     @Override
@@ -121,6 +124,7 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
         UesCarWayBean way = dataBean.getUesCarWay().get(0);
         view.setDateText(way.getModes().get(0).getPackageDescription());
         way.setHasSelected(true);
+        selectedWayIndex = 0;
         view.setModeList(dataBean.getUesCarWay());
         view.setDescription(buildPriceText(dataBean, way));
     }
@@ -212,11 +216,13 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
      * The action key ties the outcome to the checks in handleSuccess2 and handleError2.
      */
     private void createDayOrder(final int packageId, final String beginDate) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 orderViewModel.submitRightsInterests(packageId, beginDate, "create_day_times_order");
             }
         });
+        executor.shutdown();
     }
 }
