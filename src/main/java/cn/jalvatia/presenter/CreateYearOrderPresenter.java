@@ -18,6 +18,7 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.xutils.common.Callback;
@@ -67,9 +68,15 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         });
     }
 
+    private void runInBackground(Runnable task) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
+    }
+
     private void fetchCarInfo(final int carTypeId) {
         view.showLoading();
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runInBackground(new Runnable() {
             @Override
             public void run() {
                 orderViewModel.fetchRecommendCar(carTypeId, "fetch_car_info");
@@ -79,7 +86,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
 
     private void fetchPackageInfo(final int carTypeId) {
         view.showLoading();
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runInBackground(new Runnable() {
             @Override
             public void run() {
                 // selectedPackageIndex is read when the task runs, not when it is posted.
@@ -102,8 +109,12 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
             view.showMessage(view.getString(R.string.msg_coupon_cannot_be_empty));
             return;
         }
-        // The package list must already be loaded. getValue() is dereferenced directly.
-        SelfEnjoyInfoResponse.DataBean dataBean = orderViewModel.getSelfEnjoyListLiveData().getValue().get(selectedPeriodIndex);
+        // Nothing is submitted until the package list has been loaded.
+        List<SelfEnjoyInfoResponse.DataBean> packages = orderViewModel.getSelfEnjoyListLiveData().getValue();
+        if (packages == null) {
+            return;
+        }
+        SelfEnjoyInfoResponse.DataBean dataBean = packages.get(selectedPeriodIndex);
         if (dataBean == null) {
             return;
         }
@@ -200,6 +211,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
                 packageConditions.add(createCondition("24个月准新车", 4, 1));
             }
             packageConditions.get(0).setHasSelected(true);
+            selectedPeriodIndex = 0;
             view.setAdapter1Data(packageConditions);
         }
         SelfEnjoyInfoResponse.DataBean dataBean = packages.get(selectedPeriodIndex);
@@ -225,7 +237,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
     private void createYearOrder(final int packageId, final String beginDate) {
         // The action key ties the outcome to handleSuccess2 and handleError2.
         view.showLoading();
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runInBackground(new Runnable() {
             @Override
             public void run() {
                 orderViewModel.submitSelfEnjoyPack2(packageId, beginDate, "create_self_enjoy_order");
