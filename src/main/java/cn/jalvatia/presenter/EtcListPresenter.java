@@ -80,6 +80,9 @@ public class EtcListPresenter extends BasePresenter {
     protected void handleError2(CommonError error) {
         activity.hideLoading();
         loading = false;
+        if (!isFirstPage()) {
+            this.page = this.page - 1;
+        }
         if (error == null) {
             activity.showToast(activity.getString(R.string.http_error));
         } else if (error.getCode() == 4) {
@@ -92,6 +95,7 @@ public class EtcListPresenter extends BasePresenter {
     public void refresh() {
         this.page = 1;
         this.hasNextPage = true;
+        this.hasMore = true;
         viewModel.getEtcFeeListLiveData().setValue(new ArrayList<EtcFeeBean>());
         requestData(false);
     }
