@@ -60,6 +60,7 @@ public class EtcParkingFeeListPresenter extends BasePresenter {
     public void refresh() {
         this.page = 1;
         this.hasNextPage = true;
+        this.hasMore = true;
         viewModel.getFeeList().setValue(new ArrayList<EtcParkingFeeBean>());
         requestData(false);
     }
@@ -86,6 +87,9 @@ public class EtcParkingFeeListPresenter extends BasePresenter {
     protected void handleError2(CommonError error) {
         activity.hideLoading();
         loading = false;
+        if (!isFirstPage()) {
+            this.page = this.page - 1;
+        }
         if (error == null) {
             activity.showToast(activity.getString(R.string.http_error));
         } else if (error.getCode() == 4) {
