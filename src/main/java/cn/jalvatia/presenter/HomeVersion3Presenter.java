@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import rx.functions.Action0;
@@ -58,6 +59,8 @@ public class HomeVersion3Presenter extends BasePresenter {
 
     private long totalBytes = 0;
     private long downloadedBytes = 0;
+
+    private final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
 
     public HomeVersion3Presenter(HomeVersion3Activity activity) {
         this.activity = activity;
@@ -144,7 +147,7 @@ public class HomeVersion3Presenter extends BasePresenter {
     }
 
     private void fetchCarFilterAsync() {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        backgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 viewModel.fetchFilterConditions3("fetch_cloud_car_filter");
@@ -247,7 +250,7 @@ public class HomeVersion3Presenter extends BasePresenter {
     }
 
     private void updateSelectedState() {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 List<ConditionUIBean> list = viewModel.getConditionList().getValue();
@@ -269,7 +272,7 @@ public class HomeVersion3Presenter extends BasePresenter {
     }
 
     private void fetchInitialData() {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        backgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 viewModel.fetchUpdateInfo();
@@ -343,21 +346,29 @@ public class HomeVersion3Presenter extends BasePresenter {
         if (response == null || response.getData() == null || TextUtils.isEmpty(response.getData().getForcedUpdatesVersion())) {
             return;
         }
-        int currentVersion3;
-        int updateVersion3;
+        int compare;
         try {
-            String version1 = "3.1.4".replaceAll("\\.", "");
-            currentVersion3 = Integer.parseInt(version1);
-
-            String version2 = response.getData().getForcedUpdatesVersion().replaceAll("\\.", "");
-            updateVersion3 = Integer.parseInt(version2);
+            compare = compareVersions("3.1.4", response.getData().getForcedUpdatesVersion());
         } catch (NumberFormatException e) {
             return;
         }
-        if (currentVersion3 >= updateVersion3) {
+        if (compare >= 0) {
             return;
         }
         activity.showDialog(response.getData().getForcedUpdatesIntroduce(), !response.getData().isIsForcedUpdates());
+    }
+
+    private int compareVersions(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     // >>>>>>> 以下与筛选相关 <<<<<<<
@@ -459,7 +470,7 @@ public class HomeVersion3Presenter extends BasePresenter {
             }
         }
 
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        backgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 int newCar = newCarOnly ? 1 : 0;

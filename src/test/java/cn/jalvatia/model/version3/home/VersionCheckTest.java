@@ -50,6 +50,11 @@ public class VersionCheckTest {
         assertFalse(shadowOf(forced).isCancelable());
         assertEquals(View.GONE, forced.findViewById(R.id.btn_right).getVisibility());
         assertEquals("立即更新", ((TextView) forced.findViewById(R.id.btn_left)).getText().toString());
+
+        server.stored("appReleases").add(release("4.0", "全新版本", false));
+        HomeScreen.open();
+        assertTrue("4.0 is newer than 3.1.4, part by part", Screens.until(() -> ShadowDialog.getLatestDialog() != forced));
+        assertEquals("全新版本", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
     }
 
     private static JsonObject release(String version, String introduce, boolean forced) {
