@@ -28,6 +28,7 @@ import cn.jalvatia.viewmodel.PackageCarTypeVM;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -123,12 +124,14 @@ public class PackageCarTypePresenter extends BasePresenter {
         loading = true;
         activity.setLoadingVisible(true);
         // The fetch runs off the main thread on a new single-thread executor each time.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 viewModel.fetchCarTypeList(carType, "ac_car_type");
             }
         });
+        executor.shutdown();
     }
 
     public void init() {
@@ -211,10 +214,10 @@ public class PackageCarTypePresenter extends BasePresenter {
     public void onConditionSelected(int selected) {
         // The old index is kept so only the two changed filter items are redrawn.
         int oldSelectedIndex = selectedIndex;
+        ((ConditionUIBean) ((List) viewModel.getConditionList().getValue()).get(selectedIndex)).setHasSelected(false);
         ConditionUIBean bean = (ConditionUIBean) ((List) viewModel.getConditionList().getValue()).get(selected);
         bean.setHasSelected(true);
         carType = bean.getConditionKeyType();
-        ((ConditionUIBean) ((List) viewModel.getConditionList().getValue()).get(selectedIndex)).setHasSelected(false);
         selectedIndex = selected;
         // Reloads with the carType just taken from the chosen condition.
         loadCarTypes();
