@@ -17,6 +17,7 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -41,12 +42,14 @@ public class RecommendOrderPresenter extends CreateOrderPresenter<RecommendOrder
 
 		// The fetch runs off the main thread. Its result comes back through the recommend-car
 		// LiveData observed in onShow.
-		Executors.newSingleThreadExecutor().execute(new Runnable() {
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor.execute(new Runnable() {
 			@Override
 			public void run() {
 				createOrderViewModel.fetchRecommendCar(carTypeId, "fetch_car_info");
 			}
 		});
+		executor.shutdown();
 	}
 
 	@Override

@@ -16,6 +16,7 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -132,12 +133,14 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 	}
 
 	private void fetchMemberPlans(final int carTypeId) {
-		Executors.newSingleThreadExecutor().execute(new Runnable() {
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor.execute(new Runnable() {
 			@Override
 			public void run() {
 				createOrderViewModel.fetchMemberPackage(carTypeId, "fetch_member_plan");
 			}
 		});
+		executor.shutdown();
 	}
 
 	private TextUIWrapBean toPlanItem(MemberPackageResponseBean.DataBean info) {

@@ -18,6 +18,7 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -163,12 +164,14 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 	}
 
 	private void fetchAccounts(final int carTypeId) {
-		Executors.newSingleThreadExecutor().execute(new Runnable() {
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		executor.execute(new Runnable() {
 			@Override
 			public void run() {
 				orderViewModel.fetchCanUseAccountList2(carTypeId, "fetch_account_list");
 			}
 		});
+		executor.shutdown();
 	}
 
 	private void fillContinuousItem(TextUIWrapBean item, CanUseAccountResponse.DataBean dataBean) {
