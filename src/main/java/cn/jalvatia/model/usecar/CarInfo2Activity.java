@@ -371,7 +371,7 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
                             }
                         });
                         marketPriceText.setText("市场价 ¥" + AppUtils.formatDecimal(carInfo.getData().getMarketPrice()) + "/天");
-                        marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        marketPriceText.getPaint().setFlags(marketPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         productText.setText(carInfo.getData().getProduct());
                         packagePriceText.setText("套餐价 ¥" + AppUtils.formatDecimal(carInfo.getData().getPrice()) + "/天");
                         carriageText.setText(carInfo.getData().getCarriage());

@@ -48,8 +48,8 @@ public class CarPriceHolder extends BaseViewHolder<CarPriceUIBean> {
         flagView.setText(item.getTextFlag());
         // The text reads "¥<formatted price>/天"; formatting is left to AppUtils.formatDecimal.
         priceView.setText(String.format("¥%s/天", AppUtils.formatDecimal(item.getPrice())));
-        // setPaintFlags replaces every paint flag, leaving strike-through as the only one.
-        normalPriceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        normalPriceView.setPaintFlags(normalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         normalPriceView.setText(String.format("非会员 ¥%s/天", AppUtils.formatDecimal(item.getNormalPrice())));
     }
 }

@@ -85,9 +85,9 @@ public class CarUseStyleHolder extends BaseViewHolder<CarUseWrapUIBean> {
                 priceView.setText(AppUtils.formatAmountRounded(Double.valueOf(getItem().getUserInfoBean().getPriceUsedCarWay())));
                 unitView.setText(itemView.getContext().getString(R.string.head_unit));
                 originalPriceView.setVisibility(View.VISIBLE);
-                // setFlags replaces all paint flags here. Cases 2 and 3 clear only the strike bit,
-                // so a recycled view does not keep case 1's strike-through.
-                originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike bit is added here. Cases 2 and 3 clear only the strike bit, so a
+                // recycled view does not keep case 1's strike-through.
+                originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 originalPriceView.setText(itemView.getContext().getString(R.string.dedicate_price_label, AppUtils.formatAmountRounded(priceBean.getCarTypePrice())));
                 break;
             case 2:

@@ -46,9 +46,8 @@ public class CarInfo2Fragment0 extends Fragment {
             titleText.setText(packageList.get(0).getTitle());
             priceText.setText("¥"+ AppUtils.formatDecimal(packageList.get(0).getPrice())+"/天");
             marketPriceText.setText("市场价 ¥"+ AppUtils.formatDecimal(packageList.get(0).getMarketPrice())+"/天");
-            // setFlags replaces the paint's flags instead of adding to them, leaving strike-through as
-            // the only flag set.
-            marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            marketPriceText.getPaint().setFlags(marketPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             depositText.setText("门槛低 预授权（"+ AppUtils.formatDecimal(packageList.get(0).getDepositLimit())+"）");
         }
 

@@ -330,7 +330,7 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
             iconImage.setVisibility(View.VISIBLE);
             AppUtils.loadFitImage(iconUrl, iconImage);
             originalPriceView.setVisibility(View.VISIBLE);
-            originalPriceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPriceView.setPaintFlags(originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // For example, 199.0 shows as "¥" followed by AppUtils.formatDecimal(199.0).
             originalPriceView.setText(String.format("¥%s", AppUtils.formatDecimal(originalPrice)));
 
