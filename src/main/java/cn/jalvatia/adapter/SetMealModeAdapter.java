@@ -11,7 +11,6 @@ import android.widget.TextView;
 import cn.jalvatia.R;
 import cn.jalvatia.core.MyApplication;
 import cn.jalvatia.data.SetMealHomeCarInfo;
-import cn.jalvatia.tool.DisplayHelper;
 import cn.jalvatia.tool.DisplayUtil;
 
 import com.dyhdyh.adapters.AbstractRecyclerAdapter;

@@ -211,10 +211,6 @@ public class EtcFeeBean {
         this.amount = amount;
     }
 
-    public void setAmount(double amount) {
-        this.amount = amount;
-    }
-
     public void setCarBrand(String carBrand) {
         this.carBrand = carBrand;
     }

@@ -653,9 +653,6 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                     startActivity(new Intent(this, SetMealHome2Activity.class).putExtra("carID", "" + cartypeId).putExtra("rightsInterestsId", "" + recommendsBean.getData().get(0).getPackageId()));
                 }, negativeButtonView -> {
                     RecommendDialog.getInstance().dismiss();
-                    if (recommendsBean.getData().size() < 2) {
-                        return;
-                    }
                     UseCarPlanDialog.getInstance().show(this, recommendsBean.getData().get(1).getUesCarWay(), orderDetail.getData().getMemberCarUsedPayment().getCarBrand() + " " + orderDetail.getData().getMemberCarUsedPayment().getCartypeName() + " 定制套餐", null);
                 });
                 break;
