@@ -10,9 +10,6 @@ import cn.jalvatia.data.beanpackage.RecommendCarInfoBean;
 import cn.jalvatia.model.nview.dialog.CarOrderDialogFragment;
 import cn.jalvatia.viewmodel.CreateOrderVM;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * Dialog showing one recommended car. It uses its own fragment-scoped CreateOrderVM.
  */
@@ -39,8 +36,7 @@ public class CarOrderDialogPresenter extends CreateOrderPresenter<CarOrderDialog
 
     private void fetchCarInfo(final String carId) {
         view.showLoading();
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new Runnable() {
+        runInBackground(new Runnable() {
             @Override
             public void run() {
                 // Integer.valueOf throws NumberFormatException for a non-numeric id, and it does
@@ -48,7 +44,6 @@ public class CarOrderDialogPresenter extends CreateOrderPresenter<CarOrderDialog
                 viewModel.fetchRecommendCar(Integer.valueOf(carId), "action_fetch_car_info");
             }
         });
-        executor.shutdown();
     }
 
     public void loadCarInfo(String carId) {

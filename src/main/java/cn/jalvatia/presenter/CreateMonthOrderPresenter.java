@@ -18,8 +18,6 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.xutils.common.Callback;
 import org.xutils.x;
@@ -56,14 +54,12 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
      */
     private void fetchPackageInfo(final int carTypeId) {
         view.showLoading();
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new Runnable() {
+        runInBackground(new Runnable() {
             @Override
             public void run() {
                 orderViewModel.fetchDaysPackageInfo(carTypeId, "fetch_package_info");
             }
         });
-        executor.shutdown();
     }
 
     @Override
@@ -216,13 +212,11 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
      * The action key ties the outcome to the checks in handleSuccess2 and handleError2.
      */
     private void createDayOrder(final int packageId, final String beginDate) {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new Runnable() {
+        runInBackground(new Runnable() {
             @Override
             public void run() {
                 orderViewModel.submitRightsInterests(packageId, beginDate, "create_day_times_order");
             }
         });
-        executor.shutdown();
     }
 }

@@ -9,6 +9,9 @@ import cn.jalvatia.view.activity.SubscribeSuccessActivity;
 import cn.jalvatia.view.fragment.BaseCreateOrderFragment;
 import cn.jalvatia.viewmodel.CreateOrderVM;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Shared base for create-order fragments. The activity's startActivityForResult is used, so
  * results come back to the hosting activity with codes 1000 to 1004.
@@ -39,6 +42,15 @@ public class CreateOrderPresenter<T extends BaseCreateOrderFragment> extends Bas
 
     public CreateOrderPresenter(T fragment) {
         this.view = fragment;
+    }
+
+    /**
+     * Runs the task on a thread of its own, which ends once the task is done.
+     */
+    protected void runInBackground(Runnable task) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 
     protected void startForResultCarType(Intent intent) {

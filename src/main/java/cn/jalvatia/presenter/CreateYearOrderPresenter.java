@@ -18,8 +18,6 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.xutils.common.Callback;
 import org.xutils.x;
@@ -66,12 +64,6 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
                 handleResult(commonError);
             }
         });
-    }
-
-    private void runInBackground(Runnable task) {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(task);
-        executor.shutdown();
     }
 
     private void fetchCarInfo(final int carTypeId) {

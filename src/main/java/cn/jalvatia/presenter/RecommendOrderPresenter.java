@@ -17,8 +17,6 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Presenter for the recommended-car step of order creation. It reads and writes the same
@@ -42,14 +40,12 @@ public class RecommendOrderPresenter extends CreateOrderPresenter<RecommendOrder
 
 		// The fetch runs off the main thread. Its result comes back through the recommend-car
 		// LiveData observed in onShow.
-		ExecutorService executor = Executors.newSingleThreadExecutor();
-		executor.execute(new Runnable() {
+		runInBackground(new Runnable() {
 			@Override
 			public void run() {
 				createOrderViewModel.fetchRecommendCar(carTypeId, "fetch_car_info");
 			}
 		});
-		executor.shutdown();
 	}
 
 	@Override

@@ -16,8 +16,6 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Presenter for choosing a member plan for the selected car type. It pays for a plan or orders
@@ -133,14 +131,12 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 	}
 
 	private void fetchMemberPlans(final int carTypeId) {
-		ExecutorService executor = Executors.newSingleThreadExecutor();
-		executor.execute(new Runnable() {
+		runInBackground(new Runnable() {
 			@Override
 			public void run() {
 				createOrderViewModel.fetchMemberPackage(carTypeId, "fetch_member_plan");
 			}
 		});
-		executor.shutdown();
 	}
 
 	private TextUIWrapBean toPlanItem(MemberPackageResponseBean.DataBean info) {

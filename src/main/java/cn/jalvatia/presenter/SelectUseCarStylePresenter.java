@@ -18,8 +18,6 @@ import cn.jalvatia.viewmodel.CreateOrderVM;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Presenter for picking a usable account for the selected car type. It either returns the account
@@ -164,14 +162,12 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 	}
 
 	private void fetchAccounts(final int carTypeId) {
-		ExecutorService executor = Executors.newSingleThreadExecutor();
-		executor.execute(new Runnable() {
+		runInBackground(new Runnable() {
 			@Override
 			public void run() {
 				orderViewModel.fetchCanUseAccountList2(carTypeId, "fetch_account_list");
 			}
 		});
-		executor.shutdown();
 	}
 
 	private void fillContinuousItem(TextUIWrapBean item, CanUseAccountResponse.DataBean dataBean) {
