@@ -41,11 +41,7 @@ final class OrderRoutes {
             for (int i = s.stored("orders").size() - 1; i >= 0; i--) {
                 JsonObject order = s.stored("orders").get(i);
                 if (order.get("memberId").getAsInt() == member.get("id").getAsInt() && index++ / 10 == page - 1) {
-                    JsonObject item = listItem(s, order, member);
-                    if (order.get("status").getAsInt() == 0) {
-                        item.addProperty("payEndTime", payEndTime(order));
-                    }
-                    out.add(item);
+                    out.add(withPayEnd(listItem(s, order, member), order));
                 }
             }
             return out;
@@ -137,11 +133,8 @@ final class OrderRoutes {
         s.route("/carused/orderDetail", req -> {
             JsonObject member = s.loggedIn(req);
             JsonObject order = order(s, req, member);
-            JsonObject item = listItem(s, order, member);
+            JsonObject item = withPayEnd(listItem(s, order, member), order);
             item.add("imageUrl", car(s, order.get("carTypeId").getAsInt()).get("imageUrl"));
-            if (order.get("status").getAsInt() == 0) {
-                item.addProperty("payEndTime", payEndTime(order));
-            }
             return item;
         });
         // OrderItemFragment: what a member changing an order is told once the butler has set out.
@@ -280,6 +273,14 @@ final class OrderRoutes {
             }
         }
         throw new StubServer.Fail("3002", "车型不存在");
+    }
+
+    /** The item with its order's end of payment when the order is unpaid. */
+    static JsonObject withPayEnd(JsonObject item, JsonObject order) {
+        if (order.get("status").getAsInt() == 0) {
+            item.addProperty("payEndTime", payEndTime(order));
+        }
+        return item;
     }
 
     /** An unpaid order is kept for half an hour after it is booked. */

@@ -33,6 +33,7 @@ public class OrderListTest {
         Booking.book(home, 0).finish();
         Booking.book(home, 1).finish();
         assertEquals(2, server.stored("orders").size());
+        // The Camry's unpaid order was booked all but ten seconds of its half hour to pay ago.
         Date booked = new Date(System.currentTimeMillis() - 30 * 60000L + 10000);
         server.stored("orders").get(1).addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(booked));
 
