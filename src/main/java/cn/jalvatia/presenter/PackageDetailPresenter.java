@@ -157,11 +157,11 @@ public class PackageDetailPresenter extends BasePresenter {
      * alpha prefix, e.g. "3A7BFF" becomes "#FF3A7BFF".
      */
     private void applyDiscount(JsonObject jsonObject) {
-        JsonObject packageDiscount = jsonObject.get("package_discount").getAsJsonObject();
+        JsonObject packageDiscount = jsonObject.getAsJsonObject("package_discount");
         if (packageDiscount == null) return;
-        JsonObject city = packageDiscount.get(viewModel.getTitle().getValue()).getAsJsonObject();
+        JsonObject city = packageDiscount.getAsJsonObject(viewModel.getTitle().getValue());
         if (city == null) return;
-        JsonObject sh = city.get(Constant.cityCode).getAsJsonObject();
+        JsonObject sh = city.getAsJsonObject(Constant.cityCode);
         if (sh == null) return;
         String amount = sh.get("discount").getAsString();
         String title = sh.get("description").getAsString();
@@ -227,7 +227,7 @@ public class PackageDetailPresenter extends BasePresenter {
         carTitleUi.setViewType(1000);
         carTitleUi.setPackageId(viewModel.getTitle().getValue());
         carTitleUi.setPackageMode(viewModel.getSubtitle().getValue());
-        JsonObject cars1 = jsonObject.get("cars").getAsJsonObject();
+        JsonObject cars1 = jsonObject.getAsJsonObject("cars");
         if (cars1 == null) return cars;
         String carsAmount = cars1.get("value").getAsString();
         if (TextUtils.isEmpty(carsAmount)) return cars;
@@ -253,7 +253,7 @@ public class PackageDetailPresenter extends BasePresenter {
         cars.add(carTypes);
         // carTypes is already in the list, so this late subtitle still reaches the UI. Without a
         // city entry the row keeps no second subtitle.
-        JsonObject city = cars1.get(viewModel.getTitle().getValue()).getAsJsonObject();
+        JsonObject city = cars1.getAsJsonObject(viewModel.getTitle().getValue());
         if (city == null) return cars;
         carTypes.setSubTitle2(city.get(Constant.cityCode).getAsString());
         return cars;
@@ -272,7 +272,7 @@ public class PackageDetailPresenter extends BasePresenter {
         titleWrapper.setViewType(1000);
         titleWrapper.setPackageId(viewModel.getTitle().getValue());
         titleWrapper.setPackageMode(viewModel.getSubtitle().getValue());
-        JsonObject serviceJsonObj = jsonObject.get("service").getAsJsonObject();
+        JsonObject serviceJsonObj = jsonObject.getAsJsonObject("service");
         if (serviceJsonObj == null) return section;
         String carsAmount = serviceJsonObj.get("value").getAsString();
         if (TextUtils.isEmpty(carsAmount)) return section;
@@ -311,9 +311,9 @@ public class PackageDetailPresenter extends BasePresenter {
         PackageDetailUIWrapper scoreTitleUi = new PackageDetailUIWrapper();
         scoreTitleUi.setViewType(1000);
 
-        JsonObject scoreObject = jsonObject.get("score").getAsJsonObject();
+        JsonObject scoreObject = jsonObject.getAsJsonObject("score");
         if (scoreObject == null) return section;
-        JsonObject jsonObject1 = scoreObject.get(viewModel.getTitle().getValue()).getAsJsonObject();
+        JsonObject jsonObject1 = scoreObject.getAsJsonObject(viewModel.getTitle().getValue());
         if (jsonObject1 == null) return section;
 
         String scoreDescripton = jsonObject1.get("value").getAsString();
@@ -390,6 +390,7 @@ public class PackageDetailPresenter extends BasePresenter {
                 viewModel.loadDetailJson();
             }
         });
+        executorService.shutdown();
     }
 
 
@@ -484,6 +485,7 @@ public class PackageDetailPresenter extends BasePresenter {
                 viewModel.fetchPackageDetail(title, "action_fetch_detail", packageMode);
             }
         });
+        executorService.shutdown();
     }
 
     /**
