@@ -91,7 +91,7 @@ public class PayMemberPresenter extends BasePresenter {
     private void onOptionsLoaded(DataBean data) {
         fragment.hideLoading();
         if (data == null) return;
-        if (data.getAmountList() == null) return;
+        if (data.getAmountList() == null || data.getAmountList().isEmpty()) return;
         fragment.setTitle(data.getAmountDescription());
 
         List<TextUIWrapBean> textUIWrapBeans = new ArrayList<>(data.getAmountList().size());
@@ -120,7 +120,7 @@ public class PayMemberPresenter extends BasePresenter {
     public void payForSelected() {
         DataBean payOptionBean = viewModel.getPayOption().getValue();
         if (payOptionBean == null) return;
-        if (payOptionBean.getAmountList() == null) return;
+        if (payOptionBean.getAmountList() == null || payOptionBean.getAmountList().isEmpty()) return;
         // selectedIndex matches the amount list order, because the items are built in that same
         // order.
         DataBean.AmountListBean amountListBean = payOptionBean.getAmountList().get(selectedIndex);
