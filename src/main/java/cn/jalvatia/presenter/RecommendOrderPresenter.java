@@ -26,6 +26,7 @@ public class RecommendOrderPresenter extends CreateOrderPresenter<RecommendOrder
 
 	private CreateOrderVM createOrderViewModel;
 	private int selectedWayIndex;
+	private Observer<RecommendCarInfoBean.DataBean> recommendCarObserver;
 
 	public RecommendOrderPresenter(RecommendOrderFragment view) {
 		super(view);
@@ -60,14 +61,18 @@ public class RecommendOrderPresenter extends CreateOrderPresenter<RecommendOrder
 
 		// The activity is the lifecycle owner here, so this observer lives as long as the
 		// activity, not the fragment.
-		createOrderViewModel.getRecommendCarLiveData().observe(view.getActivity(), new Observer<RecommendCarInfoBean.DataBean>() {
+		if (recommendCarObserver != null) {
+			createOrderViewModel.getRecommendCarLiveData().removeObserver(recommendCarObserver);
+		}
+		recommendCarObserver = new Observer<RecommendCarInfoBean.DataBean>() {
 			@Override
 			public void onChanged(@Nullable RecommendCarInfoBean.DataBean recommendCarInfoBean) {
 				// Null values are skipped, so the shown info stays as it was.
 				if (recommendCarInfoBean == null) return;
 				showCarInfo(recommendCarInfoBean);
 			}
-		});
+		};
+		createOrderViewModel.getRecommendCarLiveData().observe(view.getActivity(), recommendCarObserver);
 
 		int carTypeId = selectedCarType.getId();
 		fetchCarInfo(carTypeId);
@@ -124,6 +129,7 @@ public class RecommendOrderPresenter extends CreateOrderPresenter<RecommendOrder
 			// The first way starts checked. This runs only for a non-empty list, so index 0
 			// exists.
 			newItems.get(0).setChecked(true);
+			selectedWayIndex = 0;
 			view.setData(newItems);
 		}
 	}
