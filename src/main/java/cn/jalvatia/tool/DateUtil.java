@@ -251,7 +251,7 @@ public class DateUtil {
 		List<String> weeks = new ArrayList<>();
 		String labels[] = new String[] { "周日", "周一", "周二", "周三", "周四", "周五", "周六" };
 		Calendar c = Calendar.getInstance();
-		c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+		c.setTimeZone(TimeZone.getDefault());
 
 		if (startDate != null) {
 			c.setTime(parseDateTime(startDate));
