@@ -54,6 +54,8 @@ public class PhotoPermissionHelper {
                     @Override
                     public void onAction(List<String> permissions) {
                         AppUtils.logDebug("获取相机权限onGranted");
+                        File dir = new File(imageUri.getPath()).getParentFile();
+                        if (!dir.exists()) dir.mkdirs();
                         takePhoto.a(imageUri);
                     }
                 })
