@@ -89,9 +89,9 @@ public class StringUtil
                 strBuilder.append(replacement);
             } else if (text.contains("|"))
             {
-                // Only the text before and after the first | is kept, and text after that | is
-                // required, since the second piece is read directly.
-                String[] destSplits = text.split("\\|");
+                // Only the text before and after the first | is kept, and either piece may be
+                // empty, since empty pieces are kept by the split.
+                String[] destSplits = text.split("\\|", -1);
                 strBuilder.append(destSplits[0]);
                 strBuilder.append(System.getProperty("line.separator"));
                 strBuilder.append(destSplits[1]);
