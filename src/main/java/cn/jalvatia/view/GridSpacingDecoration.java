@@ -18,7 +18,8 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The column comes from the adapter position. With spanCount 3, position 4 is column 1 and
         // gets a left offset of one spacing.
-        int index = parent.getChildAdapterPosition(view) % spanCount;
+        int position = parent.getChildAdapterPosition(view);
+        int index = position == RecyclerView.NO_POSITION ? 0 : position % spanCount;
         outRect.left = spacing * index;
         outRect.bottom=spacing;
     }
