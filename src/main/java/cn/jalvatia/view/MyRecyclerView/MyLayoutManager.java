@@ -34,7 +34,7 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
         Rect childRect = new Rect();
 
         //回收所有不在此时的可视区域的View
-        for (int i=0;i<getChildCount();i++){
+        for (int i=getChildCount()-1;i>=0;i--){
             View child = getChildAt(i);//依次遍历当前屏幕中所有View
 
             childRect.left = getDecoratedLeft(child);
