@@ -46,6 +46,7 @@ public class MyRecyclerView extends RecyclerView {
             Log.i("zzz","dy="+dy);
             scrollBy(0,dy);
             lastTouchY = currY;
+            invalidate();
         }
     }
 
