@@ -53,6 +53,9 @@ public class PagingScrollHelper {
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(RecyclerView view, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                settling = false;
+            }
             if (newState != RecyclerView.SCROLL_STATE_IDLE || getPageSize() == 0) {
                 return;
             }
