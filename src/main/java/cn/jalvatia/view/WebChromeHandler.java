@@ -138,6 +138,17 @@ public class WebChromeHandler extends WebChromeClient {
                 .equals(Environment.MEDIA_MOUNTED);
     }
 
+    private void answerNull() {
+        if (fileCallback != null) {
+            fileCallback.onReceiveValue(null);
+            fileCallback = null;
+        }
+        if (filesCallback != null) {
+            filesCallback.onReceiveValue(null);
+            filesCallback = null;
+        }
+    }
+
     private void showChooser() {
         // This cast throws ClassCastException unless the activity is a MyWebView.
         MyWebView myWebView = (MyWebView) activity;
@@ -166,28 +177,14 @@ public class WebChromeHandler extends WebChromeClient {
             view.findViewById(R.id.closeButton).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (fileCallback != null) {
-                        fileCallback.onReceiveValue(null);
-                        fileCallback = null;
-                    }
-                    if (filesCallback != null) {
-                        filesCallback.onReceiveValue(null);
-                        filesCallback = null;
-                    }
+                    answerNull();
                     PopupDialog.getInstance().dismiss();
                 }
             });
             view.findViewById(R.id.outsideLayout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (fileCallback != null) {
-                        fileCallback.onReceiveValue(null);
-                        fileCallback = null;
-                    }
-                    if (filesCallback != null) {
-                        filesCallback.onReceiveValue(null);
-                        filesCallback = null;
-                    }
+                    answerNull();
                     PopupDialog.getInstance().dismiss();
                 }
             });
@@ -237,21 +234,14 @@ public class WebChromeHandler extends WebChromeClient {
                     } else {
                         results = intent.getData();
                     }
-                    filesCallback.onReceiveValue(new Uri[]{results});
+                    filesCallback.onReceiveValue(results == null ? null : new Uri[]{results});
                     filesCallback = null;
                 }
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             // Answering null on cancel releases the callback so the page can open the chooser
             // again.
-            if (fileCallback != null) {
-                fileCallback.onReceiveValue(null);
-                fileCallback = null;
-            }
-            if (filesCallback != null) {
-                filesCallback.onReceiveValue(null);
-                filesCallback = null;
-            }
+            answerNull();
         }
     }
 
@@ -273,6 +263,8 @@ public class WebChromeHandler extends WebChromeClient {
             }else{
                 requestCameraPermission();
             }
+        } else {
+            answerNull();
         }
     }
 
@@ -299,9 +291,10 @@ public class WebChromeHandler extends WebChromeClient {
                 .onDenied(new Action() {
                     @Override
                     public void onAction(List<String> permissions) {
-                        // On denial only a toast is shown; the pending callback is not answered
-                        // here.
+                        // On denial a toast is shown and the pending callback is answered with
+                        // null.
                         AppUtils.logDebug("获取相机权限onDenied"+permissions);
+                        answerNull();
                         AppUtils.showToast(MyApplication.getInstance(),"缺少"+Permission.transformText(MyApplication.getInstance(), permissions)+"权限");
                     }
                 }).start();
