@@ -13,8 +13,10 @@ public class BalanceHistoryActivity extends BaseActivity {
 
     private void initView() {
         initUserBack(this, "余额明细");
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_balance_container, BalanceHistoryFragment
-                .newInstance(packageId, packageMode)).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_balance_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_balance_container, BalanceHistoryFragment
+                    .newInstance(packageId, packageMode)).commitAllowingStateLoss();
+        }
     }
 
     @Override
