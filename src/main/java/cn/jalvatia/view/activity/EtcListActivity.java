@@ -127,6 +127,9 @@ public class EtcListActivity extends BaseActivity implements EtcFeeAdapter.EtcFe
      */
     public void setFeeList(List<EtcFeeBean> feeList) {
         adapter.replaceItems(feeList);
+        if (feeList != null && !feeList.isEmpty()) {
+            emptyView.setVisibility(View.GONE);
+        }
     }
 
     public void appendFeeList(List<EtcFeeBean> feeList) {
