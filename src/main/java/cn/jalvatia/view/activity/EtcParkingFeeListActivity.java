@@ -129,6 +129,9 @@ public class EtcParkingFeeListActivity extends BaseActivity implements EtcParkin
      */
     public void setFeeList(List<EtcParkingFeeBean> feeList) {
         adapter.replaceItems(feeList);
+        if (feeList != null && !feeList.isEmpty()) {
+            emptyView.setVisibility(View.GONE);
+        }
     }
 
     public void appendFeeList(List<EtcParkingFeeBean> feeList) {
