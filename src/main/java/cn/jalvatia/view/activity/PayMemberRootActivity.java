@@ -16,9 +16,11 @@ public class PayMemberRootActivity extends BaseActivity {
 
         // commitAllowingStateLoss does not throw if state was already saved, but such a
         // transaction may then be lost.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_layout, PayMemberFragment.newInstance(packageId, packageMode))
-                .commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_layout) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_layout, PayMemberFragment.newInstance(packageId, packageMode))
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
