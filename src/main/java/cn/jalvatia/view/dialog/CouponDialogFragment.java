@@ -86,6 +86,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
     }
 
     private void confirmCoupon() {
+        if (count == 0) return;
         if (callback != null && couponData != null) {
             // The callback fires before the request is sent, so it marks the confirmation tap, not
             // a successful exchange.
@@ -258,6 +259,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
                     public void onResponse(retrofit2.Call<JsonObject> call, retrofit2.Response<JsonObject> response) {
                         // The progress bar is hidden on this path before anything else.
                         hideProgress();
+                        if (getContext() == null) return;
                         Gson gson = new Gson();
                         // ResultBean is parsed from response.body() before response.code() is checked.
                         // Only the value 200 reaches handleResult; anything else shows the generic
@@ -276,6 +278,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
                         // The Throwable overload hides the progress bar and shows the
                         // system-failure toast.
                         hideProgress();
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), R.string.score_exchange_failed_system, Toast.LENGTH_SHORT).show();
                     }
                 });
