@@ -49,7 +49,9 @@ public class ProgressCancelDialog extends Dialog implements View.OnClickListener
 		} else {
 			cancelButton.setVisibility(View.VISIBLE);
 			confirmButton.setVisibility(View.VISIBLE);
-			confirmButton.setText(message);
+			if (message != null) {
+				confirmButton.setText(message);
+			}
 			cancelButton.setOnClickListener(this);
 			confirmButton.setOnClickListener(this);
 		}
