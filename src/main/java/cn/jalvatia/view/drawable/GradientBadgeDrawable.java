@@ -36,6 +36,7 @@ public class GradientBadgeDrawable extends Drawable {
     private float slantRatio = 0.65f;
     private float cornerRadius = DensityUtils.dp2px(48f);
     private float stripeWidth;
+    private int alpha = 255;
 
     public GradientBadgeDrawable() {
     
@@ -50,9 +51,11 @@ public class GradientBadgeDrawable extends Drawable {
         RectF rectF = new RectF(bounds);
 
         this.paint.setColor(baseColor);
+        this.paint.setAlpha(alpha);
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, this.paint);
 
         paint.setColor(startColor);
+        paint.setAlpha(alpha);
         Path path = new Path();
         float x1 = (rectF.right - rectF.left) * splitRatio;
         float x2 = (rectF.right - rectF.left) * slantRatio;
@@ -76,10 +79,12 @@ public class GradientBadgeDrawable extends Drawable {
         canvas.drawPath(path, this.paint);
 
         // reset drops the gradient shader, so the stripe is drawn in a flat colour. It also drops
-        // any alpha or colour filter set earlier.
+        // the colour filter, so that is set again below.
+        ColorFilter colorFilter = paint.getColorFilter();
         paint.reset();
+        paint.setColorFilter(colorFilter);
         paint.setColor(startColor);
-        paint.setAlpha(125);
+        paint.setAlpha(125 * alpha / 255);
         Path path2 = new Path();
         path2.moveTo(x1 - stripeWidth, rectF.top);
         path2.lineTo(x2 - stripeWidth, rectF.bottom);
@@ -89,15 +94,15 @@ public class GradientBadgeDrawable extends Drawable {
     }
 
     /**
-     * This reads the paint's current alpha. After a draw that alpha is 125, so the result is
-     * TRANSLUCENT.
+     * This reads the paint's current alpha. The rounded corners are never covered, so any
+     * non-zero alpha gives TRANSLUCENT.
      */
     @Override
     public int getOpacity() {
         if (paint.getAlpha() == 0) {
             return PixelFormat.TRANSPARENT;
         } else if (paint.getAlpha() == 255) {
-            return PixelFormat.OPAQUE;
+            return PixelFormat.TRANSLUCENT;
         } else {
             return PixelFormat.TRANSLUCENT;
         }
@@ -105,6 +110,7 @@ public class GradientBadgeDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
     }
 
