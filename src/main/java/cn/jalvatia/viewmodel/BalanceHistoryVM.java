@@ -79,8 +79,11 @@ public class BalanceHistoryVM extends ViewModel {
         // The id must be added before getRequestBody() is read below, or the request is built
         // without it.
         apiClient.addIntParam("id", usageId);
-        // The call is kept in a field so onCleared() can cancel it. A second fetch replaces the
-        // reference, so only the latest call is cancelled there.
+        // The call is kept in a field so onCleared() can cancel it. A second fetch cancels the
+        // earlier call before replacing the reference.
+        if (null != historyCall) {
+            historyCall.cancel();
+        }
         historyCall = apiClient.buildRetrofit().create(PackageApi.class).getPersonalPackageDetail(apiClient.getHeaders(), apiClient.getRequestBody());
         historyCall.enqueue(new Callback<JsonObject>() {
             @Override
@@ -155,6 +158,9 @@ public class BalanceHistoryVM extends ViewModel {
      */
     public void fetchPackageListData2(int usageId) {
         ApiClient apiClient = ApiClient.getInstance();
+        if (null != packageListCall) {
+            packageListCall.cancel();
+        }
         packageListCall = apiClient.buildRetrofit().create(PackageApi.class).getPersonalPackageList(apiClient.getHeaders(), apiClient.getRequestBody());
         packageListCall.enqueue(new Callback<JsonObject>() {
             @Override
