@@ -60,6 +60,7 @@ public class EtcParkingFeeListVM extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        cancelRequest();
         response = null;
         feeList = null;
         error = null;
