@@ -108,6 +108,9 @@ public class HomeFmVM extends ViewModel {
         markReadCall.enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                if (HomeFmVM.this.error == null) {
+                    return;
+                }
                 if (response == null) {
                     CommonError error = new CommonError(-1, source);
                     error.setMsg("Response is null");
@@ -128,6 +131,9 @@ public class HomeFmVM extends ViewModel {
 
             @Override
             public void onFailure(Call<CommonResponse> call, Throwable e) {
+                if (HomeFmVM.this.error == null) {
+                    return;
+                }
                 if (call.isCanceled()) {
                     LogUtil.error("HomeFmVM", "Request has canceled");
                     return;
