@@ -59,6 +59,9 @@ public class PackageCarTypeVM extends ViewModel {
     public void fetchCarTypeList(String type, final String source){
         ApiClient client = ApiClient.getInstance();
         client.addParam("type",type);
+        if (carTypeCall != null) {
+            carTypeCall.cancel();
+        }
         carTypeCall = client.buildRetrofit().create(PackageApi.class).getAllCarTypeListByCity(client.getHeaders(),client.getRequestBody());
         carTypeCall.enqueue(new Callback<PackageCarTypeResponse>() {
             @Override
