@@ -15,6 +15,7 @@ import cn.jalvatia.data.beanpackage.PackageDetailUIBean;
 import cn.jalvatia.tool.AppUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
@@ -29,6 +30,8 @@ import org.xutils.x;
  */
 public class PackageDetailVM extends ViewModel {
     private Call<JsonObject> detailCall;
+
+    private Callback.Cancelable detailRequest;
 
     private MutableLiveData<PackageDetailBean> detail;
 
@@ -89,13 +92,16 @@ public class PackageDetailVM extends ViewModel {
         if(detailCall != null){
             detailCall.cancel();
         }
+        if(detailRequest != null){
+            detailRequest.cancel();
+        }
     }
 
     /**
      * Only groupId and memberCarId are passed as filter values; the other filters are null.
      */
     public void fetchPackageDetail(String groupId, final String source, String memberCarId){
-        x.http().post(MemberRequests.getInstance().getRightsCarFilter(groupId,null,
+        detailRequest = x.http().post(MemberRequests.getInstance().getRightsCarFilter(groupId,null,
                 null,null,null,memberCarId), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
@@ -105,6 +111,9 @@ public class PackageDetailVM extends ViewModel {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("新套餐详情列表" + result);
+                if (PackageDetailVM.this.detail == null || PackageDetailVM.this.error == null){
+                    return;
+                }
                 PackageDetailBean detailBean = new Gson().fromJson(result, PackageDetailBean.class);
                 // Only body code "0000" counts as success. Any other code posts code 4 without a
                 // message. The detail is posted before the code-0 result.
@@ -166,7 +175,8 @@ public class PackageDetailVM extends ViewModel {
                     PackageDetailVM.this.error.postValue(new CommonError(4,""));
                     return;
                 }
-                JsonObject jsonObject = response.body().get("data").getAsJsonObject();
+                JsonElement data = response.body().get("data");
+                JsonObject jsonObject = data != null && data.isJsonObject() ? data.getAsJsonObject() : null;
                 if (jsonObject == null){
                     PackageDetailVM.this.error.postValue(new CommonError(4,""));
                     return;
@@ -176,7 +186,10 @@ public class PackageDetailVM extends ViewModel {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable e) {
-                PackageDetailVM.this.error.postValue(new CommonError(4,""));
+                MutableLiveData<CommonError> err = PackageDetailVM.this.error;
+                if (err != null){
+                    err.postValue(new CommonError(4,""));
+                }
             }
         });
 
