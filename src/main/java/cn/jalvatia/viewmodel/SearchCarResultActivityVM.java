@@ -181,10 +181,16 @@ public class SearchCarResultActivityVM extends ViewModel {
         client.addParam("isRecommendedModelsType", newCar);
         client.addListParam("typeList", typeIds);
         client.addListParam("brandList", typeStrs);
+        if (carListCall != null) {
+            carListCall.cancel();
+        }
         carListCall = client.buildRetrofit().create(PackageApi.class).listCloudCarsByFilter(client.getHeaders(), client.getRequestBody());
         carListCall.enqueue(new Callback<ResultBean<List<CloudCarBean>>>() {
             @Override
             public void onResponse(Call<ResultBean<List<CloudCarBean>>> call, Response<ResultBean<List<CloudCarBean>>> response) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, key);
                     error.setSubCode(response.code());
