@@ -36,6 +36,7 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 	}
 
 	private void observePlans() {
+		createOrderViewModel.getMemberPackageLiveData().removeObservers(view);
 		createOrderViewModel.getMemberPackageLiveData().observe(view, new Observer<MemberPackageResponseBean>() {
 			@Override
 			public void onChanged(@Nullable MemberPackageResponseBean listBean) {
@@ -80,7 +81,7 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 
 	public void openPayPage() {
 		MemberPackageResponseBean memberPackageResponseBean = createOrderViewModel.getMemberPackageLiveData().getValue();
-		if (memberPackageResponseBean == null) return;
+		if (memberPackageResponseBean == null || memberPackageResponseBean.getData().isEmpty()) return;
 
 		// selectedIndex2 is a position in getData(), in the same order as the rows built in
 		// showPlans.
@@ -125,8 +126,9 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 			TextUIWrapBean item = toPlanItem(bean);
 			newItems.add(item);
 		}
-		// The first plan starts selected, so dataBeans must hold at least one plan.
-		newItems.get(0).setHasSelected(true);
+		// The first plan starts selected when there is one.
+		if (!newItems.isEmpty()) newItems.get(0).setHasSelected(true);
+		selectedIndex2 = 0;
 		view.setPlanList(newItems);
 	}
 

@@ -129,6 +129,33 @@ public class CreateOrderTest {
     }
 
     @Test
+    public void aStepShownAgainGoesOnWithTheChoiceItShowsChecked() throws Exception {
+        Screens.server();
+        Login.as("13816000005");
+        Activity create = startWay(0, 1);
+        assertTrue(Screens.until(() -> create.findViewById(R.id.member_plan_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.member_plan_recycler)).getAdapter().getItemCount() >= 3));
+        Booking.tap(create.findViewById(R.id.member_plan_recycler), 2);
+        create.onBackPressed();
+        create.onBackPressed();
+        Booking.tap(create.findViewById(R.id.layout_car_select_type_recycler_view), 0);
+        assertTrue(Screens.until(() -> create.findViewById(R.id.recommend_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.recommend_recycler)).getAdapter().getItemCount() == 4));
+        create.findViewById(R.id.start_reservation_button).performClick();
+        assertEquals("the first way, shown checked again", carOrderDialog.class.getName(),
+                shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+
+        Booking.tap(create.findViewById(R.id.recommend_recycler), 1);
+        create.findViewById(R.id.start_reservation_button).performClick();
+        assertTrue(Screens.until(() -> create.findViewById(R.id.member_plan_recycler) != null
+                && ((RecyclerView) create.findViewById(R.id.member_plan_recycler)).getAdapter().getItemCount() >= 3));
+        create.findViewById(R.id.confirm).performClick();
+        Intent pay = shadowOf(create).getNextStartedActivity();
+        assertEquals("the first plan, shown chosen again", "1", pay.getStringExtra("rightsInterestsId"));
+        assertEquals("199.0", pay.getStringExtra("money"));
+    }
+
+    @Test
     public void theYearWayPricesThePeriodAndAfterAStartDateLeavesALeadForThePackage() throws Exception {
         StubServer server = Screens.server();
         JsonObject member = Login.as("13830000001");
