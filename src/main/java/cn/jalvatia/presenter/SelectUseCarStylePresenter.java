@@ -32,6 +32,20 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 	private boolean needId;
 	private int selectedIndex3;
 
+	private final Observer<CommonError> errorObserver = new Observer<CommonError>() {
+		@Override
+		public void onChanged(@Nullable CommonError commonError) {
+			handleResult(commonError);
+		}
+	};
+
+	private final Observer<List<CanUseAccountResponse.DataBean>> accountsObserver = new Observer<List<CanUseAccountResponse.DataBean>>() {
+		@Override
+		public void onChanged(@Nullable List<CanUseAccountResponse.DataBean> dataBean) {
+			showAccounts(dataBean);
+		}
+	};
+
 	public SelectUseCarStylePresenter(SelectUseCarStyleFragment view) {
 		super(view);
 		FragmentActivity activity = view.getActivity();
@@ -58,6 +72,7 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 	public void cancelSelection() {
 		if (needId) {
 			view.getActivity().setResult(Activity.RESULT_CANCELED);
+			finishActivity();
 		} else {
 			view.onBackAction();
 		}
@@ -108,19 +123,8 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 
 	private void observeAccounts() {
 		// Both observers use the fragment as lifecycle owner.
-		orderViewModel.getErrorLiveData().observe(view, new Observer<CommonError>() {
-			@Override
-			public void onChanged(@Nullable CommonError commonError) {
-				handleResult(commonError);
-			}
-		});
-
-		orderViewModel.getCanUseAccountListLiveData().observe(view, new Observer<List<CanUseAccountResponse.DataBean>>() {
-			@Override
-			public void onChanged(@Nullable List<CanUseAccountResponse.DataBean> dataBean) {
-				showAccounts(dataBean);
-			}
-		});
+		orderViewModel.getErrorLiveData().observe(view, errorObserver);
+		orderViewModel.getCanUseAccountListLiveData().observe(view, accountsObserver);
 
 		fetchAccounts(selectedIndex);
 	}
@@ -158,6 +162,7 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 		}
 
 		items.get(0).setHasSelected(true);
+		selectedIndex3 = 0;
 		view.setStyleList(items);
 	}
 

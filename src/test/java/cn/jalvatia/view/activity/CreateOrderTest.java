@@ -156,6 +156,27 @@ public class CreateOrderTest {
     }
 
     @Test
+    public void theAccountListShownAgainBooksWithTheAccountItShowsChosen() throws Exception {
+        Screens.server();
+        Login.as("13900000000");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.scan_button).performClick();
+        Activity create = Screens.next(home);
+        for (int pass = 0; pass < 2; pass++) {
+            Booking.tap(create.findViewById(R.id.layout_car_select_type_recycler_view), 0);
+            assertTrue(Screens.until(() -> create.findViewById(R.id.use_car_style_recycler) != null
+                    && ((RecyclerView) create.findViewById(R.id.use_car_style_recycler)).getAdapter().getItemCount() == 2));
+            if (pass == 0) {
+                Booking.tap(create.findViewById(R.id.use_car_style_recycler), 1);
+                create.onBackPressed();
+            }
+        }
+        create.findViewById(R.id.option1).performClick();
+        Intent booking = shadowOf(create).getNextStartedActivity();
+        assertEquals("the first account, shown chosen again", 501, booking.getIntExtra("memberPackageAccountId", 0));
+    }
+
+    @Test
     public void theYearWayPricesThePeriodAndAfterAStartDateLeavesALeadForThePackage() throws Exception {
         StubServer server = Screens.server();
         JsonObject member = Login.as("13830000001");
