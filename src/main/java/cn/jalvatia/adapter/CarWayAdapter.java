@@ -45,7 +45,7 @@ public class CarWayAdapter extends AbstractRecyclerAdapter<CarInfoBean.DataBean.
             TextView descText = (TextView) view.findViewById(2131363596);
             // The list elements must be packageIntroducesBean, or this cast throws
             // ClassCastException.
-            descText.setText(((CarInfoBean.packageIntroducesBean) item.getPackageIntroducesBeans().get(i)).getAnswer());
+            descText.setText(item.getPackageIntroducesBeans().get(i).getAnswer());
             holder.packageContainer.addView(view);
         }
     }

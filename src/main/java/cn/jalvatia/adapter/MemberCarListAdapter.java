@@ -144,7 +144,7 @@ public class MemberCarListAdapter
                 params.width = (int) ((DisplayUtil.widthMinusDp(DisplayUtil.dpToPx(25f + 8f + 8f)) / 1.8));
                 // These are LinearLayout params, so the container's parent in list_item_member_car
                 // must be a LinearLayout.
-                buttonContainer = (LinearLayout) holder.container;
+                buttonContainer = holder.container;
                 buttonContainer.setLayoutParams(params);
                 break;
 

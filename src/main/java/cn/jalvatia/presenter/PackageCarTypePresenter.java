@@ -171,8 +171,8 @@ public class PackageCarTypePresenter extends BasePresenter {
     //响应想每个车型的点击事件
     public void onPackageClick(int position) {
         // The position indexes the list most recently delivered to showCarTypes.
-        int packageId = ((List<PackageCarTypeResponse.DataBean>) viewModel.getCarTypeList().getValue()).get(position).getPackageId();
-        int packageMode = ((List<PackageCarTypeResponse.DataBean>) viewModel.getCarTypeList().getValue()).get(position).getPackageMode();
+        int packageId = viewModel.getCarTypeList().getValue().get(position).getPackageId();
+        int packageMode = viewModel.getCarTypeList().getValue().get(position).getPackageMode();
         activity.loadCarTypes(packageId, String.valueOf(packageMode));
     }
 

@@ -3,7 +3,6 @@ package cn.jalvatia.model.user;
 import android.content.Intent;
 import android.view.View;
 
-import cn.jalvatia.data.SetMealBean;
 import cn.jalvatia.model.usecar.PayActivity;
 import cn.jalvatia.model.usecar.PayActivity2;
 import cn.jalvatia.dialog.RuleDialog;
@@ -24,12 +23,12 @@ class RuleDialogClickListener implements View.OnClickListener {
         RuleDialog.getInstance().dismiss();
         // Type 2 opens PayActivity with the same extras as the buy action in SetMealActivity;
         // every other type opens PayActivity2 with type "1".
-        if (((SetMealBean.DataBean) callback.packages.get(callback.index)).getPackageType() == 2) {
+        if (callback.packages.get(callback.index).getPackageType() == 2) {
             ArrayList<String> carList = new ArrayList<>();
-            carList.add("" + ((SetMealBean.DataBean) callback.packages.get(callback.index)).getPackageId());
+            carList.add("" + callback.packages.get(callback.index).getPackageId());
             callback.activity.startActivity(new Intent(callback.activity, PayActivity.class).
                     putStringArrayListExtra("carList", carList)
-                    .putExtra("money", "" + ((SetMealBean.DataBean) callback.packages.get(callback.index)).getAgainPrice())
+                    .putExtra("money", "" + callback.packages.get(callback.index).getAgainPrice())
                     .putExtra("type", "2"));
         } else {
             callback.activity.startActivity(new Intent(callback.activity, PayActivity2.class)

@@ -64,7 +64,7 @@ public class ActivityFragment extends Fragment {
                 /**
                  *跳转到详情
                  */
-                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("url",((MyActivityBean.DataBean)ActivityFragment.this.adapter.getData().get(position)).getH5Url()));
+                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("url",ActivityFragment.this.adapter.getData().get(position).getH5Url()));
             }
         });
     }

@@ -220,7 +220,7 @@ public class CloudCarFragment extends BaseFragment implements View.OnClickListen
             public void onItemClick(AbstractRecyclerAdapter adapter, View v, int position) {
                 // The position indexes the adapter's current data. The data is cleared and
                 // refilled on every loadCarList.
-                ByFilterConditionBean bean = (ByFilterConditionBean) carAdapter.getData().get(position);
+                ByFilterConditionBean bean = carAdapter.getData().get(position);
                 presenter.openCarDetailWebView(MemberRequests.getCarDetailUrl(bean.getId()));
             }
         });
