@@ -41,11 +41,11 @@ public class ApiClient {
 
 
 	/**
-	 * Body-level logging is added only when enabled is set. Both branches use 20-second connect,
+	 * Body-level logging is added only when logEnabled is set. Both branches use 20-second connect,
 	 * read and write timeouts.
 	 */
 	private ApiClient() {
-		if (MyApplication.getInstance().enabled) {
+		if (MyApplication.getInstance().logEnabled) {
 			HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
 			//一定要设置Level.BODY，才能看到服务器返回的Body信息
 			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -79,8 +79,8 @@ public class ApiClient {
 		headers.put("imei", Constant.getAndroidId());
 		// The time is taken when getInstance runs, not when the request is sent.
 		headers.put("ceTime",System.currentTimeMillis()+"");
-		if (!TextUtils.isEmpty(MyApplication.appVersion)&&!MyApplication.firstRun) {
-			headers.put("accountId", MyApplication.appVersion);
+		if (!TextUtils.isEmpty(MyApplication.companyAccountId)&&!MyApplication.personalAccount) {
+			headers.put("accountId", MyApplication.companyAccountId);
 		}
 	}
 
@@ -171,8 +171,8 @@ public class ApiClient {
 
 		// This is written after all params, so it replaces any accountId added through addParam or
 		// addIntParam. The same value also goes into the headers.
-		if (!TextUtils.isEmpty(MyApplication.appVersion)&&!MyApplication.firstRun) {
-			jsonObject.addProperty("accountId", MyApplication.appVersion);
+		if (!TextUtils.isEmpty(MyApplication.companyAccountId)&&!MyApplication.personalAccount) {
+			jsonObject.addProperty("accountId", MyApplication.companyAccountId);
 		}
 
 

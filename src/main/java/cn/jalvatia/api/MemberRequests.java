@@ -304,12 +304,12 @@ public class MemberRequests {
         p.addHeader("longitude", "");
         // ceTime is the current time in milliseconds as a decimal string, currently 13 digits.
         p.addHeader("ceTime", getCurrentTimestamp());
-        // accountId is added only when MyApplication.appVersion is non-empty and
-        // MyApplication.firstRun is false. addAccountId applies the same test to JSON bodies.
-        if (!TextUtils.isEmpty(MyApplication.appVersion) && !MyApplication.firstRun) {
-            p.addBodyParameter("accountId", MyApplication.appVersion);
+        // accountId is added only when MyApplication.companyAccountId is non-empty and
+        // MyApplication.personalAccount is false. addAccountId applies the same test to JSON bodies.
+        if (!TextUtils.isEmpty(MyApplication.companyAccountId) && !MyApplication.personalAccount) {
+            p.addBodyParameter("accountId", MyApplication.companyAccountId);
         }
-        AppUtils.logDebug("当前是否有企业ID" + MyApplication.appVersion + "----当前企业状态---" + MyApplication.firstRun);
+        AppUtils.logDebug("当前是否有企业ID" + MyApplication.companyAccountId + "----当前企业状态---" + MyApplication.personalAccount);
         return p;
     }
 
@@ -318,8 +318,8 @@ public class MemberRequests {
      * Nothing is added when the test fails. The JSONException comes from org.json's put.
      */
     private void addAccountId(JSONObject jsonObject) throws JSONException {
-        if (!TextUtils.isEmpty(MyApplication.appVersion) && !MyApplication.firstRun) {
-            jsonObject.put("accountId", MyApplication.appVersion);
+        if (!TextUtils.isEmpty(MyApplication.companyAccountId) && !MyApplication.personalAccount) {
+            jsonObject.put("accountId", MyApplication.companyAccountId);
         }
     }
 

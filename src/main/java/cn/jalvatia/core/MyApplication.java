@@ -39,36 +39,36 @@ public class MyApplication extends Application {
     private static MyApplication instance;
 
 
-    // 应用ID
-    public String appId = "10086";
-    // 用户名
-    public static String userName;
+    // 证件照片面：“0”正面，“1”反面
+    public String photoSide = "10086";
+    // 送车时间
+    public static String sendTimeText;
     // 应用名称
     public final String appName = "CUCO";
-    // 应用版本
-    public static String appVersion;
-    // 渠道
-    public static String channel;
-    // 令牌
-    public static String userToken;
-    // 登陆时间
-    public static Date loginTime;
-    // 上次更新时间
-    public static Date lastUpdateTime;
-    // 第一次运行标识
-    public static boolean firstRun = true;
-    // 已连接次数
-    public static int sessionCount = 0;
+    // 企业账户ID
+    public static String companyAccountId;
+    // 企业ID
+    public static String ownerId;
+    // 还车时间
+    public static String returnTimeText;
+    // 送车时间
+    public static Date sendTime;
+    // 还车时间
+    public static Date returnTime;
+    // 当前为个人账号
+    public static boolean personalAccount = true;
+    // 企业审核状态
+    public static int companyAuditStatus = 0;
     // 允许重试次数
     public static int retryCount;
     // 卡券数量
     public static int couponCount;
-    // 是否更新中
-    public static boolean updating = false;
-    // 调试模式
-    public static boolean debug = false;
-    // 开启模式
-    public final Boolean enabled = true;
+    // 是否会员
+    public static boolean isMember = false;
+    // 底部弹窗已折叠
+    public static boolean bottomSheetCollapsed = false;
+    // 开启日志
+    public final Boolean logEnabled = true;
     // 用户登陆状态
     public static Boolean loggedIn = false;
 
@@ -81,8 +81,8 @@ public class MyApplication extends Application {
     public static ParkListBean parkListSecond;
     public static ParkListBean parkListThird;
 
-    //手机
-    public static String phone = "";
+    //首页待显示的车型ID
+    public static String pendingCarTypeId = "";
 
     /**
      * Unlike the other two getters, this returns the field without checking its data or car type
@@ -113,8 +113,8 @@ public class MyApplication extends Application {
             return null;
     }
 
-    //纬度偏移值
-    public static double latitudeOffset;
+    //企业可用保证金
+    public static double usableDeposit;
 
     public DataBean data;
 

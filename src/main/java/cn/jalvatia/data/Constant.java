@@ -132,11 +132,11 @@ public class Constant implements Serializable {
 			// webUrl8 and webUrl9 have no "?", so "?telephone=" opens the query. The token then
 			// appears both here and in header.
 			url = webUrl8 + "?telephone=" + getMobile() + "&token=" + getToken()
-					+ "&companyId=" + MyApplication.channel + "&" + header;
+					+ "&companyId=" + MyApplication.ownerId + "&" + header;
 			break;
 		case URLTYPE9:
 			url = webUrl9 + "?telephone=" + getMobile() + "&token=" + getToken()
-					+ "&companyId=" + MyApplication.channel + "&" + header;
+					+ "&companyId=" + MyApplication.ownerId + "&" + header;
 			break;
 		case URLTYPE10:
 			url = webUrl10 + header;
@@ -363,13 +363,13 @@ public class Constant implements Serializable {
 
 	public static boolean isUserType(Activity activity) {
 
-			// When firstRun is false, the answer comes from sessionCount alone and no page is
+			// When personalAccount is false, the answer comes from companyAuditStatus alone and no page is
 			// opened. Otherwise the stored type id decides: "1" or "5" pass, "3" opens the waiting
 			// page, "4" opens the failed page, and anything else, including "", opens
 			// VerifyIdActivity with startType 0.
-			if (!MyApplication.firstRun) {
-				return MyApplication.sessionCount == 1
-						|| MyApplication.sessionCount == 5;
+			if (!MyApplication.personalAccount) {
+				return MyApplication.companyAuditStatus == 1
+						|| MyApplication.companyAuditStatus == 5;
 
 			} else {
 				AppUtils.logDebug("用户状态" + Constant.getUsetTypeID());
@@ -407,12 +407,12 @@ public class Constant implements Serializable {
 
 	public static boolean isUserType1(Activity activity) {
 
-		// Looser than isUserType. sessionCount 3 passes, and so does type id "0". Unknown ids open
+		// Looser than isUserType. companyAuditStatus 3 passes, and so does type id "0". Unknown ids open
 		// VerifyIdActivity without a startType extra.
-		if (!MyApplication.firstRun) {
-			return MyApplication.sessionCount == 1
-					|| MyApplication.sessionCount == 3
-					|| MyApplication.sessionCount == 5;
+		if (!MyApplication.personalAccount) {
+			return MyApplication.companyAuditStatus == 1
+					|| MyApplication.companyAuditStatus == 3
+					|| MyApplication.companyAuditStatus == 5;
 
 		} else {
 
@@ -474,13 +474,13 @@ public class Constant implements Serializable {
 	 */
 	public static boolean isACType(Activity activity) {
 
-		// Unlike isUserType, this ignores firstRun. Any sessionCount other than 1, 4 or 5, such as
+		// Unlike isUserType, this ignores personalAccount. Any companyAuditStatus other than 1, 4 or 5, such as
 		// 0 or 3, opens the waiting page. Only 1 and 5 return true.
-		if (MyApplication.sessionCount == 1
-				|| MyApplication.sessionCount == 5) {
+		if (MyApplication.companyAuditStatus == 1
+				|| MyApplication.companyAuditStatus == 5) {
 			return true;
 
-		} else if (MyApplication.sessionCount == 4) {
+		} else if (MyApplication.companyAuditStatus == 4) {
 
 			activity.startActivity(new Intent(activity, MyWebView.class)
 					.putExtra("title", "认证未通过").putExtra("url",

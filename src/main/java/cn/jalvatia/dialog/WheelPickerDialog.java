@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Account switcher. The list and the wheel show the same titles, and confirm sets
- * MyApplication.firstRun from the selected title.
+ * MyApplication.personalAccount from the selected title.
  */
 public class WheelPickerDialog implements View.OnClickListener {
     private static WheelPickerDialog instance;
@@ -125,12 +125,12 @@ public class WheelPickerDialog implements View.OnClickListener {
             case R.id.confirm_text:
                 // Flag is set only when the personal account entry is chosen
                 if (!TextUtils.isEmpty(selected)) {
-                    // With a null or empty selection, firstRun keeps its previous value, and the
+                    // With a null or empty selection, personalAccount keeps its previous value, and the
                     // toast and the call below still run.
                     if (selected.equals("个人账号")) {
-                        MyApplication.firstRun = true;
+                        MyApplication.personalAccount = true;
                     } else {
-                        MyApplication.firstRun = false;
+                        MyApplication.personalAccount = false;
                     }
                 }
                 AppUtils.showShortToast("切换成功");

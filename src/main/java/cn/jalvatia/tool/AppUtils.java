@@ -115,7 +115,7 @@ public class AppUtils {
      * beyond 500000 characters is logged.
      */
     public static void logChunked(String tag, String message) {
-        if (!MyApplication.getInstance().enabled)
+        if (!MyApplication.getInstance().logEnabled)
             return;
 
         int length = message.length();
@@ -588,7 +588,7 @@ public class AppUtils {
 
 
     public static void logDebug(String msg) {
-        if (MyApplication.getInstance().enabled)
+        if (MyApplication.getInstance().logEnabled)
             System.out.println("MQ----" + msg);
     }
 
@@ -609,7 +609,7 @@ public class AppUtils {
      * "Net", a 5000-character msg logs 1998, 1998 and 1004 characters.
      */
     public static void logLong(String tag, String msg) {
-        if (!MyApplication.getInstance().enabled)
+        if (!MyApplication.getInstance().logEnabled)
             return;
 
         int max_str_length = 2001 - tag.length();

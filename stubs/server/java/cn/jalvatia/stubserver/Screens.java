@@ -49,8 +49,8 @@ public final class Screens {
             freshClickTime();
             // A new process holds no booking times of the time pickers either: an earlier test's booking screen,
             // which a phone would have destroyed, leaves them set.
-            cn.jalvatia.core.MyApplication.loginTime = null;
-            cn.jalvatia.core.MyApplication.lastUpdateTime = null;
+            cn.jalvatia.core.MyApplication.sendTime = null;
+            cn.jalvatia.core.MyApplication.returnTime = null;
         }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");

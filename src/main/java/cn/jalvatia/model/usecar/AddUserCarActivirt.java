@@ -572,9 +572,9 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                         if (isEdit) {
                                             MyApplication.getInstance().setLoggedIn(true);
                                             // In viewing mode, a tap stores the chosen carTypeId
-                                            // in MyApplication.phone as a string and closes the
+                                            // in MyApplication.pendingCarTypeId as a string and closes the
                                             // screen.
-                                            MyApplication.phone = carList.get(position).getCarTypeId() + "";
+                                            MyApplication.pendingCarTypeId = carList.get(position).getCarTypeId() + "";
                                             supportFinishAfterTransition();
                                         } else {
                                             // Flip the check flag and redraw only that cell.

@@ -264,7 +264,7 @@ public class CarInfo2Activity extends BaseActivity implements PagingScrollHelper
             if (pendingAction == 1) {
                 MyApplication.getInstance().setLoggedIn(true);
                 MyApplication.getInstance();
-                MyApplication.phone = carTypeId;
+                MyApplication.pendingCarTypeId = carTypeId;
                 startActivity(new Intent(this, HomeBottomActivity.class).putExtra("carTypeId", carTypeId));
             }
         }

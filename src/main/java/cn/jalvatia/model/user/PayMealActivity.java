@@ -43,7 +43,7 @@ public class PayMealActivity extends BaseActivity {
 
 
     /**
-     * Tab count depends on MyApplication.firstRun: three tabs when true, and two without "个人套餐"
+     * Tab count depends on MyApplication.personalAccount: three tabs when true, and two without "个人套餐"
      * when false.
      */
     private SectionsPagerAdapter pagerAdapter;
@@ -91,7 +91,7 @@ public class PayMealActivity extends BaseActivity {
         // NullPointerException.
         packageType = getIntent().getStringExtra("packageType")==null?"":getIntent().getStringExtra("packageType");
 
-        if (MyApplication.firstRun) {
+        if (MyApplication.personalAccount) {
             tabTitles = new String[]{"个人套餐", "公务套餐", "定制套餐"};
         } else {
             tabTitles = new String[]{"公务套餐", "定制套餐"};
@@ -101,7 +101,7 @@ public class PayMealActivity extends BaseActivity {
 
         // "0", "1" and "2" map to 0 to 2. Any other value leaves -1 and stays on the first tab.
         int i=-1;
-        if (MyApplication.firstRun) {
+        if (MyApplication.personalAccount) {
             switch (packageType){
                 case "0":
                     i=0;
@@ -260,9 +260,9 @@ public class PayMealActivity extends BaseActivity {
                             adapter.setOnItemClickListener(new AbstractRecyclerAdapter.OnItemClickListener() {
                                                                @Override
                                                                public void onItemClick(AbstractRecyclerAdapter adapter, View view, int position) {
-                                                                   // When firstRun is false and Constant.isACType
+                                                                   // When personalAccount is false and Constant.isACType
                                                                    // returns false, clicks do nothing.
-                                                                   if (!MyApplication.firstRun && !Constant.isACType(getActivity())) {
+                                                                   if (!MyApplication.personalAccount && !Constant.isACType(getActivity())) {
                                                                        return;
                                                                    }
                                                                    // Type 2 opens the use-car plan dialog. Other types

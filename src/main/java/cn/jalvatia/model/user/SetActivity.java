@@ -142,8 +142,8 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                 EventBus.getDefault().post(new StringPair("NEWHOME", ""));
                 // This value is outside 1, 3 and 5, so after logout the enterprise entry opens the
                 // certification page rather than the picker.
-                MyApplication.sessionCount = 10086;
-                MyApplication.channel = "";
+                MyApplication.companyAuditStatus = 10086;
+                MyApplication.ownerId = "";
                 finish();
                 break;
             case R.id.verseion_set:
@@ -180,11 +180,11 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                         .putExtra("url", Constant.getUrlHeaer(6)));
                 break;
             case R.id.enterprise_auth_layout:
-                int sessionCount = MyApplication.sessionCount;
+                int auditStatus = MyApplication.companyAuditStatus;
 
-                // Only session counts 1, 3 or 5 get the personal/enterprise account picker; every
+                // Only audit statuses 1, 3 or 5 get the personal/enterprise account picker; every
                 // other value opens the enterprise certification page.
-                if (sessionCount == 1 || sessionCount == 3 || sessionCount == 5) {
+                if (auditStatus == 1 || auditStatus == 3 || auditStatus == 5) {
                     AppUtils.logDebug("企业名称是" + Constant.getOwnerName());
                     List<String> list = new ArrayList<>();
                     list.add("个人账号");

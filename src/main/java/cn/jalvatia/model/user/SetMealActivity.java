@@ -109,13 +109,13 @@ public class SetMealActivity extends BaseActivity implements PagingScrollHelper.
         // This runs on every start, not only on first creation, so the package list is reloaded
         // after returning from a pay screen.
         loadSetMeals(1);
-        // When firstRun is set, both figures come from Constant; otherwise they come from the
+        // When personalAccount is set, both figures come from Constant; otherwise they come from the
         // values held in MyApplication.
-        if (MyApplication.firstRun) {
+        if (MyApplication.personalAccount) {
             safeguardText.setText("¥" + Constant.getSafeguard());
             cardStockText.setText(Constant.getCardStock() + "张");
         } else {
-            safeguardText.setText("¥" + AppUtils.formatDecimal(MyApplication.latitudeOffset));
+            safeguardText.setText("¥" + AppUtils.formatDecimal(MyApplication.usableDeposit));
             cardStockText.setText(MyApplication.retryCount + "张");
         }
     }

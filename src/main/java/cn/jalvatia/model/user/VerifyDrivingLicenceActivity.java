@@ -255,7 +255,7 @@ public class VerifyDrivingLicenceActivity extends BaseActivity implements View.O
             case R.id.id_front:
                 // Records which side the next photo is for. takeSuccess switches on this value
                 // because the photo callback does not say which image was tapped.
-                MyApplication.getInstance().appId = "0";
+                MyApplication.getInstance().photoSide = "0";
                 PopupDialog.getInstance().show(VerifyDrivingLicenceActivity.this).setCancelListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -272,7 +272,7 @@ public class VerifyDrivingLicenceActivity extends BaseActivity implements View.O
                 });
                 break;
             case R.id.id_back:
-                MyApplication.getInstance().appId = "1";
+                MyApplication.getInstance().photoSide = "1";
                 PopupDialog.getInstance().show(VerifyDrivingLicenceActivity.this).setCancelListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -382,8 +382,8 @@ public class VerifyDrivingLicenceActivity extends BaseActivity implements View.O
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
 
-        // Only "0" and "1" are handled. Any other appId leaves the result unused.
-        switch (MyApplication.getInstance().appId){
+        // Only "0" and "1" are handled. Any other photoSide leaves the result unused.
+        switch (MyApplication.getInstance().photoSide){
             case "0":
                 Glide.with(VerifyDrivingLicenceActivity.this).load(result.getImage().getCompressPath()).into(frontImage);
                 setLoading(0,true,frontLoadingLayout,frontPlaceholder);

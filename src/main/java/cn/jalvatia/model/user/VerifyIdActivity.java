@@ -240,7 +240,7 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
             case R.id.imageview_front:
                 // takeSuccess reads this value once the photo returns: "0" sends the result to the
                 // front slot, "1" to the back slot. It must be set before the photo flow starts.
-                MyApplication.getInstance().appId = "0";
+                MyApplication.getInstance().photoSide = "0";
                 PopupDialog.getInstance().show(this)
                         .setCancelListener(new OnClickListener() {
 
@@ -264,7 +264,7 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
                         });
                 break;
             case R.id.imageview_back:
-                MyApplication.getInstance().appId = "1";
+                MyApplication.getInstance().photoSide = "1";
                 PopupDialog.getInstance().show(this)
                         .setCancelListener(new OnClickListener() {
 
@@ -372,8 +372,8 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
     @Override
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
-        // Any appId other than "0" or "1" ignores the photo.
-        switch (MyApplication.getInstance().appId) {
+        // Any photoSide other than "0" or "1" ignores the photo.
+        switch (MyApplication.getInstance().photoSide) {
             case "0":
                 setLoading(0, true, frontLoadingLayout, frontLoadingImage);
                 // The compressed local file is shown right away. The upload callbacks later

@@ -39,7 +39,7 @@ public class StaffTest {
     /** The account switch is kept in a static field, which outlives this test's application. */
     @After
     public void backToThePersonalAccount() {
-        MyApplication.firstRun = true;
+        MyApplication.personalAccount = true;
     }
 
     @Test

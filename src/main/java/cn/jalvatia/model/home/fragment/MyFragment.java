@@ -92,12 +92,12 @@ public class MyFragment extends Fragment implements View.OnClickListener {
     private TextView tvSupport;
 
     /**
-     * Picks which identity the header shows. When MyApplication.firstRun is true, it shows the
+     * Picks which identity the header shows. When MyApplication.personalAccount is true, it shows the
      * member values cached in Constant. Otherwise it shows the company values stored by
      * loadCompanyInfo, hides the avatar and shows the people-management and privilege rows.
      */
     private void updateUserInfo() {
-        if (MyApplication.firstRun) {
+        if (MyApplication.personalAccount) {
             String userTypeID = Constant.getUsetTypeID();
             // There is no default branch. An id outside "0" to "6" leaves userTypeText at its
             // previous value, which is null on the first call. A null id throws
@@ -139,10 +139,10 @@ public class MyFragment extends Fragment implements View.OnClickListener {
             tvUserType.setText(Constant.getOwnerType());
 
             ivAvatar.setVisibility(View.GONE);
-            // MyApplication.latitudeOffset and retryCount hold the company "useableDepositCount"
+            // MyApplication.usableDeposit and retryCount hold the company "useableDepositCount"
             // and "couponCount" set in loadCompanyInfo. When those fields are missing, optDouble
             // gives NaN and optInt gives 0.
-            tvSafeguard.setText("¥" + AppUtils.formatDecimal(MyApplication.latitudeOffset));
+            tvSafeguard.setText("¥" + AppUtils.formatDecimal(MyApplication.usableDeposit));
             tvCardStock.setText(MyApplication.retryCount + " 张");
             llPeopleManagement.setVisibility(View.VISIBLE);
             llPrivilege.setVisibility(View.VISIBLE);
@@ -373,16 +373,16 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.iv_settings:
                 Intent intentSet = new Intent(getActivity(), SetActivity.class);
-                // The account id depends on MyApplication.firstRun. In one mode it is
-                // Constant.getLoginAccountID(). Otherwise it is MyApplication.appVersion, which
+                // The account id depends on MyApplication.personalAccount. In one mode it is
+                // Constant.getLoginAccountID(). Otherwise it is MyApplication.companyAccountId, which
                 // loadCompanyAccount fills with the company account "id". Integer.valueOf throws
                 // NumberFormatException unless that text is a plain integer.
-                intentSet.putExtra("key_account_id", MyApplication.firstRun ? Constant.getLoginAccountID() : Integer.valueOf(MyApplication.appVersion));
+                intentSet.putExtra("key_account_id", MyApplication.personalAccount ? Constant.getLoginAccountID() : Integer.valueOf(MyApplication.companyAccountId));
                 startActivity(intentSet);
                 break;
             case R.id.ll_certify:
                 if (Constant.isLogin()) {
-                    if (MyApplication.firstRun) {
+                    if (MyApplication.personalAccount) {
                         String userTypeID = Constant.getUsetTypeID();
                         int attestationStatus = -1;
                         // Only "0", "1" and "6" are mapped; every other id stays -1 and falls to
@@ -421,10 +421,10 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                         }
                     } else {
                         String goUrl = Constant.getUrlHeaer(9);
-                        // sessionCount holds the company riskAuditStatus. Values 1 and 5 open the
+                        // companyAuditStatus holds the company riskAuditStatus. Values 1 and 5 open the
                         // certification page, 3 and 4 open their own status pages, and any other
                         // value does nothing.
-                        switch (MyApplication.sessionCount) {
+                        switch (MyApplication.companyAuditStatus) {
                             case 1:
                                 startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "企业认证").putExtra("url", goUrl));
                                 break;
@@ -473,16 +473,16 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.view_etc_parking:
                 Intent intentParking = new Intent(getActivity(), EtcParkingFeeListActivity.class);
-                // The same account id rule as the settings click, so appVersion must hold integer
+                // The same account id rule as the settings click, so companyAccountId must hold integer
                 // text here too.
-                intentParking.putExtra("key_account_id", MyApplication.firstRun ? Constant.getLoginAccountID() : Integer.valueOf(MyApplication.appVersion));
+                intentParking.putExtra("key_account_id", MyApplication.personalAccount ? Constant.getLoginAccountID() : Integer.valueOf(MyApplication.companyAccountId));
                 startActivity(intentParking);
                 break;
             case R.id.view_etc_list:
                 Intent intentEtc = new Intent(getActivity(), EtcListActivity.class);
-                // The same account id rule as the settings click, so appVersion must hold integer
+                // The same account id rule as the settings click, so companyAccountId must hold integer
                 // text here too.
-                intentEtc.putExtra("key_account_id", MyApplication.firstRun ? Constant.getLoginAccountID() : Integer.valueOf(MyApplication.appVersion));
+                intentEtc.putExtra("key_account_id", MyApplication.personalAccount ? Constant.getLoginAccountID() : Integer.valueOf(MyApplication.companyAccountId));
                 // Constant.cityCode must be integer text, or Integer.valueOf throws and the click
                 // fails.
                 intentEtc.putExtra("key_city_id", Integer.valueOf(Constant.cityCode));
@@ -551,8 +551,8 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                             // stored and used for the next request.
                             int ownerId = object.optInt("ownerId");
                             Constant.setOwnerId("" + ownerId);
-                            MyApplication.appVersion = "" + object.optInt("id");
-                            MyApplication.channel = "" + ownerId;
+                            MyApplication.companyAccountId = "" + object.optInt("id");
+                            MyApplication.ownerId = "" + ownerId;
                             // The company name, status and amounts arrive only after this second
                             // request. Nothing here redraws the header, so they appear on the next
                             // updateLoginState call.
@@ -731,8 +731,8 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                             String companyName = company.getString("companyName");
                             String riskAuditStatusDesc = company.getString("riskAuditStatusDesc");
                             // The certify click in company mode branches on this value.
-                            MyApplication.sessionCount = company.getInt("riskAuditStatus");
-                            MyApplication.latitudeOffset = data.optDouble("useableDepositCount");
+                            MyApplication.companyAuditStatus = company.getInt("riskAuditStatus");
+                            MyApplication.usableDeposit = data.optDouble("useableDepositCount");
                             MyApplication.retryCount = data.optInt("couponCount");
                             Constant.setOwnerName(companyName);
                             Constant.setOwnerType(riskAuditStatusDesc);

@@ -364,10 +364,10 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MyApplication.userToken = "";
-        MyApplication.userToken = "";
-        MyApplication.lastUpdateTime = null;
-        MyApplication.loginTime = null;
+        MyApplication.returnTimeText = "";
+        MyApplication.returnTimeText = "";
+        MyApplication.returnTime = null;
+        MyApplication.sendTime = null;
         EventBus.getDefault().unregister(this);
 
     }

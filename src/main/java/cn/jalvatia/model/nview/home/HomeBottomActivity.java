@@ -148,21 +148,21 @@ public class HomeBottomActivity extends BottomSlideActivity {
         // block until something sets it again.
         if (MyApplication.getInstance().getLoggedIn()) {
             MyApplication.getInstance().setLoggedIn(false);
-            if (!TextUtils.isEmpty(MyApplication.getInstance().phone)) {
+            if (!TextUtils.isEmpty(MyApplication.getInstance().pendingCarTypeId)) {
                 // onStart runs on the UI thread, so runOnUiThread runs this Runnable at once. It
-                // therefore still sees phone before it is set to null below.
+                // therefore still sees pendingCarTypeId before it is set to null below.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         viewPager.bind(getSupportFragmentManager(), new NewHomeActivity(), MyApplication.parkListSecond.getData().getCarTypeList());
-                        // There is no break, so when several entries match phone, the last
+                        // There is no break, so when several entries match pendingCarTypeId, the last
                         // matching index is the one selected.
                         for (int i = 0; MyApplication.getParkListSecond().getData().getCarTypeList() != null && i < MyApplication.getParkListSecond().getData().getCarTypeList().size(); i++) {
                             String carTypeId = MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getCarTypeId() + "";
-                            if (!TextUtils.isEmpty(MyApplication.getInstance().phone)) {
-                                if (carTypeId.equals(MyApplication.getInstance().phone)) {
+                            if (!TextUtils.isEmpty(MyApplication.getInstance().pendingCarTypeId)) {
+                                if (carTypeId.equals(MyApplication.getInstance().pendingCarTypeId)) {
                                     viewPager.setCurrentIndex(i, false);
-                                    AppUtils.logDebug("我-----收到了查找车辆指令" + carTypeId + "-------------------" + MyApplication.getInstance().phone);
+                                    AppUtils.logDebug("我-----收到了查找车辆指令" + carTypeId + "-------------------" + MyApplication.getInstance().pendingCarTypeId);
                                 }
                             }
                         }
@@ -177,7 +177,7 @@ public class HomeBottomActivity extends BottomSlideActivity {
                     }
                 });
 
-                MyApplication.getInstance().phone = null;
+                MyApplication.getInstance().pendingCarTypeId = null;
             } else {
                 rel_home_message.setEnabled(false);
                 GetParkList(sortBy, true);

@@ -55,7 +55,7 @@ public class NewHomeActivity extends userActivity {
                     return;
                 // Continues only on first run or when Constant.isACType(this) holds. Otherwise the
                 // tap does nothing.
-                if (!(MyApplication.firstRun || Constant.isACType(this)))
+                if (!(MyApplication.personalAccount || Constant.isACType(this)))
                     return;
                 // Guards every get(index) below. When the list size is at most index, the tap
                 // returns with no change.
@@ -92,7 +92,7 @@ public class NewHomeActivity extends userActivity {
                 }
                 break;
             case R.id.tv_new_home_done:
-                MyApplication.debug = false;
+                MyApplication.bottomSheetCollapsed = false;
                 //设置车库
                 try {
                     // If SetParkAdd throws, setParkDelete is skipped, but the rename check below

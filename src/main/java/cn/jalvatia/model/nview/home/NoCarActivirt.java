@@ -715,14 +715,14 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
             case 0:
                 AppUtils.logDebug("------底部弹窗设置展开");
                 bottomSheetBehavior.setState(bottomSheetBehavior.STATE_EXPANDED);
-                MyApplication.debug = false;
+                MyApplication.bottomSheetCollapsed = false;
                 break;
 
             case 1:
 
                 AppUtils.logDebug("------底部弹窗设置折叠");
                 bottomSheetBehavior.setState(bottomSheetBehavior.STATE_COLLAPSED);
-                MyApplication.debug = true;
+                MyApplication.bottomSheetCollapsed = true;
                 break;
 
             case 2:

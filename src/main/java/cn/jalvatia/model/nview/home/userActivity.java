@@ -50,7 +50,7 @@ import org.xutils.x;
 
 /**
  * Home screen whose drawer shows either the personal or the company account.
- * MyApplication.firstRun decides which one is shown, and the drawer entries open the matching
+ * MyApplication.personalAccount decides which one is shown, and the drawer entries open the matching
  * screens.
  */
 public class userActivity extends NoCarActivirt {
@@ -168,11 +168,11 @@ public class userActivity extends NoCarActivirt {
                 break;
             case R.id.acitivity_home_ll_drawer_user://用户信息
 
-                // firstRun false means the company account is shown (see companySWitch). In that
+                // personalAccount false means the company account is shown (see companySWitch). In that
                 // view this entry opens the company certification page only when the status label
                 // reads "认证通过", and otherwise does nothing. The personal profile is reachable only
                 // from the personal view.
-                if (!MyApplication.firstRun) {
+                if (!MyApplication.personalAccount) {
                     if (mTvDrawerType.getText().equals("认证通过"))
                     {
                         String companyUrl = Constant.getUrlHeaer(9);
@@ -310,11 +310,11 @@ public class userActivity extends NoCarActivirt {
         // Cleared right after reopening so that the next ordinary close does not switch accounts
         // again.
         company = false;
-        // This assignment flips MyApplication.firstRun and branches on the new value. When it
+        // This assignment flips MyApplication.personalAccount and branches on the new value. When it
         // becomes true the drawer shows the personal account, and when it becomes false it shows
-        // the company account. Each call toggles the view, so firstRun must be read after this
+        // the company account. Each call toggles the view, so personalAccount must be read after this
         // line to know which account is shown.
-        if (MyApplication.firstRun = !MyApplication.firstRun) {
+        if (MyApplication.personalAccount = !MyApplication.personalAccount) {
 
             // statusText is not reset here, unlike in setInfo, so an ID outside 0 to 6 keeps the
             // previously mapped text.
@@ -369,7 +369,7 @@ public class userActivity extends NoCarActivirt {
         if (Constant.isLogin()) {
             // Same flag as in companySWitch. False shows the company name and status saved by
             // SetCompanyInfo, and true shows the personal fields saved by http().
-            if (!MyApplication.firstRun) {
+            if (!MyApplication.personalAccount) {
                 mTvDrawerName.setText(Constant.getOwnerName());
                 mTvDrawerType.setText(Constant.getOwnerType());
 
@@ -411,7 +411,7 @@ public class userActivity extends NoCarActivirt {
                 tv_home_login.setVisibility(View.GONE);
                 AppUtils.logDebug("初始化 我的3333");
             }
-            // With no company name stored, the personal layout is forced even when firstRun is
+            // With no company name stored, the personal layout is forced even when personalAccount is
             // false. In that case statusText is not recomputed in this call and shows whatever the
             // last mapping left.
             if (TextUtils.isEmpty(Constant.getOwnerName())) {
@@ -461,11 +461,11 @@ public class userActivity extends NoCarActivirt {
                             int ownerId = Json2.optInt("ownerId");
                             Constant.setOwnerId(ownerId + "");
                             int unionId = Json2.optInt("id");
-                            // ownerId is stored both in Constant and as MyApplication.channel, and
-                            // the entry's id as MyApplication.appVersion. SetCompanyInfo is then
+                            // ownerId is stored both in Constant and as MyApplication.ownerId, and
+                            // the entry's id as MyApplication.companyAccountId. SetCompanyInfo is then
                             // called with the same ownerId.
-                            MyApplication.appVersion = unionId + "";
-                            MyApplication.channel = ownerId + "";
+                            MyApplication.companyAccountId = unionId + "";
+                            MyApplication.ownerId = ownerId + "";
                             SetCompanyInfo(ownerId + "");
                             break;
                         default:
@@ -647,7 +647,7 @@ public class userActivity extends NoCarActivirt {
                             // allow switching.
                             MyApplication.retryCount = company1.getInt("riskAuditStatus");
                             // optDouble gives NaN and optInt gives 0 when the key is missing.
-                            MyApplication.latitudeOffset = data1.optDouble("useableDepositCount");
+                            MyApplication.usableDeposit = data1.optDouble("useableDepositCount");
                             // 卡券信息
                             MyApplication.couponCount = data1.optInt("couponCount");
                             Constant.setOwnerName(companyName);

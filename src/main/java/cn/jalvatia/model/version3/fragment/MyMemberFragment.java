@@ -855,8 +855,8 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                             showEmptyState();
                         }
 
-                        // MyApplication.updating is true only for a member (isMember == 1).
-                        MyApplication.updating = memberBean.getData().getIsMember() == 1;
+                        // MyApplication.isMember is true only for a member (isMember == 1).
+                        MyApplication.isMember = memberBean.getData().getIsMember() == 1;
                         switch (memberBean.getData().getIsMember()) {
                             case 0:
                                 // Non-members get the same response parsed again as

@@ -23,7 +23,7 @@ public class EnterpriseTest {
     @Test
     public void aMemberWithoutACompanyGetsTheEnterpriseVerificationPage() throws Exception {
         Screens.server();
-        MyApplication.sessionCount = 0; // a fresh process: no company seen yet
+        MyApplication.companyAuditStatus = 0; // a fresh process: no company seen yet
         Login.as("13818000008");
         MyTab my = new MyTab();
         my.tap(R.id.iv_settings);

@@ -35,7 +35,7 @@ public class SettingsTest {
 
     @After
     public void backToThePersonalAccount() {
-        MyApplication.firstRun = true;
+        MyApplication.personalAccount = true;
     }
 
     private SetActivity settings(MyTab my) {
@@ -97,7 +97,7 @@ public class SettingsTest {
 
         set.findViewById(R.id.enterprise_auth_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_text).performClick();
-        assertTrue(MyApplication.firstRun);
+        assertTrue(MyApplication.personalAccount);
 
         set.findViewById(R.id.delete_account_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
