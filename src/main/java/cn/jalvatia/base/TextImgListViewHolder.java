@@ -72,7 +72,7 @@ public class TextImgListViewHolder extends BaseViewHolder<PackageDetailUIWrapper
         for (TextImgUIBean item : textImgUIBeans) {
             // Every entry is wrapped with view type 1003. The value is given both to the
             // constructor and to setViewType.
-            PackageDetailUIBean newItem = new PackageDetailUIBean(1003);
+            PackageDetailUIBean newItem = new PackageDetailUIBean(PackageDetailUIBean.TYPE_SERVICE);
             newItem.setViewType(1003);
             newItem.setData(item);
             items.add(newItem);

@@ -117,7 +117,7 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.serviceRange:
-                Intent intent = new Intent(this, MyWebView.class).putExtra("title", "服务范围").putExtra("url", Constant.getUrlHeaer(3));
+                Intent intent = new Intent(this, MyWebView.class).putExtra("title", "服务范围").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE3));
                 startActivity(intent);
                 break;
             case R.id.help:

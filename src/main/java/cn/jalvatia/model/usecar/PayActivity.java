@@ -130,7 +130,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                     EventBus.getDefault().post(new StringPair("PAY", ""));
                 } else if (TextUtils.equals(resultStatus, "6001")) {
                     //支付取消
-                    setResult(0);
+                    setResult(RESULT_CANCELED);
                     AppUtils.showToast(PayActivity.this, "支付取消");
                 } else {
                     // Any other status shows the message from the Alipay result, and no result is
@@ -242,10 +242,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                         break;
                     case 1:
                         // Transfer sends no request. It only opens a web page at
-                        // Constant.getUrlHeaer(7).
+                        // Constant.getUrlHeaer(Constant.URLTYPE7).
                         Intent intent = new Intent(this, MyWebView.class);
                         intent.putExtra("title", "对公转账");
-                        intent.putExtra("url", Constant.getUrlHeaer(7));
+                        intent.putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE7));
                         startActivity(intent);
                         break;
                     case 2:

@@ -303,7 +303,7 @@ public class PayActivity2 extends BaseActivity implements View.OnClickListener {
                         // 跳轉至WebView
                         startActivity(new Intent(this, MyWebView.class)
                                 .putExtra("title", "对公转账")
-                                .putExtra("url", Constant.getUrlHeaer(7))
+                                .putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE7))
                         );
                         break;
 

@@ -177,7 +177,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
             case R.id.user_agreement_layout:
                 startActivity((new Intent(this, MyWebView.class))
                         .putExtra("title", "用户协议")
-                        .putExtra("url", Constant.getUrlHeaer(6)));
+                        .putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE6)));
                 break;
             case R.id.enterprise_auth_layout:
                 int auditStatus = MyApplication.companyAuditStatus;
@@ -194,7 +194,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
 
                     WheelPickerDialog.getInstance().show(this, list);
                 } else {
-                    String AUTHENTERPRISE = Constant.getUrlHeaer(8);
+                    String AUTHENTERPRISE = Constant.getUrlHeaer(Constant.URLTYPE8);
 
                     AppUtils.logDebug("企业账户URL" + AUTHENTERPRISE);
                     startActivity((new Intent(this, MyWebView.class))

@@ -152,7 +152,7 @@ public class VerifyId2Activity extends BaseActivity implements View.OnClickListe
                 submitIdentity(name, idNumber);
                 break;
             case R.id.tv_user_agreement:
-                startActivity(new Intent(this, MyWebView.class).putExtra("title", "用户协议").putExtra("url", Constant.getUrlHeaer(6)));
+                startActivity(new Intent(this, MyWebView.class).putExtra("title", "用户协议").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE6)));
                 break;
         }
 

@@ -332,7 +332,7 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
                 break;
             case R.id.tv_agreement:
                 startActivity(new Intent(this, MyWebView.class)
-                        .putExtra("title", "示例租车用户协议").putExtra("url", Constant.getUrlHeaer(6)));
+                        .putExtra("title", "示例租车用户协议").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE6)));
                 break;
             case R.id.et_expiry_date:
                 // The dialog's year, month and dayOfMonth parameters shadow the fields of the same

@@ -254,13 +254,13 @@ public class MyFragment extends Fragment implements View.OnClickListener {
         llCustomerService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "客服").putExtra("url", Constant.getUrlHeaer(5)));
+                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "客服").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE5)));
             }
         });
         llServiceAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "服务").putExtra("url", Constant.getUrlHeaer(4)));
+                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "服务").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE4)));
             }
         });
 
@@ -420,7 +420,7 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                                 break;
                         }
                     } else {
-                        String goUrl = Constant.getUrlHeaer(9);
+                        String goUrl = Constant.getUrlHeaer(Constant.URLTYPE9);
                         // companyAuditStatus holds the company riskAuditStatus. Values 1 and 5 open the
                         // certification page, 3 and 4 open their own status pages, and any other
                         // value does nothing.
@@ -429,10 +429,10 @@ public class MyFragment extends Fragment implements View.OnClickListener {
                                 startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "企业认证").putExtra("url", goUrl));
                                 break;
                             case 3:
-                                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "等待人工认证").putExtra("url", Constant.getUrlHeaer(2)));
+                                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "等待人工认证").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE2)));
                                 break;
                             case 4:
-                                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "认证未通过").putExtra("url", Constant.getUrlHeaer(1)));
+                                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "认证未通过").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE1)));
                                 break;
                             case 5:
                                 startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "企业认证").putExtra("url", goUrl));

@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Home tab that shows the page at Constant.getUrlHeaer(0), with pull-to-refresh, search and site
+ * Home tab that shows the page at Constant.getUrlHeaer(Constant.URLTYPE0), with pull-to-refresh, search and site
  * buttons. Pages can ask for native screens through the "jumpView" bridge.
  */
 public class HomeWebFragment extends Fragment implements View.OnClickListener {
@@ -67,8 +67,8 @@ public class HomeWebFragment extends Fragment implements View.OnClickListener {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                AppUtils.logDebug("网页URL---" + Constant.getUrlHeaer(0));
-                webView.loadUrl(Constant.getUrlHeaer(0));
+                AppUtils.logDebug("网页URL---" + Constant.getUrlHeaer(Constant.URLTYPE0));
+                webView.loadUrl(Constant.getUrlHeaer(Constant.URLTYPE0));
                 webView.setVisibility(View.VISIBLE);
                 refreshLayout.finishRefresh();
             }
@@ -80,8 +80,8 @@ public class HomeWebFragment extends Fragment implements View.OnClickListener {
                 refreshLayout.finishLoadMore();
             }
         });
-        AppUtils.logDebug("网页URL---" + Constant.getUrlHeaer(0));
-        webView.loadUrl(Constant.getUrlHeaer(0));
+        AppUtils.logDebug("网页URL---" + Constant.getUrlHeaer(Constant.URLTYPE0));
+        webView.loadUrl(Constant.getUrlHeaer(Constant.URLTYPE0));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
 
@@ -214,9 +214,9 @@ public class HomeWebFragment extends Fragment implements View.OnClickListener {
      * 首页刷新  重新加载URL
      */
     public void reloadUrl() {
-        AppUtils.logDebug("网页URL---" + Constant.getUrlHeaer(0));
+        AppUtils.logDebug("网页URL---" + Constant.getUrlHeaer(Constant.URLTYPE0));
         if (webView != null) {
-            webView.loadUrl(Constant.getUrlHeaer(0));
+            webView.loadUrl(Constant.getUrlHeaer(Constant.URLTYPE0));
         }
     }
 

@@ -136,7 +136,7 @@ public class userActivity extends NoCarActivirt {
                     this.startActivity(intent);
                     return;
                 }
-                intent.setClass(this, MyWebView.class).putExtra("title", "服务").putExtra("url", Constant.getUrlHeaer(4));
+                intent.setClass(this, MyWebView.class).putExtra("title", "服务").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE4));
                 this.startActivity(intent);
                 break;
 
@@ -158,7 +158,7 @@ public class userActivity extends NoCarActivirt {
                     this.startActivity(intent);
                     return;
                 }
-                intent.setClass(this, MyWebView.class).putExtra("title", "客服").putExtra("url", Constant.getUrlHeaer(5));
+                intent.setClass(this, MyWebView.class).putExtra("title", "客服").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE5));
                 this.startActivity(intent);
                 break;
             // This entry, and the pick-up person, privilege and package entries below, open
@@ -175,7 +175,7 @@ public class userActivity extends NoCarActivirt {
                 if (!MyApplication.personalAccount) {
                     if (mTvDrawerType.getText().equals("认证通过"))
                     {
-                        String companyUrl = Constant.getUrlHeaer(9);
+                        String companyUrl = Constant.getUrlHeaer(Constant.URLTYPE9);
                         AppUtils.logDebug("企业账户URL" + companyUrl);
                         startActivity(new Intent(this, MyWebView.class).putExtra("title", "企业认证").putExtra("url", companyUrl));
                     }
@@ -204,7 +204,7 @@ public class userActivity extends NoCarActivirt {
                     company = true;
                     drawer.closeDrawer(GravityCompat.START);
                 } else {
-                    String companyUrl = Constant.getUrlHeaer(8);
+                    String companyUrl = Constant.getUrlHeaer(Constant.URLTYPE8);
                     AppUtils.logDebug("企业账户URL" + companyUrl);
                     startActivity(new Intent(this, MyWebView.class).putExtra("title", "企业认证").putExtra("url", companyUrl));
                 }

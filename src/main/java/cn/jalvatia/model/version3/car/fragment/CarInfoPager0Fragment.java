@@ -235,7 +235,7 @@ public class CarInfoPager0Fragment extends BaseFragment implements View.OnClickL
                 break;
 
             case R.id.rl_using:
-                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "用车说明").putExtra("url", Constant.getUrlHeaer(10)));
+                startActivity(new Intent(getActivity(), MyWebView.class).putExtra("title", "用车说明").putExtra("url", Constant.getUrlHeaer(Constant.URLTYPE10)));
                 break;
         }
     }

@@ -62,7 +62,7 @@ public class CarTypePresenter extends BasePresenter {
         }
         List<PackageDetailUIBean> values = new ArrayList<>(beans.size());
         for (PackageDetailBean.DataBean.ChangeCarDescriptionBean.ChangeCarDescriptionsBean bean : beans) {
-            PackageDetailUIBean<PackageDetailBean.DataBean.ChangeCarDescriptionBean.ChangeCarDescriptionsBean> item = new PackageDetailUIBean(1001);
+            PackageDetailUIBean<PackageDetailBean.DataBean.ChangeCarDescriptionBean.ChangeCarDescriptionsBean> item = new PackageDetailUIBean(PackageDetailUIBean.TYPE_CAR);
             item.setData(bean);
             item.setViewType(1001);
             values.add(item);

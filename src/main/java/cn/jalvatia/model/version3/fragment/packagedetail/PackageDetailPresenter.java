@@ -59,7 +59,7 @@ public class PackageDetailPresenter extends BasePresenter {
         // response time and image.
         PackageDetailUIBean tempBean;
         for (PackageDetailBean.DataBean.CoverageDescriptionBean data : coverageDescription) {
-            tempBean = new PackageDetailUIBean(1002);
+            tempBean = new PackageDetailUIBean(PackageDetailUIBean.TYPE_CITY);
             tempBean.setViewType(1002);
             tempBean.setData(data);
             extraList.add(tempBean);
