@@ -3,7 +3,7 @@ package cn.jalvatia.api;
 import android.text.TextUtils;
 
 import retrofit2.Retrofit;
-import net.alsanix.converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import cn.jalvatia.core.MyApplication;
 import cn.jalvatia.data.Constant;

@@ -1,4 +1,4 @@
-package net.alsanix.converter;
+package retrofit2.converter.gson;
 
 import retrofit2.Converter;
 
