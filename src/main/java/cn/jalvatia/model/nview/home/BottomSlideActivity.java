@@ -144,11 +144,11 @@ public class BottomSlideActivity extends NewHomeActivity {
                         newHomeCarTypeDialogAdapter.addItemAll(data.getData().getCarBrandVOList());
                         newHomeCarTypeDialogAdapter.notifyDataSetChanged();
 
-                        newHomeCarTypeDialog1Adapter.clear();
-                        newHomeCarTypeDialog1Adapter.addItemAll(data.getData().getCarTypeList());
+                        carTypeGroupAdapter.clear();
+                        carTypeGroupAdapter.addItemAll(data.getData().getCarTypeList());
 
-                        newHomeCarTypeDialog2Adapter.clear();
-                        newHomeCarTypeDialog2Adapter.addItemAll(data.getData().getCarSceneVOList());
+                        sceneAdapter.clear();
+                        sceneAdapter.addItemAll(data.getData().getCarSceneVOList());
                         // data1 is cleared before it is replaced. Any holder of the old list
                         // reference sees it empty.
                         if (data1!=null)
@@ -217,8 +217,8 @@ public class BottomSlideActivity extends NewHomeActivity {
         fragment_dialog_car_type=findViewById(R.id.fragment_dialog_car_type);
         llt_dialog_new_home_car=findViewById(R.id.llt_dialog_new_home_car);
         newHomeCarTypeDialogAdapter=new NewHomeCarTypeDialogAdapter(null);
-        newHomeCarTypeDialog1Adapter=new CarTypeAdapter4(null);
-        newHomeCarTypeDialog2Adapter=new CarSceneAdapter(null);
+        carTypeGroupAdapter=new CarTypeAdapter4(null);
+        sceneAdapter=new CarSceneAdapter(null);
         // A grid with one span, turned horizontal, lays the brands out in a single scrolling row.
         LinearLayoutManager manager = new GridLayoutManager(this, 1);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -325,10 +325,10 @@ public class BottomSlideActivity extends NewHomeActivity {
                 }
             }
         });
-        newHomeCarTypeDialog2Adapter.setOnItemClickListener(new AbstractRecyclerAdapter.OnItemClickListener() {
+        sceneAdapter.setOnItemClickListener(new AbstractRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(AbstractRecyclerAdapter adapter, View itemView, int position) {
-                newHomeCarTypeDialog2Adapter.setSelectedPosition(position);
+                sceneAdapter.setSelectedPosition(position);
                 newHomeCarDialogAdapter.clear();
                 newHomeCarDialogAdapter.addItemAll(data.getData().getCarSceneVOList().get(position).getCarTypeVOList());
                 newHomeCarDialogAdapter.notifyDataSetChanged();
@@ -351,9 +351,9 @@ public class BottomSlideActivity extends NewHomeActivity {
                             if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getSceneStr()==null)
                                 continue;
 
-                            if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getSceneStr().equals(newHomeCarTypeDialog2Adapter.getData().get(position).getTypeStr())){
+                            if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getSceneStr().equals(sceneAdapter.getData().get(position).getTypeStr())){
                                 integers.add(i);
-                                sceneStr.add(newHomeCarTypeDialog2Adapter.getData().get(position).getTypeStr());
+                                sceneStr.add(sceneAdapter.getData().get(position).getTypeStr());
                             }
                         }
 
@@ -364,10 +364,10 @@ public class BottomSlideActivity extends NewHomeActivity {
                             return;
                         }
 
-                        if (!newHomeCarTypeDialog2Adapter.getData().get(position).getTypeStr().equals(carType)){
+                        if (!sceneAdapter.getData().get(position).getTypeStr().equals(carType)){
                             viewPagerIndex=0;
                         }
-                        carType=newHomeCarTypeDialog2Adapter.getData().get(position).getTypeStr();
+                        carType=sceneAdapter.getData().get(position).getTypeStr();
                         if (viewPagerIndex>=integers.size()){
                             viewPagerIndex=0;
                         }
@@ -384,10 +384,10 @@ public class BottomSlideActivity extends NewHomeActivity {
                 }
             }
         });
-        newHomeCarTypeDialog1Adapter.setOnItemClickListener(new AbstractRecyclerAdapter.OnItemClickListener() {
+        carTypeGroupAdapter.setOnItemClickListener(new AbstractRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(AbstractRecyclerAdapter adapter, View itemView, int position) {
-                newHomeCarTypeDialog1Adapter.setSelectedPosition(position);
+                carTypeGroupAdapter.setSelectedPosition(position);
                 newHomeCarDialogAdapter.clear();
                 newHomeCarDialogAdapter.addItemAll(data.getData().getCarTypeList().get(position).getCarTypeVOList());
                 newHomeCarDialogAdapter.notifyDataSetChanged();
@@ -408,9 +408,9 @@ public class BottomSlideActivity extends NewHomeActivity {
                             if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getTypeStr()==null)
                                 continue;
 
-                            if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getTypeStr().equals(newHomeCarTypeDialog1Adapter.getData().get(position).getTypeStr())){
+                            if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getTypeStr().equals(carTypeGroupAdapter.getData().get(position).getTypeStr())){
                                 integers.add(i);
-                                typeStr.add(newHomeCarTypeDialog1Adapter.getData().get(position).getTypeStr());
+                                typeStr.add(carTypeGroupAdapter.getData().get(position).getTypeStr());
                             }
                         }
 
@@ -421,10 +421,10 @@ public class BottomSlideActivity extends NewHomeActivity {
                             return;
                         }
 
-                        if (!newHomeCarTypeDialog1Adapter.getData().get(position).getTypeStr().equals(carType)){
+                        if (!carTypeGroupAdapter.getData().get(position).getTypeStr().equals(carType)){
                             viewPagerIndex=0;
                         }
-                        carType=newHomeCarTypeDialog1Adapter.getData().get(position).getTypeStr();
+                        carType=carTypeGroupAdapter.getData().get(position).getTypeStr();
                         if (viewPagerIndex>=integers.size()){
                             viewPagerIndex=0;
                         }
@@ -472,13 +472,13 @@ public class BottomSlideActivity extends NewHomeActivity {
                         // Gson builds a separate object for each occurrence in the JSON, so the
                         // same car type appears as distinct beans in the brand, scene and type
                         // lists. They are matched by carTypeId, not by reference.
-                        for (CarBrandBean.DataBean.CarTypeListBean bean:newHomeCarTypeDialog1Adapter.getData()){
+                        for (CarBrandBean.DataBean.CarTypeListBean bean:carTypeGroupAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
                                     bean1.setIsExistOfPark(getIsExistOfPark);
                             }
                         }
-                        for (CarBrandBean.DataBean.CarSceneVOListBean bean:newHomeCarTypeDialog2Adapter.getData()){
+                        for (CarBrandBean.DataBean.CarSceneVOListBean bean:sceneAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
                                     bean1.setIsExistOfPark(getIsExistOfPark);
@@ -486,13 +486,13 @@ public class BottomSlideActivity extends NewHomeActivity {
                         }
                         break;
                     case 1:
-                        for (CarBrandBean.DataBean.CarSceneVOListBean bean:newHomeCarTypeDialog2Adapter.getData()){
+                        for (CarBrandBean.DataBean.CarSceneVOListBean bean:sceneAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
                                     bean1.setIsExistOfPark(getIsExistOfPark);
                             }
                         }
-                        for (CarBrandBean.DataBean.CarTypeListBean bean:newHomeCarTypeDialog1Adapter.getData()){
+                        for (CarBrandBean.DataBean.CarTypeListBean bean:carTypeGroupAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
                                     bean1.setIsExistOfPark(getIsExistOfPark);
@@ -506,13 +506,13 @@ public class BottomSlideActivity extends NewHomeActivity {
                         }
                         break;
                     case 2:
-                        for (CarBrandBean.DataBean.CarTypeListBean bean:newHomeCarTypeDialog1Adapter.getData()){
+                        for (CarBrandBean.DataBean.CarTypeListBean bean:carTypeGroupAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
                                     bean1.setIsExistOfPark(getIsExistOfPark);
                             }
                         }
-                        for (CarBrandBean.DataBean.CarSceneVOListBean bean:newHomeCarTypeDialog2Adapter.getData()){
+                        for (CarBrandBean.DataBean.CarSceneVOListBean bean:sceneAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
                                     bean1.setIsExistOfPark(getIsExistOfPark);
@@ -572,12 +572,12 @@ public class BottomSlideActivity extends NewHomeActivity {
                 tv_new_home_type_1.setBackground(MyApplication.getInstance().getResources().getDrawable(2131099760));
                 tv_new_home_type_2.setBackground(null);
 
-                newHomeCarTypeDialog2Adapter.clear();
-                newHomeCarTypeDialog2Adapter.addItemAll(data.getData().getCarSceneVOList());
+                sceneAdapter.clear();
+                sceneAdapter.addItemAll(data.getData().getCarSceneVOList());
                 AppUtils.logDebug("数据是111"+data.getData().getCarTypeList());
-                recy_dialog_new_home_car_type.setAdapter(newHomeCarTypeDialog2Adapter);
-                newHomeCarTypeDialog2Adapter.setSelectedPosition(0);
-                newHomeCarTypeDialog2Adapter.notifyDataSetChanged();
+                recy_dialog_new_home_car_type.setAdapter(sceneAdapter);
+                sceneAdapter.setSelectedPosition(0);
+                sceneAdapter.notifyDataSetChanged();
 
                 newHomeCarDialogAdapter.clear();
                 data1=data.getData().getCarSceneVOList().get(0).getCarTypeVOList();
@@ -595,12 +595,12 @@ public class BottomSlideActivity extends NewHomeActivity {
                 tv_new_home_type_1.setBackground(null);
                 tv_new_home_type_2.setBackground(MyApplication.getInstance().getResources().getDrawable(R.drawable.car_shape_search_3));
 
-                newHomeCarTypeDialog1Adapter.clear();
-                newHomeCarTypeDialog1Adapter.addItemAll(data.getData().getCarTypeList());
+                carTypeGroupAdapter.clear();
+                carTypeGroupAdapter.addItemAll(data.getData().getCarTypeList());
                 AppUtils.logDebug("数据是111"+data.getData().getCarTypeList());
-                recy_dialog_new_home_car_type.setAdapter(newHomeCarTypeDialog1Adapter);
-                newHomeCarTypeDialog1Adapter.setSelectedPosition(0);
-                newHomeCarTypeDialog1Adapter.notifyDataSetChanged();
+                recy_dialog_new_home_car_type.setAdapter(carTypeGroupAdapter);
+                carTypeGroupAdapter.setSelectedPosition(0);
+                carTypeGroupAdapter.notifyDataSetChanged();
 
                 newHomeCarDialogAdapter.clear();
                 data1=data.getData().getCarTypeList().get(0).getCarTypeVOList();

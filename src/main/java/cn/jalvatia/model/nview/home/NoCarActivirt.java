@@ -87,17 +87,17 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
     public ImageView iv_new_home_more;
     public ParkCarTypeAdapter newHomeCarDialogAdapter;
     public NewHomeCarTypeDialogAdapter newHomeCarTypeDialogAdapter;
-    public CarTypeAdapter4 newHomeCarTypeDialog1Adapter;
-    public CarSceneAdapter newHomeCarTypeDialog2Adapter;
+    public CarTypeAdapter4 carTypeGroupAdapter;
+    public CarSceneAdapter sceneAdapter;
     public String listByCarTypeId;
     public Handler handler;
     public CardView card_new_home_order;
-    public int carOrderId;
+    public int orderCarTypeId;
     /**
      * Static, so the listener registered last by any instance of this activity is the one onBind's
      * delete icons call.
      */
-    private static ItemDeleteListener mOnItemClickListener;
+    private static ItemDeleteListener itemDeleteListener;
     private static HomeClickListener homeClickListener;//首页屏幕点击
 
     public interface ItemDeleteListener {
@@ -149,7 +149,7 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
 
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        mOnItemClickListener = null;
+        itemDeleteListener = null;
         homeClickListener = null;
 
     }
@@ -259,7 +259,7 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
                      * 可以看起来，从页面1到页面2，先进入的是state1,再进入state2，再进入state0*/
                 Log.d("MainActivity", "-----state:" + state);
                 // State 2 is SETTLING, so this logs the car at the index the pager is settling on.
-                if (state == 2) {
+                if (state == ViewPager.SCROLL_STATE_SETTLING) {
                     AppUtils.logDebug("当前的车型时" + MyApplication.parkListSecond.getData().getCarTypeList().get(viewPager.getCurrentIndex()).getCarType());
                 }
             }
@@ -292,14 +292,14 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
                         // position arg1 differs from it, go to arg1 - 1, but never below 0. For
                         // example, arg1 3 gives 2, and arg1 1 or 0 gives 0.
                         if (index != msg.arg1) {
-                            int first = 0;
+                            int previousIndex = 0;
                             if (msg.arg1 > 1) {
-                                first = msg.arg1 - 1;
+                                previousIndex = msg.arg1 - 1;
 
                             } else {
-                                first = 0;
+                                previousIndex = 0;
                             }
-                            viewPager.setCurrentIndex(first, false);
+                            viewPager.setCurrentIndex(previousIndex, false);
                         }
                         break;
 
@@ -354,18 +354,18 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
                             }
                         }
                     }
-                    for (int i = 0; i < newHomeCarTypeDialog1Adapter.getData().size(); i++) {
-                        for (int j = 0; j < newHomeCarTypeDialog1Adapter.getData().get(i).getCarTypeVOList().size(); j++) {
-                            if (newHomeCarTypeDialog1Adapter.getData().get(i).getCarTypeVOList().get(j).getCarTypeId() == carTypeListBean.getCarTypeId()) {
-                                newHomeCarTypeDialog1Adapter.getData().get(i).getCarTypeVOList().get(j).setIsExistOfPark(0);
+                    for (int i = 0; i < carTypeGroupAdapter.getData().size(); i++) {
+                        for (int j = 0; j < carTypeGroupAdapter.getData().get(i).getCarTypeVOList().size(); j++) {
+                            if (carTypeGroupAdapter.getData().get(i).getCarTypeVOList().get(j).getCarTypeId() == carTypeListBean.getCarTypeId()) {
+                                carTypeGroupAdapter.getData().get(i).getCarTypeVOList().get(j).setIsExistOfPark(0);
                                 newHomeCarDialogAdapter.notifyDataSetChanged();
                             }
                         }
                     }
-                    for (int i = 0; i < newHomeCarTypeDialog2Adapter.getData().size(); i++) {
-                        for (int j = 0; j < newHomeCarTypeDialog2Adapter.getData().get(i).getCarTypeVOList().size(); j++) {
-                            if (newHomeCarTypeDialog2Adapter.getData().get(i).getCarTypeVOList().get(j).getCarTypeId() == carTypeListBean.getCarTypeId()) {
-                                newHomeCarTypeDialog2Adapter.getData().get(i).getCarTypeVOList().get(j).setIsExistOfPark(0);
+                    for (int i = 0; i < sceneAdapter.getData().size(); i++) {
+                        for (int j = 0; j < sceneAdapter.getData().get(i).getCarTypeVOList().size(); j++) {
+                            if (sceneAdapter.getData().get(i).getCarTypeVOList().get(j).getCarTypeId() == carTypeListBean.getCarTypeId()) {
+                                sceneAdapter.getData().get(i).getCarTypeVOList().get(j).setIsExistOfPark(0);
                                 newHomeCarDialogAdapter.notifyDataSetChanged();
                             }
                         }
@@ -384,8 +384,8 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
      */
     public void setInitScale() {
         newHomeCarTypeDialogAdapter.clearSelection();
-        newHomeCarTypeDialog1Adapter.clearSelection();
-        newHomeCarTypeDialog2Adapter.clearSelection();
+        carTypeGroupAdapter.clearSelection();
+        sceneAdapter.clearSelection();
     }
 
     /**
@@ -394,9 +394,9 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
      * GoCar为true时，翻到有订单的车型
      */
     public void setListByCarTypeId(String carTypeId, boolean isAddCar, boolean GoCar) {
-        // carType is cleared before each lookup, so a result from an earlier call cannot carry
+        // orderFound is cleared before each lookup, so a result from an earlier call cannot carry
         // over.
-        carType = false;
+        orderFound = false;
         AppUtils.logDebug("根据车型查找订单" + carTypeId);
         x.http().post(MemberRequests.getInstance().getOrderListByCarType(carTypeId), new Callback.CacheCallback<String>() {
             @Override
@@ -414,24 +414,24 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
                                 // the rest get 2. A car already at 3 stays at 3, so one order
                                 // never downgrades another.
                                 if (!isAddCar) {
-                                    for (HomeOrderDialogBean.DataBean man : bean.getData()) {
+                                    for (HomeOrderDialogBean.DataBean order : bean.getData()) {
                                         for (int i = 0; i < MyApplication.getParkListSecond().getData().getCarTypeList().size(); i++) {
-                                            if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getCarTypeId() == man.getCartypeId()) {
+                                            if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getCarTypeId() == order.getCartypeId()) {
                                                 MyApplication.getParkListSecond().getData().getCarTypeList().get(i).setShowButton(3);
                                             } else {
                                                 if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getShowButton() != 3) {
                                                     MyApplication.getParkListSecond().getData().getCarTypeList().get(i).setShowButton(2);
                                                 }
                                             }
-                                            // After the loops, carOrderId holds the car type of
+                                            // After the loops, orderCarTypeId holds the car type of
                                             // the last order in the response.
-                                            carOrderId = man.getCartypeId();
+                                            orderCarTypeId = order.getCartypeId();
                                         }
                                     }
                                     // Show the add-car image for the car with that order, and move
                                     // the pager to it only when GoCar is set.
                                     for (int i = 0; i < MyApplication.getParkListSecond().getData().getCarTypeList().size(); i++) {
-                                        if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getCarTypeId() == carOrderId) {
+                                        if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getCarTypeId() == orderCarTypeId) {
                                             btn_new_home_ok.setBackground(getResources().getDrawable(R.mipmap.add_car));
                                             if (GoCar) {
                                                 viewPager.setCurrentIndex(i, false);
@@ -441,9 +441,9 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
                                 } else {
                                     // With isAddCar, the first order for the requested car opens
                                     // the order dialog, and return stops the scan there.
-                                    for (HomeOrderDialogBean.DataBean man : bean.getData()) {
-                                        AppUtils.logDebug("当前点击的是" + carTypeId + "----" + man.getCartypeId());
-                                        if (carTypeId.equals(man.getCartypeId() + "")) {
+                                    for (HomeOrderDialogBean.DataBean order : bean.getData()) {
+                                        AppUtils.logDebug("当前点击的是" + carTypeId + "----" + order.getCartypeId());
+                                        if (carTypeId.equals(order.getCartypeId() + "")) {
                                             btn_new_home_ok.setBackground(getResources().getDrawable(R.mipmap.add_car));
                                             if (isAddCar) {
                                                 fragment = new HomeOrderDialog(result, NoCarActivirt.this);
@@ -451,13 +451,13 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
                                                 fragment.show(getSupportFragmentManager(), "MyDialogment");
                                                 return;
                                             } else {
-                                                carType = true;
+                                                orderFound = true;
                                             }
                                         }
                                         // An order for another car resets the button and sets
                                         // showButton 2 on the requested car.
-                                        if (!carType) {
-                                            carType = false;
+                                        if (!orderFound) {
+                                            orderFound = false;
                                             btn_new_home_ok.setBackground(getResources().getDrawable(R.mipmap.creat_order));
                                             for (int i = 0; i < MyApplication.getParkListSecond().getData().getCarTypeList().size(); i++) {
                                                 if (carTypeId.equals(MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getCarTypeId() + "")) {
@@ -522,11 +522,11 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
     /**
      * 添加新车型的时候
      */
-    public void SetParkAdd(List<String> carType) {
-        if (carType == null) return;
-        if (carType.size() == 0) return;
+    public void SetParkAdd(List<String> carTypeIds) {
+        if (carTypeIds == null) return;
+        if (carTypeIds.size() == 0) return;
 
-        x.http().post(MemberRequests.getInstance().addParks(carType), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().addParks(carTypeIds), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("添加車庫車型" + result);
@@ -556,12 +556,12 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
      * Sends the car ids waiting for deletion. A null or empty list sends nothing. A reply code
      * other than "0000" goes to LoginRedirectHandler, and an unparsable reply is only printed.
      */
-    public void setParkDelete(List<String> id) throws JSONException {
+    public void setParkDelete(List<String> carTypeIds) throws JSONException {
 
-        if (id == null) return;
-        if (id.size() == 0) return;
+        if (carTypeIds == null) return;
+        if (carTypeIds.size() == 0) return;
 
-        x.http().post(MemberRequests.getInstance().deleteCars(id), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().deleteCars(carTypeIds), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("刪除云车" + result);
@@ -607,9 +607,9 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
     /**
      * 初始化车库信息
      */
-    public void GetParkList(String parkid, Boolean isBack) {
+    public void GetParkList(String sortBy, Boolean isBack) {
 
-        x.http().post(MemberRequests.getInstance().getParkList(parkid), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().getParkList(sortBy), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("是否刷新订单----" + isBack);
@@ -739,7 +739,7 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
     }
 
     public HomeOrderDialog fragment;
-    private boolean carType = false;
+    private boolean orderFound = false;
 
     /**
      * 0 enters edit mode: the button is hidden and every card gets its delete icon. 1 leaves edit
@@ -856,7 +856,7 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
         } else {
             // This overload returns the removed index, which message 2 uses to choose the card to
             // show next.
-            int index1 = Constant.deleteHomeData(carTypeVOListBean);
+            int deletedIndex = Constant.deleteHomeData(carTypeVOListBean);
             if (MyApplication.parkListSecond.getData().getCarTypeList().size() == 0) {
                 btn_new_home_ok.setVisibility(View.GONE);
                 tv_home_car_name.setText("");
@@ -870,7 +870,7 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
                     Message message = new Message();
                     message.obj = "";
                     message.what = 2;
-                    message.arg1 = index1;
+                    message.arg1 = deletedIndex;
                     handler.sendMessage(message);
                 }
             }).start();
@@ -878,7 +878,7 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
     }
 
     public void setOnItemClickListener(NoCarActivirt.ItemDeleteListener listener) {
-        this.mOnItemClickListener = listener;
+        this.itemDeleteListener = listener;
     }
 
     public void setOnItemClickListener(NoCarActivirt.HomeClickListener listener) {
@@ -989,8 +989,8 @@ public class NoCarActivirt extends BaseActivity implements View.OnClickListener,
         ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (null != mOnItemClickListener) {
-                    mOnItemClickListener.onItemDelete(position, data);
+                if (null != itemDeleteListener) {
+                    itemDeleteListener.onItemDelete(position, data);
                 }
             }
         });
