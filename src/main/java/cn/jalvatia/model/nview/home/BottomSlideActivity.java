@@ -48,7 +48,7 @@ import org.xutils.x;
 public class BottomSlideActivity extends NewHomeActivity {
 
     private CarBrandBean data;
-    private List<CarTypeVOListBean> data1;
+    private List<CarTypeVOListBean> shownCars;
     private float downX;
     private float downY;
     private NewHomeActivity newHomeActivity;
@@ -57,7 +57,7 @@ public class BottomSlideActivity extends NewHomeActivity {
     private int dataIndex = 0;
     private String brand = "";
     private int mapIndex = 0;
-    private String carType = "";
+    private String lastGroupName = "";
     private int type = 0;
 
     private BottomSlideItemListener onItemClickListener;
@@ -149,33 +149,33 @@ public class BottomSlideActivity extends NewHomeActivity {
 
                         sceneAdapter.clear();
                         sceneAdapter.addItemAll(data.getData().getCarSceneVOList());
-                        // data1 is cleared before it is replaced. Any holder of the old list
+                        // shownCars is cleared before it is replaced. Any holder of the old list
                         // reference sees it empty.
-                        if (data1!=null)
-                        data1.clear();
+                        if (shownCars!=null)
+                        shownCars.clear();
                         // type follows the tab chosen in onClick: 0 is brands, 1 is scenes, 2 is
                         // car types. The car list is refilled from the first entry of that
                         // grouping, which must then be non-empty.
                         switch (type){
                             case 0:
                                 newHomeCarDialogAdapter.clear();
-                                data1=data.getData().getCarBrandVOList().get(0).getCarTypeVOList();
+                                shownCars=data.getData().getCarBrandVOList().get(0).getCarTypeVOList();
 
-                                newHomeCarDialogAdapter.addItemAll(data1);
+                                newHomeCarDialogAdapter.addItemAll(shownCars);
 
 
 
                                 break;
                             case 1:
                                 newHomeCarDialogAdapter.clear();
-                                data1=data.getData().getCarSceneVOList().get(0).getCarTypeVOList();
+                                shownCars=data.getData().getCarSceneVOList().get(0).getCarTypeVOList();
 
-                                newHomeCarDialogAdapter.addItemAll(data1);
+                                newHomeCarDialogAdapter.addItemAll(shownCars);
                                 break;
                             case 2:
                                 newHomeCarDialogAdapter.clear();
-                                data1=data.getData().getCarTypeList().get(0).getCarTypeVOList();
-                                newHomeCarDialogAdapter.addItemAll(data1);
+                                shownCars=data.getData().getCarTypeList().get(0).getCarTypeVOList();
+                                newHomeCarDialogAdapter.addItemAll(shownCars);
                                 break;
                         }
                         newHomeCarDialogAdapter.notifyDataSetChanged();
@@ -234,19 +234,19 @@ public class BottomSlideActivity extends NewHomeActivity {
         llt_new_home_car_type_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The add button shows every brand's cars in one list, in brand order. data1
+                // The add button shows every brand's cars in one list, in brand order. shownCars
                 // becomes a new combined list, so car taps index into it rather than into any
                 // single brand.
-                data1 = new ArrayList<>();
+                shownCars = new ArrayList<>();
                 for (CarBrandBean.DataBean.CarBrandVOListBean bean:newHomeCarTypeDialogAdapter.getData()){
 
                     for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
-                        data1.add(bean1);
+                        shownCars.add(bean1);
                     }
                 }
 
                 newHomeCarDialogAdapter.clear();
-                newHomeCarDialogAdapter.addItemAll(data1);
+                newHomeCarDialogAdapter.addItemAll(shownCars);
                 newHomeCarDialogAdapter.notifyDataSetChanged();
                 setState(0);
                 llt_new_home_car_type_add.setVisibility(View.GONE);
@@ -260,18 +260,18 @@ public class BottomSlideActivity extends NewHomeActivity {
 
                 newHomeCarTypeDialogAdapter.setSelectedPosition(position);
                 newHomeCarDialogAdapter.clear();
-                // The car list and data1 must hold the same list. The car tap handler looks the
-                // tapped item up in data1 by position.
+                // The car list and shownCars must hold the same list. The car tap handler looks the
+                // tapped item up in shownCars by position.
                 newHomeCarDialogAdapter.addItemAll(data.getData().getCarBrandVOList().get(position).getCarTypeVOList());
                 newHomeCarDialogAdapter.notifyDataSetChanged();
-                data1 = data.getData().getCarBrandVOList().get(position).getCarTypeVOList();
+                shownCars = data.getData().getCarBrandVOList().get(position).getCarTypeVOList();
 
                 if (data.getData().getCarBrandVOList().get(position).getCarTypeVOList().size()==0){
                     setState(0);
                 }else {
 
                     // indexes of the parks in the pager that offer the chosen brand
-                    List<Integer> integers = new ArrayList<>();
+                    List<Integer> matchingPages = new ArrayList<>();
                     List<String> brand = new ArrayList<>();
                     // Without a park list there is nothing to match against, and the pager stays
                     // where it is.
@@ -281,26 +281,25 @@ public class BottomSlideActivity extends NewHomeActivity {
                         // tapped brand. These are pager page indexes, in list order.
                         for (int i=0;i<MyApplication.getParkListSecond().getData().getCarTypeList().size();i++){
                             if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getBrand().equals(data.getData().getCarBrandVOList().get(position).getBrand())){
-                                integers.add(i);
+                                matchingPages.add(i);
                                 brand.add(data.getData().getCarBrandVOList().get(position).getBrand());
                             }
                         }
 
-                        AppUtils.logDebug(integers.toString()+"我点击的是"+brand.toString());
-                        NoCarActivirt acirt = BottomSlideActivity.this;
+                        AppUtils.logDebug(matchingPages.toString()+"我点击的是"+brand.toString());
                         // No park offers this brand, so the pager is not moved.
-                        if (integers.size()==0){
+                        if (matchingPages.size()==0){
                             setState(0);
                             return;
                         }
 
                         // Picking a different brand than last time restarts the cycle at that
                         // brand's first matching page.
-                        if (!data.getData().getCarBrandVOList().get(position).getBrand().equals(carType)){
+                        if (!data.getData().getCarBrandVOList().get(position).getBrand().equals(lastGroupName)){
                             viewPagerIndex=0;
                         }
-                        carType=data.getData().getCarBrandVOList().get(position).getBrand();
-                        if (viewPagerIndex>=integers.size()){
+                        lastGroupName=data.getData().getCarBrandVOList().get(position).getBrand();
+                        if (viewPagerIndex>=matchingPages.size()){
                             viewPagerIndex=0;
                         }
                         // Repeated taps on the same brand step through its matching pages in turn.
@@ -310,13 +309,13 @@ public class BottomSlideActivity extends NewHomeActivity {
                         // restarts from the first match and steps once, landing on 5. With a
                         // single match that is already showing, the index passes the end and the
                         // pager stays put.
-                        if (acirt.viewPager.getCurrentIndex()==integers.get(viewPagerIndex)){
-                            if (integers.size()>1){
+                        if (viewPager.getCurrentIndex()==matchingPages.get(viewPagerIndex)){
+                            if (matchingPages.size()>1){
                                 viewPagerIndex=0;
                             }
                             viewPagerIndex++;}
-                        if (viewPagerIndex<integers.size())
-                            acirt.viewPager.setCurrentIndex(integers.get(viewPagerIndex),false);
+                        if (viewPagerIndex<matchingPages.size())
+                            viewPager.setCurrentIndex(matchingPages.get(viewPagerIndex),false);
                         // viewPagerIndex now points at the next match to show. The next tap resets
                         // it to 0 when it has run past the end.
                         viewPagerIndex++;
@@ -332,13 +331,13 @@ public class BottomSlideActivity extends NewHomeActivity {
                 newHomeCarDialogAdapter.clear();
                 newHomeCarDialogAdapter.addItemAll(data.getData().getCarSceneVOList().get(position).getCarTypeVOList());
                 newHomeCarDialogAdapter.notifyDataSetChanged();
-                data1 = data.getData().getCarSceneVOList().get(position).getCarTypeVOList();
+                shownCars = data.getData().getCarSceneVOList().get(position).getCarTypeVOList();
 
                 if (data.getData().getCarSceneVOList().get(position).getCarTypeVOList().size()==0){
                     setState(0);
                 }else {
 
-                    List<Integer> integers = new ArrayList<>();
+                    List<Integer> matchingPages = new ArrayList<>();
                     List<String> sceneStr = new ArrayList<>();
                     if (MyApplication.getParkListSecond()!=null){
 
@@ -352,32 +351,31 @@ public class BottomSlideActivity extends NewHomeActivity {
                                 continue;
 
                             if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getSceneStr().equals(sceneAdapter.getData().get(position).getTypeStr())){
-                                integers.add(i);
+                                matchingPages.add(i);
                                 sceneStr.add(sceneAdapter.getData().get(position).getTypeStr());
                             }
                         }
 
-                        AppUtils.logDebug(integers.toString()+"我点击的是"+sceneStr.toString());
-                        NoCarActivirt acirt = BottomSlideActivity.this;
-                        if (integers.size()==0){
+                        AppUtils.logDebug(matchingPages.toString()+"我点击的是"+sceneStr.toString());
+                        if (matchingPages.size()==0){
                             setState(0);
                             return;
                         }
 
-                        if (!sceneAdapter.getData().get(position).getTypeStr().equals(carType)){
+                        if (!sceneAdapter.getData().get(position).getTypeStr().equals(lastGroupName)){
                             viewPagerIndex=0;
                         }
-                        carType=sceneAdapter.getData().get(position).getTypeStr();
-                        if (viewPagerIndex>=integers.size()){
+                        lastGroupName=sceneAdapter.getData().get(position).getTypeStr();
+                        if (viewPagerIndex>=matchingPages.size()){
                             viewPagerIndex=0;
                         }
-                        if (acirt.viewPager.getCurrentIndex()==integers.get(viewPagerIndex)){
-                            if (integers.size()>1){
+                        if (viewPager.getCurrentIndex()==matchingPages.get(viewPagerIndex)){
+                            if (matchingPages.size()>1){
                                 viewPagerIndex=0;
                             }
                             viewPagerIndex++;}
-                        if (viewPagerIndex<integers.size())
-                            acirt.viewPager.setCurrentIndex(integers.get(viewPagerIndex),false);
+                        if (viewPagerIndex<matchingPages.size())
+                            viewPager.setCurrentIndex(matchingPages.get(viewPagerIndex),false);
                         viewPagerIndex++;
                     }
 
@@ -391,13 +389,13 @@ public class BottomSlideActivity extends NewHomeActivity {
                 newHomeCarDialogAdapter.clear();
                 newHomeCarDialogAdapter.addItemAll(data.getData().getCarTypeList().get(position).getCarTypeVOList());
                 newHomeCarDialogAdapter.notifyDataSetChanged();
-                data1 = data.getData().getCarTypeList().get(position).getCarTypeVOList();
+                shownCars = data.getData().getCarTypeList().get(position).getCarTypeVOList();
 
                 if (data.getData().getCarTypeList().get(position).getCarTypeVOList().size()==0){
                     setState(0);
                 }else {
 
-                    List<Integer> integers = new ArrayList<>();
+                    List<Integer> matchingPages = new ArrayList<>();
                     List<String> typeStr = new ArrayList<>();
                     if (MyApplication.getParkListSecond()!=null){
 
@@ -409,32 +407,31 @@ public class BottomSlideActivity extends NewHomeActivity {
                                 continue;
 
                             if (MyApplication.getParkListSecond().getData().getCarTypeList().get(i).getTypeStr().equals(carTypeGroupAdapter.getData().get(position).getTypeStr())){
-                                integers.add(i);
+                                matchingPages.add(i);
                                 typeStr.add(carTypeGroupAdapter.getData().get(position).getTypeStr());
                             }
                         }
 
-                        AppUtils.logDebug(integers.toString()+"我点击的是"+typeStr.toString());
-                        NoCarActivirt acirt = BottomSlideActivity.this;
-                        if (integers.size()==0){
+                        AppUtils.logDebug(matchingPages.toString()+"我点击的是"+typeStr.toString());
+                        if (matchingPages.size()==0){
                             setState(0);
                             return;
                         }
 
-                        if (!carTypeGroupAdapter.getData().get(position).getTypeStr().equals(carType)){
+                        if (!carTypeGroupAdapter.getData().get(position).getTypeStr().equals(lastGroupName)){
                             viewPagerIndex=0;
                         }
-                        carType=carTypeGroupAdapter.getData().get(position).getTypeStr();
-                        if (viewPagerIndex>=integers.size()){
+                        lastGroupName=carTypeGroupAdapter.getData().get(position).getTypeStr();
+                        if (viewPagerIndex>=matchingPages.size()){
                             viewPagerIndex=0;
                         }
-                        if (acirt.viewPager.getCurrentIndex()==integers.get(viewPagerIndex)){
-                            if (integers.size()>1){
+                        if (viewPager.getCurrentIndex()==matchingPages.get(viewPagerIndex)){
+                            if (matchingPages.size()>1){
                                 viewPagerIndex=0;
                             }
                             viewPagerIndex++;}
-                        if (viewPagerIndex<integers.size())
-                            acirt.viewPager.setCurrentIndex(integers.get(viewPagerIndex),false);
+                        if (viewPagerIndex<matchingPages.size())
+                            viewPager.setCurrentIndex(matchingPages.get(viewPagerIndex),false);
                         viewPagerIndex++;
                     }
 
@@ -455,17 +452,17 @@ public class BottomSlideActivity extends NewHomeActivity {
                 // The car tap flips isExistOfPark between 1 and 0. From 1 it becomes 0 and the
                 // callback gets true. From 0 or any other value it becomes 1 and the callback gets
                 // false.
-                int isExistOfPark = data1.get(position).getIsExistOfPark();
-                data1.get(position).setIsExistOfPark(isExistOfPark==1?0:1);
+                int isExistOfPark = shownCars.get(position).getIsExistOfPark();
+                shownCars.get(position).setIsExistOfPark(isExistOfPark==1?0:1);
 
 
-                setonClickBottomSlide(position, data1.get(position).getIsExistOfPark()==0?true:false, data1.get(position));
+                setonClickBottomSlide(position, shownCars.get(position).getIsExistOfPark()==0?true:false, shownCars.get(position));
 
                 newHomeCarDialogAdapter.notifyDataSetChanged();
-                int carTypeId =data1.get(position).getCarTypeId();
+                int carTypeId =shownCars.get(position).getCarTypeId();
                 // Holds the flag just written to the tapped item, for copying into the other
                 // groupings below.
-                int getIsExistOfPark = isExistOfPark==1?0:1;
+                int newIsExistOfPark = isExistOfPark==1?0:1;
                 // keep the same car type's flag in sync in the two lists not currently shown
                 switch (type){
                     case 0:
@@ -475,13 +472,13 @@ public class BottomSlideActivity extends NewHomeActivity {
                         for (CarBrandBean.DataBean.CarTypeListBean bean:carTypeGroupAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
-                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                                    bean1.setIsExistOfPark(newIsExistOfPark);
                             }
                         }
                         for (CarBrandBean.DataBean.CarSceneVOListBean bean:sceneAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
-                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                                    bean1.setIsExistOfPark(newIsExistOfPark);
                             }
                         }
                         break;
@@ -489,19 +486,19 @@ public class BottomSlideActivity extends NewHomeActivity {
                         for (CarBrandBean.DataBean.CarSceneVOListBean bean:sceneAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
-                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                                    bean1.setIsExistOfPark(newIsExistOfPark);
                             }
                         }
                         for (CarBrandBean.DataBean.CarTypeListBean bean:carTypeGroupAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
-                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                                    bean1.setIsExistOfPark(newIsExistOfPark);
                             }
                         }
                         for (CarBrandBean.DataBean.CarBrandVOListBean bean:newHomeCarTypeDialogAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
-                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                                    bean1.setIsExistOfPark(newIsExistOfPark);
                             }
                         }
                         break;
@@ -509,19 +506,19 @@ public class BottomSlideActivity extends NewHomeActivity {
                         for (CarBrandBean.DataBean.CarTypeListBean bean:carTypeGroupAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
-                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                                    bean1.setIsExistOfPark(newIsExistOfPark);
                             }
                         }
                         for (CarBrandBean.DataBean.CarSceneVOListBean bean:sceneAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
-                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                                    bean1.setIsExistOfPark(newIsExistOfPark);
                             }
                         }
                         for (CarBrandBean.DataBean.CarBrandVOListBean bean:newHomeCarTypeDialogAdapter.getData()){
                             for (CarTypeVOListBean bean1:bean.getCarTypeVOList()){
                                 if (bean1.getCarTypeId()==carTypeId)
-                                    bean1.setIsExistOfPark(getIsExistOfPark);
+                                    bean1.setIsExistOfPark(newIsExistOfPark);
                             }
                         }
                         break;
@@ -554,8 +551,8 @@ public class BottomSlideActivity extends NewHomeActivity {
                 newHomeCarTypeDialogAdapter.notifyDataSetChanged();
 
                 newHomeCarDialogAdapter.clear();
-                data1=data.getData().getCarBrandVOList().get(0).getCarTypeVOList();
-                newHomeCarDialogAdapter.addItemAll(data1);
+                shownCars=data.getData().getCarBrandVOList().get(0).getCarTypeVOList();
+                newHomeCarDialogAdapter.addItemAll(shownCars);
                 newHomeCarDialogAdapter.notifyDataSetChanged();
                 tv_new_home_type_0.setBackground(MyApplication.getInstance().getResources().getDrawable(R.drawable.car_shape_search));
                 tv_new_home_type_1.setBackground(null);
@@ -580,8 +577,8 @@ public class BottomSlideActivity extends NewHomeActivity {
                 sceneAdapter.notifyDataSetChanged();
 
                 newHomeCarDialogAdapter.clear();
-                data1=data.getData().getCarSceneVOList().get(0).getCarTypeVOList();
-                newHomeCarDialogAdapter.addItemAll(data1);
+                shownCars=data.getData().getCarSceneVOList().get(0).getCarTypeVOList();
+                newHomeCarDialogAdapter.addItemAll(shownCars);
                 newHomeCarDialogAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_new_home_type_2:
@@ -603,8 +600,8 @@ public class BottomSlideActivity extends NewHomeActivity {
                 carTypeGroupAdapter.notifyDataSetChanged();
 
                 newHomeCarDialogAdapter.clear();
-                data1=data.getData().getCarTypeList().get(0).getCarTypeVOList();
-                newHomeCarDialogAdapter.addItemAll(data1);
+                shownCars=data.getData().getCarTypeList().get(0).getCarTypeVOList();
+                newHomeCarDialogAdapter.addItemAll(shownCars);
                 newHomeCarDialogAdapter.notifyDataSetChanged();
                 break;
         }
