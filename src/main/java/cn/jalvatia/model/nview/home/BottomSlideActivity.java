@@ -636,7 +636,7 @@ public class BottomSlideActivity extends NewHomeActivity {
         }else if (type.first.equals("NEWHOME")){
             GetParkList(sortBy,true);
             SetCompany();
-            http();
+            loadPersonalInfo();
         }else if (type.first.equals("Home")){
             GetParkList(sortBy,false);
             GetcarBrand();

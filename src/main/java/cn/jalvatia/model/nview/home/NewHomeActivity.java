@@ -149,7 +149,7 @@ public class NewHomeActivity extends userActivity {
                 // The drawer needs a login. Logged-out users go to LoginActivity instead.
                 if (Constant.isLogin()) {
                     SetCompany();//设置公司名称
-                    http();
+                    loadPersonalInfo();
                     drawer.openDrawer(Gravity.START);
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));

@@ -67,7 +67,7 @@ public class userActivity extends NoCarActivirt {
     private TextView mLltDrawerService;
     private LinearLayout mLinDrawerUser;
     private LinearLayout mNavView;
-    private boolean company = false;
+    private boolean switchAccountPending = false;
     private LinearLayout llt_my_set_meal;//我的套餐
     private TextView tv_drawer_home_switch;//切换企业
     private LinearLayout llt_drawer_card_personnel;
@@ -201,7 +201,7 @@ public class userActivity extends NoCarActivirt {
                 // company certification page opens instead.
                 if (statusCode == 1 || statusCode == 3 || statusCode == 5) {
                     // Must be set before closeDrawer so that the close listener sees it.
-                    company = true;
+                    switchAccountPending = true;
                     drawer.closeDrawer(GravityCompat.START);
                 } else {
                     String companyUrl = Constant.getUrlHeaer(Constant.URLTYPE8);
@@ -287,10 +287,10 @@ public class userActivity extends NoCarActivirt {
 
             @Override
             public void onDrawerClosed(@NonNull View drawerView) {
-                // company is set only by the switch button, just before it closes the drawer. The
+                // switchAccountPending is set only by the switch button, just before it closes the drawer. The
                 // switch is applied here once the close has finished, and companySWitch then
                 // reopens the drawer with the other account's content.
-                if (company) {//界面切换
+                if (switchAccountPending) {//界面切换
                     companySWitch();
                 } else {
                     Constant.isLogin();
@@ -309,7 +309,7 @@ public class userActivity extends NoCarActivirt {
         drawer.openDrawer(GravityCompat.START);
         // Cleared right after reopening so that the next ordinary close does not switch accounts
         // again.
-        company = false;
+        switchAccountPending = false;
         // This assignment flips MyApplication.personalAccount and branches on the new value. When it
         // becomes true the drawer shows the personal account, and when it becomes false it shows
         // the company account. Each call toggles the view, so personalAccount must be read after this
@@ -368,7 +368,7 @@ public class userActivity extends NoCarActivirt {
         AppUtils.logDebug("初始化 我的1111" + Constant.getOwnerType());
         if (Constant.isLogin()) {
             // Same flag as in companySWitch. False shows the company name and status saved by
-            // SetCompanyInfo, and true shows the personal fields saved by http().
+            // SetCompanyInfo, and true shows the personal fields saved by loadPersonalInfo().
             if (!MyApplication.personalAccount) {
                 mTvDrawerName.setText(Constant.getOwnerName());
                 mTvDrawerType.setText(Constant.getOwnerType());
@@ -460,11 +460,11 @@ public class userActivity extends NoCarActivirt {
                             // ownerId still goes on with ownerId "0".
                             int ownerId = Json2.optInt("ownerId");
                             Constant.setOwnerId(ownerId + "");
-                            int unionId = Json2.optInt("id");
+                            int companyAccountId = Json2.optInt("id");
                             // ownerId is stored both in Constant and as MyApplication.ownerId, and
                             // the entry's id as MyApplication.companyAccountId. SetCompanyInfo is then
                             // called with the same ownerId.
-                            MyApplication.companyAccountId = unionId + "";
+                            MyApplication.companyAccountId = companyAccountId + "";
                             MyApplication.ownerId = ownerId + "";
                             SetCompanyInfo(ownerId + "");
                             break;
@@ -577,7 +577,7 @@ public class userActivity extends NoCarActivirt {
     /**
      * 获取个人信息
      */
-    public void http() {
+    public void loadPersonalInfo() {
         AppUtils.logDebug("初始化 我的1111");
         x.http().post(MemberRequests.getInstance().getPersonalHome(), new Callback.CacheCallback<String>() {
             @Override
