@@ -21,7 +21,7 @@ public class BaseCreateOrderFragment extends BaseFragment {
             activity1.setProgressVisible(isLoading);
         } else if (activity instanceof carOrderDialog) {
             carOrderDialog activity1 = (carOrderDialog) activity;
-            activity1.setLoading2(isLoading);
+            activity1.setProgressVisible(isLoading);
         }
     }
 

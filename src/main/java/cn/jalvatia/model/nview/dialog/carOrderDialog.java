@@ -77,7 +77,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
     public boolean isContinuous;
     public double balanceDays;
     private TextView productNameView;
-    public String productId,carImageUrl;
+    public String productName,carImageUrl;
     private boolean isDefaultMode;
     public int memberPackageAccountId;
     public String usedStatus;
@@ -121,24 +121,23 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
         // Must run after operatorType is read, since the fragment choice branches on it.
         initFragment();
 
-        int packageAccountId = memberPackageAccountId;
         // With -1 the bean's payment account id is left untouched, so no account is attached to
         // the order.
-        if (packageAccountId != -1) {
-            carUsedBean.setPaymentMemberPackageAccountId(String.valueOf(packageAccountId));
+        if (memberPackageAccountId != -1) {
+            carUsedBean.setPaymentMemberPackageAccountId(String.valueOf(memberPackageAccountId));
         }
         // On first entry startTime and endTime are still null, so the request carries no plan
         // times and the response supplies the defaults.
         loadCarInfo(carTypeId, operatorType, memberCarUsedId, memberPackageAccountId, startTime, endTime);
-        loadUsageStats(carTypeId);
+        reportCarView(carTypeId);
     }
 
     /**
      * Reports a view of this car type. The response is only logged and failures are ignored, so
      * the order flow never waits on it.
      */
-    private void loadUsageStats(String carId) {
-        RequestParams params = MemberRequests.getInstance().addCarViewLog(carId);
+    private void reportCarView(String carTypeId) {
+        RequestParams params = MemberRequests.getInstance().addCarViewLog(carTypeId);
         org.xutils.x.http().post(params, new org.xutils.common.Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String string) {
@@ -314,14 +313,14 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
             }
             break;
             case 10099: {
-                String carName = data.getStringExtra("name");
+                String driverName = data.getStringExtra("name");
                 data.getStringExtra("mobile");
                 // Sent later as the driver id in saveCarUsedOrder.
                 carUsedMemberId = data.getStringExtra("carUsedMemberId");
 
-                AppUtils.logDebug(carName + "用车人是~~~~" + carUsedMemberId);
+                AppUtils.logDebug(driverName + "用车人是~~~~" + carUsedMemberId);
 
-                orderFragment.friendText.setText(carName);
+                orderFragment.friendText.setText(driverName);
                 break;
             }
             case 10086: {
@@ -452,13 +451,12 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
                             final JSONObject data1 = new JSONObject(data);
                             // getBoolean and getString throw if the key is missing. The catch
                             // below clears loading in that case.
-                            boolean is = data1.getBoolean("isNeedConfirm");
+                            boolean needConfirm = data1.getBoolean("isNeedConfirm");
                             String description = data1.getString("description");
-                            if (is) {
+                            if (needConfirm) {
                                 orderFragment.setLoading(false);
                                 closeLoading(carOrderDialog.this);
-                                String mesage = description;
-                                MessageDialog.getInstance().show(carOrderDialog.this, mesage, new View.OnClickListener() {
+                                MessageDialog.getInstance().show(carOrderDialog.this, description, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         orderFragment.setLoading(true);
@@ -569,13 +567,13 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
         loadCarInfo(carId, operatorType, memberCarUsedId, memberPackageAccountId, startTime, endTime);
     }
 
-    private void loadCarInfo(String id, String type, String usedId, int packageId, String planStart, String planEnd) {
+    private void loadCarInfo(String id, String type, String usedId, int packageAccountId, String planStart, String planEnd) {
         // The guard checks the carTypeId field, not the id argument.
         if (TextUtils.isEmpty(carTypeId)) {
             return;
         }
         // No account is sent as the text "-1", from String.valueOf(-1).
-        RequestParams requestParams = MemberRequests.getInstance().subscribeCar(id, type, usedId, String.valueOf(packageId), planStart, planEnd);
+        RequestParams requestParams = MemberRequests.getInstance().subscribeCar(id, type, usedId, String.valueOf(packageAccountId), planStart, planEnd);
         org.xutils.x.http().post(requestParams, new org.xutils.common.Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String string) {
@@ -616,7 +614,7 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
                             MyApplication.getInstance().data.setWorkStartTime(workStartTime);
                             MyApplication.getInstance().data.setWorkEndTime(workEndTime);
                             carBrandType = object.optString("brand") + " " + object.optString("carType");
-                            productId = object.optString("product");
+                            productName = object.optString("product");
                             carImageUrl = object.optString("carImageUrl");
                             String useCarWay = object.optString("useCarWay");
                             String product = object.optString("product");
@@ -710,13 +708,13 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
 
 
     /**
-     * s and s2 are the plan start and end. The moneyCard argument shadows the field; normal paths
+     * planStart and planEnd are the plan start and end. The moneyCard argument shadows the field; normal paths
      * pass null, and the delay confirmation passes "0".
      */
-    public void submitOrder(String s, String s2, String moneyCard) {
+    public void submitOrder(String planStart, String planEnd, String moneyCard) {
         orderFragment.setLoading(true);
-        carUsedBean.setCarUsedPlanTimeStart(s);
-        carUsedBean.setCarUsedPlanTimeEnd(s2);
+        carUsedBean.setCarUsedPlanTimeStart(planStart);
+        carUsedBean.setCarUsedPlanTimeEnd(planEnd);
 
         // Only null blocks the submit. An empty string, as optString returns for a missing key,
         // passes this check.
@@ -751,11 +749,11 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
 
         AppUtils.logDebug("预约用车" + carUsedBean.toString());
         // accountId is sent as text, so a missing extra becomes "0".
-        RequestParams requestParams = MemberRequests.getInstance().saveCarUsedOrder(s, s2, carUsedBean.getCarUsedAddressSend(), carUsedBean.getCarUsedAddressReturn(), carUsedBean.getCarTypeId(),
+        RequestParams requestParams = MemberRequests.getInstance().saveCarUsedOrder(planStart, planEnd, carUsedBean.getCarUsedAddressSend(), carUsedBean.getCarUsedAddressReturn(), carUsedBean.getCarTypeId(),
                 carUsedBean.getCarUsedAddressSendLat(), carUsedBean.getCarUsedAddressSendLon(), carUsedBean.getCarUsedAddressReturnLat(), carUsedBean.getCarUsedAddressReturnLon(), carUsedBean.getCarUsedAddressSendDescription(),
                 carUsedBean.getCarUsedAddressReturnDescription(), carUsedBean.getOperatorType(), memberCarUsedId, moneyCard, carUsedMemberId, carUsedBean.getPaymentMemberPackageAccountId(), String.valueOf(accountId));
-        // The callback keeps s and s2 so that a confirmed retry resubmits the same times.
-        x.http().post(requestParams, new CarUseCheckCallback(this, s, s2));
+        // The callback keeps planStart and planEnd so that a confirmed retry resubmits the same times.
+        x.http().post(requestParams, new CarUseCheckCallback(this, planStart, planEnd));
 
     }
 
@@ -857,17 +855,17 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
                             AppUtils.logDebug("换车----换车---2222");
                             String data = json.getString("data");
                             final JSONObject data1 = new JSONObject(data);
-                            boolean is = data1.getBoolean("isNeedConfirm");
-                            String string = data1.optString("description");
+                            boolean needConfirm = data1.getBoolean("isNeedConfirm");
+                            String description = data1.optString("description");
                             // optInt yields 0 when "id" is missing, so the cancel would then
                             // target "0".
                             final int id = data1.optInt("id");
-                            if (is) {
+                            if (needConfirm) {
                                 AppUtils.logDebug("换车----换车---2222.1");
                                 orderFragment.setLoading(false);
                                 closeLoading(carOrderDialog.this);
                                 MessageDialog.getInstance().show(carOrderDialog.this,
-                                        string,
+                                        description,
                                         new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -952,14 +950,13 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
                         case "0000": {
                             String data = json.getString("data");
                             final JSONObject data1 = new JSONObject(data);
-                            boolean is = data1.getBoolean("isNeedConfirm");
-                            String string = data1.getString("description");
-                            if (is) {
+                            boolean needConfirm = data1.getBoolean("isNeedConfirm");
+                            String description = data1.getString("description");
+                            if (needConfirm) {
                                 closeLoading(carOrderDialog.this);
                                 orderFragment.setLoading(false);
-                                String message = string;
                                 MessageDialog.getInstance().show(carOrderDialog.this,
-                                        message,
+                                        description,
                                         new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
@@ -1035,9 +1032,9 @@ public class carOrderDialog extends BaseActivity implements View.OnClickListener
     /**
      * Toggles only the screen-level loading overlay, not the fragment's loading state.
      */
-    public void setLoading2(boolean is) {
+    public void setProgressVisible(boolean visible) {
 
-        if (is) {
+        if (visible) {
             openLoading(carOrderDialog.this);
         } else {
             closeLoading(carOrderDialog.this);
