@@ -239,8 +239,7 @@ public class CarOrderDialogFragment extends BaseCreateOrderFragment implements V
             String weekday2 = DateUtil.weekdayName(time2);
             returnDateText.setText(dateStr2);
             returnTimeText.setText(weekday2 + " " + timeStr2);
-            String x = AppUtils.calculateDayFee(time, time2) + "天";
-            dayCountText.setText(x);
+            dayCountText.setText(AppUtils.calculateDayFee(time, time2) + "天");
         }
     }
 
@@ -273,8 +272,8 @@ public class CarOrderDialogFragment extends BaseCreateOrderFragment implements V
                 // Opens only when AppUtils.allowClick() returns true. A null or empty endTime
                 // opens the picker with no initial time.
                 if (AppUtils.allowClick()) {
-                    String startTime1 = orderActivity.endTime;
-                    if (startTime1 == null || TextUtils.isEmpty(startTime1)) {
+                    String endTime = orderActivity.endTime;
+                    if (endTime == null || TextUtils.isEmpty(endTime)) {
                         showTimePicker(null, false);
                         return;
                     }
@@ -309,13 +308,13 @@ public class CarOrderDialogFragment extends BaseCreateOrderFragment implements V
                 break;
             case R.id.return_address:
                 // bType is false only for operatorType "1".
-                boolean other = true;
+                boolean enableCitySelect = true;
 
                 if (hostActivity.operatorType.equals("1")) {
-                    other = false;
+                    enableCitySelect = false;
                 }
                 getActivity().startActivityForResult(new Intent(orderActivity,
-                        GetInSiteActivity.class).putExtra("type", "1").putExtra("city", city).putExtra("bType", other), 10087);
+                        GetInSiteActivity.class).putExtra("type", "1").putExtra("city", city).putExtra("bType", enableCitySelect), 10087);
                 break;
             case R.id.confirm_button://下一步
                 if (!AppUtils.allowClick())
@@ -431,8 +430,7 @@ public class CarOrderDialogFragment extends BaseCreateOrderFragment implements V
         activity.endTime = DateUtil.format2(time2, "yyyy-MM-dd HH:mm:ss");
         returnDateText.setText(dateStr2);
         returnTimeText.setText(weekday2 + " " + timeStr2);
-        String x = AppUtils.calculateDayFee(time, time2) + "天";
-        dayCountText.setText(x);
+        dayCountText.setText(AppUtils.calculateDayFee(time, time2) + "天");
     }
 
     /**

@@ -200,8 +200,7 @@ public class HomeOrderDialog extends DialogFragment {
                 AppUtils.logDebug("点击了弹窗");
                 // Touches on this area drive the host page's pager, and its result is returned so
                 // events it does not handle are not consumed here.
-                boolean b = activity.findViewById(R.id.vp).dispatchTouchEvent(event);
-                return b;
+                return activity.findViewById(R.id.vp).dispatchTouchEvent(event);
             }
         });
 

@@ -167,11 +167,11 @@ public class HomeWebFragment extends Fragment implements View.OnClickListener {
                             String brand = jsonObject.optString("brand");
                             String typeRoute = jsonObject.optString("carTypeLink");
                             String priceType = jsonObject.optString("priceRangeType");
-                            String modelType = jsonObject.optString("sceneType");
+                            String sceneType = jsonObject.optString("sceneType");
                             intent.putExtra("brand", "" + brand);
                             intent.putExtra("type", "" + typeRoute);
                             intent.putExtra("priceRangeType", "" + priceType);
-                            intent.putExtra("sceneType", "" + modelType);
+                            intent.putExtra("sceneType", "" + sceneType);
                             intent.setClass(getActivity(), CarSeekActivity.class);
                             startActivity(intent);
 
