@@ -49,9 +49,9 @@ public class CarTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<CarTypeU
     /**
      * Copies the given contents into the adapter's own list and rebinds all rows.
      */
-    public void setData(List<CarTypeUiBean> letters) {
+    public void setData(List<CarTypeUiBean> carTypes) {
         items.clear();
-        items.addAll(letters);
+        items.addAll(carTypes);
         notifyDataSetChanged();
     }
 

@@ -29,8 +29,8 @@ public class CarTypeAdapter4 extends AbstractRecyclerAdapter<CarBrandBean.DataBe
      */
     private int selectedPosition = 10086;
 
-    public CarTypeAdapter4(List<CarBrandBean.DataBean.CarTypeListBean> carOrderList) {
-        super(carOrderList);
+    public CarTypeAdapter4(List<CarBrandBean.DataBean.CarTypeListBean> carTypeList) {
+        super(carTypeList);
     }
 
     @Override

@@ -123,18 +123,18 @@ public class ConditionAdapter extends BaseConditionAdapter {
                 break;
             case 1:
                 View itemView = inflater.inflate(R.layout.list_item_filter, parent, false);
-                final ConditionItemHolder item = new ConditionItemHolder(itemView);
+                final ConditionItemHolder itemHolder = new ConditionItemHolder(itemView);
                 // Only condition cells get a click listener, attached once at creation. Headers
                 // are not clickable.
-                item.itemView.setOnClickListener(new View.OnClickListener() {
+                itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (clickListener != null) {
-                            clickListener.onConditionClick(item.getItem(), item.getItemPosition());
+                            clickListener.onConditionClick(itemHolder.getItem(), itemHolder.getItemPosition());
                         }
                     }
                 });
-                holder = item;
+                holder = itemHolder;
                 break;
         }
         return holder;

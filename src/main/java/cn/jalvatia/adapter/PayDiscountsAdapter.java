@@ -28,10 +28,9 @@ public class PayDiscountsAdapter extends AbstractRecyclerAdapter<OrderDetailsBea
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, final int position, OrderDetailsBean1.DataBean.MemberCouponListBean bean) {
         holder.tv_item_pay_discounts_name.setText(bean.getCouponName());
-        // Despite its name, startTime holds the expiration date, which is shown reformatted as
-        // yyyy-MM-dd.
-        String startTime = bean.getExpirationDate();
-        holder.tv_item_pay_discounts_time.setText("有效期至 " + DateUtil.reformat(startTime, "yyyy-MM-dd"));
+        // The expiration date is shown reformatted as yyyy-MM-dd.
+        String expirationDate = bean.getExpirationDate();
+        holder.tv_item_pay_discounts_time.setText("有效期至 " + DateUtil.reformat(expirationDate, "yyyy-MM-dd"));
         // Coupons with beUsed set get the alternate background image.
         if (bean.isBeUsed()) {
             holder.iv_item_pay_discounts_background.setImageResource(R.mipmap.shape_red_bag_bj);
