@@ -29,10 +29,10 @@ public class UesCarWayAdapter extends RecyclerView.Adapter<BaseViewHolder<UesCar
     private ItemClickListener itemClickListener;
 
     /**
-     * Used as a mode switch in onCreateViewHolder, not as a row index. It defaults to 0, so no
-     * holder is built until it is set to 1000.
+     * The layout mode used in onCreateViewHolder. It defaults to 0, so no holder is built until
+     * it is set to 1000.
      */
-    private int selectedPosition;
+    private int layoutMode;
 
     public UesCarWayAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
@@ -54,8 +54,8 @@ public class UesCarWayAdapter extends RecyclerView.Adapter<BaseViewHolder<UesCar
     /**
      * Does not notify. Only holders created after this call see the new value.
      */
-    public void setSelectedPosition(int selectedPosition) {
-        this.selectedPosition = selectedPosition;
+    public void setLayoutMode(int layoutMode) {
+        this.layoutMode = layoutMode;
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public class UesCarWayAdapter extends RecyclerView.Adapter<BaseViewHolder<UesCar
     public BaseViewHolder<UesCarWayBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder<UesCarWayBean> holder = null;
         // only mode 1000 has a layout; any other mode yields no holder
-        if (selectedPosition == 1000) {
+        if (layoutMode == 1000) {
             View view = inflater.inflate(R.layout.item_more_user_car_way_2, parent, false);
             holder = new CarWayViewHolder(view);
 

@@ -132,7 +132,7 @@ public class CarWayDialog implements View.OnClickListener, UesCarWayAdapter.Item
 
         adapter = new UesCarWayAdapter(activity);
         adapter.setOnItemClickListener(this);
-        adapter.setSelectedPosition(1000);
+        adapter.setLayoutMode(1000);
         adapter.setData(carWays);
         recyclerView.setAdapter(adapter);
 

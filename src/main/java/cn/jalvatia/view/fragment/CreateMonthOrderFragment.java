@@ -78,8 +78,8 @@ public class CreateMonthOrderFragment extends BaseCreateOrderFragment implements
         modeRecycler.addItemDecoration(dividerDecoration);
         modeAdapter = new UesCarWayAdapter(getContext());
         modeAdapter.setOnItemClickListener(this);
-        // Set before the adapter is attached, so the first bind already uses this selection.
-        modeAdapter.setSelectedPosition(1000);
+        // Set before the adapter is attached, so the first bind already uses this layout mode.
+        modeAdapter.setLayoutMode(1000);
         modeRecycler.setAdapter(modeAdapter);
 
         rootLayout = parent.findViewById(R.id.root_layout);
