@@ -26,10 +26,9 @@ public class RuleDescriptionAdapter extends AbstractRecyclerAdapter<ConsumeBean.
         RuleDescriptionAdapter.RuleDescriptionViewHolder> {
 
     /**
-     * An adapter-wide mode set by setViewType. It is separate from the viewType parameter
-     * RecyclerView passes to onCreateViewHolder.
+     * An adapter-wide mode set by setMode.
      */
-    private int viewType;
+    private int mode;
 
     public RuleDescriptionAdapter(List<ConsumeBean.DataBean.NounTipsBean.RuleDescriptioBean> items) {
         super(items);
@@ -38,7 +37,7 @@ public class RuleDescriptionAdapter extends AbstractRecyclerAdapter<ConsumeBean.
     @Override
     public void onBindViewHolder(RuleDescriptionViewHolder holder, int position,
                                  ConsumeBean.DataBean.NounTipsBean.RuleDescriptioBean item) {
-        if (viewType == 1) {
+        if (mode == 1) {
             bindAnswerOnly(holder, position, item);
         } else {
             // 设置问题标题（带序号）
@@ -83,7 +82,7 @@ public class RuleDescriptionAdapter extends AbstractRecyclerAdapter<ConsumeBean.
                 .inflate(2131558755, parent, false));
     }
 
-    // 只显示答案（viewType == 1 时）
+    // 只显示答案（mode == 1 时）
     private void bindAnswerOnly(RuleDescriptionViewHolder holder, int position,
                                 ConsumeBean.DataBean.NounTipsBean.RuleDescriptioBean item) {
         // In this mode the answer view is hidden and the title view carries the answer. With an
@@ -102,8 +101,8 @@ public class RuleDescriptionAdapter extends AbstractRecyclerAdapter<ConsumeBean.
     /**
      * Does not notify. It only affects rows bound after the call.
      */
-    public void setViewType(int viewType) {
-        this.viewType = viewType;
+    public void setMode(int mode) {
+        this.mode = mode;
     }
 
     protected static class RuleDescriptionViewHolder extends RecyclerView.ViewHolder {

@@ -51,7 +51,7 @@ public class CompactRuleDialog {
         recyclerView = contentView.findViewById(R.id.rule_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new RuleDescriptionAdapter(rules);
-        adapter.setViewType(1);
+        adapter.setMode(1);
         recyclerView.setAdapter(adapter);
     }
 
