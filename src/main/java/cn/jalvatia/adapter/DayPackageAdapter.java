@@ -30,12 +30,12 @@ public class DayPackageAdapter extends AbstractRecyclerAdapter<OrderDetailsBean1
 
     @Override
     public void onBindViewHolder(DayPackageViewHolder holder, final int position, final OrderDetailsBean1.DataBean.MemberDayPackageListBean data) {
-        String isNeedContinuity = null;
+        String continuityLabel = null;
         // 0 means non-continuous, and any other value means continuous.
         if (data.getIsNeedContinuity() == 0) {
-            isNeedContinuity = "非连续";
+            continuityLabel = "非连续";
         } else {
-            isNeedContinuity = "连续";
+            continuityLabel = "连续";
         }
         // Read at bind time only. setClickable does not rebind, so the change reaches rows only
         // when they are next bound.
@@ -46,7 +46,7 @@ public class DayPackageAdapter extends AbstractRecyclerAdapter<OrderDetailsBean1
         }
         // For example, continuity 1 and name "X" give "连续X (剩余<days>天)". The days are formatted by
         // AppUtils.formatTrimmed.
-        holder.titleView.setText(isNeedContinuity + data.getPackageName() + " (剩余" + AppUtils.formatTrimmed(data.getSurplusDays()) + "天)");
+        holder.titleView.setText(continuityLabel + data.getPackageName() + " (剩余" + AppUtils.formatTrimmed(data.getSurplusDays()) + "天)");
         holder.switchView.setOnCheckedChangeListener(null);
         holder.switchView.setChecked(data.isBeUsed());
         // The listener captures this bind's position and item, and is reported only when a

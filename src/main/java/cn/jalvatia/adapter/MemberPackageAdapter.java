@@ -147,12 +147,12 @@ public class MemberPackageAdapter
                  if (item.getPackageType()==2){
                      // Both values become strings by concatenation, so an id of 3 is sent as "3".
                      String id = item.getPackageId()+"";
-                     String carprice = item.getPrice()+"";
+                     String price = item.getPrice()+"";
                      ArrayList<String> arrayList = new ArrayList<>();
                      arrayList.add(id);
                      v.getContext().startActivity(new Intent(v.getContext(), PayActivity.class)
                              .putStringArrayListExtra("carList", arrayList)
-                             .putExtra("money", carprice)
+                             .putExtra("money", price)
                              .putExtra("type","2")
                              .putExtra("packageMode",item.getPackageMode()));
                 }else {

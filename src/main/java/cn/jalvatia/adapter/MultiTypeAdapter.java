@@ -70,13 +70,13 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<TextUI
     @Override
     public BaseViewHolder<TextUIWrapBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
-        View w = null;
+        View itemView = null;
 
         // Types 1000, 1001 and 1003 are clickable. 1002 (pay history) gets no click handler.
         switch (viewType) {
             case 1000: {
-                w = inflater.inflate(R.layout.list_item_package2, parent, false);
-                holder = new MemberPackageViewHolder(w);
+                itemView = inflater.inflate(R.layout.list_item_package2, parent, false);
+                holder = new MemberPackageViewHolder(itemView);
                 final BaseViewHolder viewHolder = holder;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -94,8 +94,8 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<TextUI
             }
 
             case 1001: {
-                w = inflater.inflate(R.layout.list_item_text, parent, false);
-                holder = new TextItemViewHolder(w);
+                itemView = inflater.inflate(R.layout.list_item_text, parent, false);
+                holder = new TextItemViewHolder(itemView);
                 final BaseViewHolder viewHolder = holder;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -109,13 +109,13 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<TextUI
             }
 
             case 1002:
-                w = inflater.inflate(R.layout.list_item_pay_history, parent, false);
-                holder = new PayHistoryViewHolder(w);
+                itemView = inflater.inflate(R.layout.list_item_pay_history, parent, false);
+                holder = new PayHistoryViewHolder(itemView);
                 break;
 
             case 1003: {
-                w = inflater.inflate(R.layout.vp_item_pay_mode,parent, false);
-                holder = new PayOptionViewHolder(w);
+                itemView = inflater.inflate(R.layout.vp_item_pay_mode,parent, false);
+                holder = new PayOptionViewHolder(itemView);
                 final BaseViewHolder viewHolder = holder;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -73,12 +73,12 @@ public class MultiTypeWrapAdapter extends RecyclerView.Adapter<BaseViewHolder<Te
                 // Bound position and the listener are both read at click time. A recycled holder
                 // reports the row it shows now, and a listener set after holders exist still
                 // receives clicks.
-                final BaseViewHolder finalHolder1 = holder;
+                final BaseViewHolder couponHolder = holder;
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (clickListener != null) {
-                            clickListener.onItemClick(finalHolder1.getItemPosition());
+                            clickListener.onItemClick(couponHolder.getItemPosition());
                         }
                     }
                 });

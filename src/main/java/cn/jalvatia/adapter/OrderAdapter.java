@@ -103,12 +103,12 @@ public class OrderAdapter extends AbstractRecyclerAdapter<OrderListBean.DataBean
         String mID = bean.getMemberId() + "";
         AppUtils.logDebug("MemberID--" + mID + "----" + Constant.getUid());
 
-        String isMe = " (代人叫车)";
+        String bookingLabel = " (代人叫车)";
         // The label is 本人用车 when the booking member is also the car user, otherwise 代人叫车.
         if (bean.getMemberId() == bean.getCarUsedMemberId()) {
-            isMe = " (本人用车)";
+            bookingLabel = " (本人用车)";
         }
-        holder.tv_order_member.setText(bean.getMemberName() + isMe);
+        holder.tv_order_member.setText(bean.getMemberName() + bookingLabel);
 
         // Only status 0 (待支付) leaves the pay countdown as startCountdown set it and uses the
         // layout's own text color.

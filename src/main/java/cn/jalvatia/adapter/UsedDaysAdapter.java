@@ -26,15 +26,15 @@ public class UsedDaysAdapter extends AbstractRecyclerAdapter<OrderDetailsBean1.U
 
     @Override
     public void onBindViewHolder(UsedDaysViewHolder holder, int position, OrderDetailsBean1.UsedDaysPackageDetail data) {
-        String isNeedContinuity = null;
+        String continuityLabel = null;
         // Uses the same rule as the day package list: 0 means non-continuous, and any other value
         // means continuous.
         if (data.getIsNeedContinuity() == 0) {
-            isNeedContinuity = "非连续";
+            continuityLabel = "非连续";
         } else {
-            isNeedContinuity = "连续";
+            continuityLabel = "连续";
         }
-        holder.titleView.setText(isNeedContinuity + data.getPackageName());
+        holder.titleView.setText(continuityLabel + data.getPackageName());
         // Shows the cost days formatted by AppUtils.formatTrimmed, followed by "天".
         holder.daysView.setText(AppUtils.formatTrimmed(data.getCostDays()) + "天");
     }
