@@ -138,7 +138,7 @@ public class CloudCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CloudCa
                         AppUtils.formatAmountFloor(item.getNormalPrice())));
 
                 typeText.setBackgroundColor(Color.parseColor("#ffcab37b"));
-                typeText.setTextColor(0xFFFFFFFF);
+                typeText.setTextColor(Color.WHITE);
                 typeText.setText("会员价");
                 priceText.setText(itemView.getContext().getString(R.string.cu_rmb,
                         AppUtils.formatAmountFloor(item.getPrice())));

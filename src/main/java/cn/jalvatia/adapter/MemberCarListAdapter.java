@@ -103,7 +103,6 @@ public class MemberCarListAdapter
     @Override
     public void onBindViewHolder(MemberCarViewHolder holder, final int position, MyMemberCarList.DataBean item)
     {
-        LinearLayout buttonContainer;
         // The type is worked out again from the position, so it must agree with getItemViewType or
         // the layout params will not match the inflated layout.
         switch (getItemViewType(position)) {
@@ -144,8 +143,7 @@ public class MemberCarListAdapter
                 params.width = (int) ((DisplayUtil.widthMinusDp(DisplayUtil.dpToPx(25f + 8f + 8f)) / 1.8));
                 // These are LinearLayout params, so the container's parent in list_item_member_car
                 // must be a LinearLayout.
-                buttonContainer = holder.container;
-                buttonContainer.setLayoutParams(params);
+                holder.container.setLayoutParams(params);
                 break;
 
             case 1:

@@ -57,7 +57,7 @@ public class PackageDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<Pa
         BaseViewHolder<PackageDetailUIBean> holder = null;
         // Types 1000 and 1001 report onItemClick and type 1002 reports onDetailClick. Type 1003
         // has no click handling.
-        if (viewType == 1000) {
+        if (viewType == PackageDetailUIBean.TYPE_RIGHT) {
             View view = inflater.inflate(R.layout.item_rights_icon_viewpager, parent, false);
             holder = new RightsIconViewHolder(view);
             final BaseViewHolder<PackageDetailUIBean> finalHolder = holder;
@@ -71,7 +71,7 @@ public class PackageDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<Pa
                     }
                 }
             });
-        } else if (viewType == 1001) {
+        } else if (viewType == PackageDetailUIBean.TYPE_CAR) {
             View view = inflater.inflate(R.layout.item_privilege_description_item, parent, false);
             holder = (BaseViewHolder) new PackageImageViewHolder(view);
             final BaseViewHolder<PackageDetailUIBean> finalHolder = holder;
@@ -83,7 +83,7 @@ public class PackageDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<Pa
                     }
                 }
             });
-        } else if (viewType == 1002) {
+        } else if (viewType == PackageDetailUIBean.TYPE_CITY) {
             View view = inflater.inflate(R.layout.item_service_coverage, parent, false);
             holder = (BaseViewHolder) new CoverageViewHolder(view);
             final BaseViewHolder<PackageDetailUIBean> finalHolder = holder;
@@ -95,7 +95,7 @@ public class PackageDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<Pa
                     }
                 }
             });
-        } else if (viewType == 1003) {
+        } else if (viewType == PackageDetailUIBean.TYPE_SERVICE) {
             View view = inflater.inflate(R.layout.item_text_img, parent, false);
             holder = new TextImgViewHolder(view);
         }
