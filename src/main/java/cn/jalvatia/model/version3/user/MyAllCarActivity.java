@@ -29,7 +29,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
      * Inverted relative to the page: 1 means page 0 (first tab) is showing, and 0 means page 1 is
      * showing.
      */
-    private int currentTab = 0;
+    private int inactiveTab = 0;
     private HomeViewPagerAdapter pagerAdapter;
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -86,16 +86,16 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onPageSelected(int position) {
-                // The shown page's tab is styled with deactivateTab (primary color, 1.5x) and the
-                // other with activateTab (light color, normal size).
+                // The shown page's tab is styled with highlightTab (primary color, 1.5x) and the
+                // other with dimTab (light color, normal size).
                 if (position == 0) {
-                    currentTab = 1;
-                    deactivateTab(firstTab);
-                    activateTab(secondTab);
+                    inactiveTab = 1;
+                    highlightTab(firstTab);
+                    dimTab(secondTab);
                 } else {
-                    currentTab = 0;
-                    deactivateTab(secondTab);
-                    activateTab(firstTab);
+                    inactiveTab = 0;
+                    highlightTab(secondTab);
+                    dimTab(firstTab);
                 }
             }
 
@@ -105,10 +105,10 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        // Initial state matches page 0: first tab highlighted, and currentTab set to 1.
-        deactivateTab(firstTab);
-        activateTab(secondTab);
-        currentTab = 1;
+        // Initial state matches page 0: first tab highlighted, and inactiveTab set to 1.
+        highlightTab(firstTab);
+        dimTab(secondTab);
+        inactiveTab = 1;
 
     }
 
@@ -118,10 +118,10 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()) {
             case R.id.txt_firstCar:
                 // Acts only while page 1 is showing; a tap on the tab already shown does nothing.
-                if (currentTab == 0) {
-                    deactivateTab(firstTab);
-                    activateTab(secondTab);
-                    currentTab = 1;
+                if (inactiveTab == 0) {
+                    highlightTab(firstTab);
+                    dimTab(secondTab);
+                    inactiveTab = 1;
                     secondTab.setTextColor(getResources().getColor(R.color.text_light));
                     firstTab.setTextColor(getResources().getColor(R.color.colorPrimary));
                     viewPager.setCurrentItem(0);
@@ -129,10 +129,10 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.txt_secondCar:
                 // Acts only while page 0 is showing.
-                if (currentTab == 1) {
-                    deactivateTab(secondTab);
-                    activateTab(firstTab);
-                    currentTab = 0;
+                if (inactiveTab == 1) {
+                    highlightTab(secondTab);
+                    dimTab(firstTab);
+                    inactiveTab = 0;
                     secondTab.setTextColor(getResources().getColor(R.color.colorPrimary));
                     firstTab.setTextColor(getResources().getColor(R.color.text_light));
                     viewPager.setCurrentItem(1);
@@ -173,7 +173,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
 
 
     // shrinks the tab text back from 1.5x to normal size
-    private void activateTab(TextView textView) {
+    private void dimTab(TextView textView) {
         // The light color here marks the tab that is not shown.
         textView.setTextColor(getResources().getColor(R.color.text_light));
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f,
@@ -188,7 +188,7 @@ public class MyAllCarActivity extends BaseActivity implements View.OnClickListen
     }
 
     // enlarges the tab text to 1.5x
-    private void deactivateTab(TextView textView) {
+    private void highlightTab(TextView textView) {
         textView.setTextColor(getResources().getColor(R.color.colorPrimary));
         ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.5f, 1.0f, 1.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
