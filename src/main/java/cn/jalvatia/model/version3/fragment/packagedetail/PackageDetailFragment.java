@@ -322,8 +322,7 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
 
         infoLayout.setVisibility(View.VISIBLE);
         subtitleView.setText(description);
-        // The label comes first and the amount second, matching formatPriceText's parameters
-        // despite their names.
+        // The label comes first and the amount second, matching formatPriceText's parameters.
         descriptionView.setText(Html.fromHtml(formatPriceText(topDescription, price)));
         // The struck-through original price appears only for a positive value; zero or a negative
         // value hides it.
@@ -345,11 +344,11 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
      * example, ("From", 99.0) gives "From ¥  <font ...><big><b>" + formatDecimal(99.0) +
      * "</b></big></font>".
      */
-    private String formatPriceText(String price, double original) {
+    private String formatPriceText(String label, double price) {
         StringBuilder builder = new StringBuilder();
-        builder.append(price).append(" ¥");
+        builder.append(label).append(" ¥");
         builder.append(" <font color='#EFCD98'><big><b>");
-        builder.append(AppUtils.formatDecimal(original));
+        builder.append(AppUtils.formatDecimal(price));
         builder.append("</b></big></font>");
         return builder.toString();
     }
