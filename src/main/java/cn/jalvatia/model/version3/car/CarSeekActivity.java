@@ -139,11 +139,11 @@ public class CarSeekActivity extends BaseActivity {
 
     /**
      * Clears the model list and the grid before posting, so old results are gone while the request
-     * runs. The brand and carTypeId arguments are always sent as empty strings.
+     * runs. The priceRangeType and sceneType arguments are always sent as empty strings.
      */
     private void loadCarList(String carBrand, String carType) {
-        String brand = "";
-        String carTypeId = "";
+        String priceRangeType = "";
+        String sceneType = "";
         final int requestId = ++carListRequestId;
         if (conditionList != null) {
             conditionList.clear();
@@ -151,7 +151,7 @@ public class CarSeekActivity extends BaseActivity {
         if (adapter != null) {
             adapter.clear();
         }
-        RequestParams p = MemberRequests.getInstance().getFilteredCars(carBrand, carType, brand, carTypeId);
+        RequestParams p = MemberRequests.getInstance().getFilteredCars(carBrand, carType, priceRangeType, sceneType);
         x.http().post(p, new Callback.CacheCallback<String>() {
 
             @Override
