@@ -78,7 +78,7 @@ public class MemberOfTheCarFragment extends BaseFragment implements View.OnClick
     private ImageView packageImage;
     private Button openButton;
     private String packageId;
-    private String sourceId;
+    private String packageMode;
     private String packageName;
     private TextView ruleButton;
     private TextView detailButton;
@@ -138,9 +138,9 @@ public class MemberOfTheCarFragment extends BaseFragment implements View.OnClick
         // The cast throws ClassCastException if the fragment is attached to any other activity.
         activity = (MemberOfTheCarActivity) getActivity();
         packageId = activity.packId;
-        // sourceId must be set before the first loadPackageDetail, because every detail request
+        // packageMode must be set before the first loadPackageDetail, because every detail request
         // sends it.
-        sourceId = activity.packageMode;
+        packageMode = activity.packageMode;
         initHint(rootView, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -503,9 +503,9 @@ public class MemberOfTheCarFragment extends BaseFragment implements View.OnClick
             AppUtils.showToast((Context) getActivity(), "套餐ID为空");
             return;
         }
-        // The four null arguments leave those request filters unset. sourceId is the activity's
+        // The four null arguments leave those request filters unset. packageMode is the activity's
         // packageMode.
-        RequestParams requestParams = MemberRequests.getInstance().getRightsCarFilter(packageId, null, null, null, null, sourceId);
+        RequestParams requestParams = MemberRequests.getInstance().getRightsCarFilter(packageId, null, null, null, null, packageMode);
         x.http().post(requestParams, new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
