@@ -389,9 +389,9 @@ public class DayTimeCustomFragment extends BaseFragment {
     /**
      * Reporting only: both success and error are just logged.
      */
-    public void sendStatistics(String type, String typeId, String memo) {
+    public void sendStatistics(String remindType, String packageId, String carTypeId) {
 
-        x.http().post(MemberRequests.getInstance().createMemberRemind(type, typeId, memo),
+        x.http().post(MemberRequests.getInstance().createMemberRemind(remindType, packageId, carTypeId),
                 new Callback.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String result) {

@@ -386,11 +386,11 @@ public class MemberOfTheCarFragment extends BaseFragment implements View.OnClick
     /**
      * Sends one tracking event and ignores the outcome. Success and error are only logged, so a
      * failure never blocks the caller. The callers here pass type "2", the package id and an empty
-     * product id.
+     * car type id.
      */
-    public void reportEvent(String productSourceType, String productSourceId, String productId) {
+    public void reportEvent(String remindType, String packageId, String carTypeId) {
 
-        RequestParams requestParams = MemberRequests.getInstance().createMemberRemind(productSourceType, productSourceId, productId);
+        RequestParams requestParams = MemberRequests.getInstance().createMemberRemind(remindType, packageId, carTypeId);
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

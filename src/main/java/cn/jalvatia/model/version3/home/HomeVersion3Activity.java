@@ -451,9 +451,9 @@ public class HomeVersion3Activity extends BaseActivity
         }
     }
 
-    public void logStatistics(String memberId, String siteId, String specId) {
+    public void logStatistics(String remindType, String packageId, String carTypeId) {
         // The result is only logged. Failures and cancellation do not affect the UI.
-        org.xutils.x.http().post(MemberRequests.getInstance().createMemberRemind(memberId, siteId, specId), new org.xutils.common.Callback.CommonCallback<String>() {
+        org.xutils.x.http().post(MemberRequests.getInstance().createMemberRemind(remindType, packageId, carTypeId), new org.xutils.common.Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 /**

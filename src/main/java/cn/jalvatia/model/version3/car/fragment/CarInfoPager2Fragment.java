@@ -305,10 +305,10 @@ public class CarInfoPager2Fragment extends BaseFragment {
     /**
      * 定制之后调用接口通知接口统计
      */
-    public void sendStatistics(String plateform,String packageId,String ageId){
+    public void sendStatistics(String remindType,String packageId,String carTypeId){
         // The result of this call is only logged and never affects the page.
         x.http().post(
-                MemberRequests.getInstance().createMemberRemind(plateform,packageId,ageId),
+                MemberRequests.getInstance().createMemberRemind(remindType,packageId,carTypeId),
                 new Callback.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
