@@ -48,7 +48,7 @@ public class HomeVersion3Activity extends BaseActivity
     private MyFragment myFragment;
     private LazyViewPager viewPager;
     private ArrayList<Fragment> fragments;
-    private long times;
+    private long lastBackPressTime;
     private HomeViewPagerAdapter pagerAdapter;
     private LinearLayout homeTab, memberTab, myTab, buyTab;
     private ImageView homeIcon, buyIcon, memberIcon, myIcon;
@@ -224,12 +224,12 @@ public class HomeVersion3Activity extends BaseActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // times starts at 0, so the first press always shows the toast. For example, a press
+            // lastBackPressTime starts at 0, so the first press always shows the toast. For example, a press
             // at t followed by one at t+1500 ms finishes the activity. A second press at t+2500 ms
             // shows the toast again and restarts the window.
-            if (System.currentTimeMillis() - times > 2000) {
+            if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                 AppUtils.showToast(this, "再按一次退出程序");
-                times = System.currentTimeMillis();
+                lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();
             }
