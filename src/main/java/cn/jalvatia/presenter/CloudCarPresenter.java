@@ -112,7 +112,7 @@ public class CloudCarPresenter extends BasePresenter {
     }
 
     public void refreshView() {
-        fragment.backToHomeTab();
+        fragment.openFilterDrawer();
     }
 
     public void onResume() {

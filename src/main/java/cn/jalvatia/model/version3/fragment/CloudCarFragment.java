@@ -343,7 +343,7 @@ public class CloudCarFragment extends BaseFragment implements View.OnClickListen
      * This does something only when the host is HomeVersion3Activity. Any other host is left
      * unchanged.
      */
-    public void backToHomeTab() {
+    public void openFilterDrawer() {
         FragmentActivity activity = getActivity();
         if (activity instanceof HomeVersion3Activity) {
             ((HomeVersion3Activity) activity).openDrawer();
