@@ -211,7 +211,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
             case R.id.remark2:
                 startActivity(new Intent(getActivity(), MyRightsActivity.class).putExtra("memberPackageAccountId", accountId));
                 break;
-            // The car tab asks for pageType "2", the same type used when a package is selected.
+            // The car tab asks for sortType "2", the same type used when a package is selected.
             // The other tab asks for "1". The two tabs swap background and text color.
             case R.id.tab_car:
                 leftTabText.setBackground(getActivity().getResources().getDrawable(2131230918));
@@ -235,8 +235,8 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
     /**
      * packageMode 1 hides the credit card. Any other mode shows it.
      */
-    private void updateCreditVisibility(int packgeType) {
-        if ("1".equals(String.valueOf(packgeType))) {
+    private void updateCreditVisibility(int packageMode) {
+        if ("1".equals(String.valueOf(packageMode))) {
             creditCardView.setVisibility(View.GONE);
         } else {
             creditCardView.setVisibility(View.VISIBLE);
@@ -1072,7 +1072,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
 
 
     public void claimMemberCard() {
-        // Claims with the fixed membership type argument "3".
+        // Claims with the fixed package id "3".
         x.http().post(MemberRequests.getInstance().receiveExperienceMembership("3"), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -1122,14 +1122,14 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
 
 
     /**
-     * Loads the car list for a package. cartypeCategory and pageType are passed through to the
+     * Loads the car list for a package. carListType and sortType are passed through to the
      * request.
      */
-    public void loadCarList(String packageId, String cartypeCategory, String pageType) {
-        x.http().post(MemberRequests.getInstance().getMemberCarTypeList(packageId, cartypeCategory, pageType, ""), new Callback.CommonCallback<String>() {
+    public void loadCarList(String packageId, String carListType, String sortType) {
+        x.http().post(MemberRequests.getInstance().getMemberCarTypeList(packageId, carListType, sortType, ""), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                AppUtils.logDebug("会员页面车列表" + packageId + "---" + cartypeCategory + "---" + pageType);
+                AppUtils.logDebug("会员页面车列表" + packageId + "---" + carListType + "---" + sortType);
                 AppUtils.logDebug("会员页面车列表" + result);
                 Gson gson = new Gson();
                 MyMemberCarList myMemberCarList = gson.fromJson(result, MyMemberCarList.class);
@@ -1214,8 +1214,8 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                             // Maps the discount to a dial angle with (100 - discount * 10) * 6.
                             // For example, 8.5 gives (100 - 85) * 6 = 90 degrees, and 10 gives 0.
                             // The dial animates from lastRotationAngle to that angle.
-                            double position = (100 - dataJson.getDouble("discount") * 10) * 6;
-                            rotationAngle = (int) position;
+                            double angle = (100 - dataJson.getDouble("discount") * 10) * 6;
+                            rotationAngle = (int) angle;
                             rotateTo(lastRotationAngle, rotationAngle);
                             // A discount of exactly 10 shows the member price label. Other values
                             // show the trimmed number with 折, for example 8.5 giving 8.5折.
