@@ -241,15 +241,14 @@ public class CarInfoPager0Fragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Always claims with renewalType "3". On success it posts a "SITEHOME" StringPair on the
+     * Always claims with packageId "3". On success it posts a "SITEHOME" StringPair on the
      * default EventBus, then shows ActionDialog. Confirming the dialog finishes the host activity
      * and selects tab 1 through the static HomeVersion3Activity.instance, which must be set at
      * that point.
      */
     public void claimMemberCard() {
-        String renewalType = "";
-        renewalType = "3";
-        RequestParams p = MemberRequests.getInstance().receiveExperienceMembership(renewalType);
+        String packageId = "3";
+        RequestParams p = MemberRequests.getInstance().receiveExperienceMembership(packageId);
         x.http().post(p, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
