@@ -162,7 +162,7 @@ public class DayTimeCustomFragment extends BaseFragment {
 
                         String title = getString(R.string.subscribe_car_way_hint, meal.getBrand() + " " + meal.getCarType());
 
-                        // The chosen mode's package id is passed as carId and later becomes the
+                        // The chosen mode's package id is passed as packageId and later becomes the
                         // single entry of carList.
                         showPayDialog(title, mode.getPackageId(), carWay, mode);
                     }
@@ -290,11 +290,11 @@ public class DayTimeCustomFragment extends BaseFragment {
     }
 
     /**
-     * carId is the package id from the car-way mode.
+     * packageId is the package id from the car-way mode.
      */
-    private void showPayDialog(String title, final int carId, final UesCarWayBean carWay, final UesCarWayBean.ModesBean mode) {
+    private void showPayDialog(String title, final int packageId, final UesCarWayBean carWay, final UesCarWayBean.ModesBean mode) {
 
-        DaySubscribeDialog dialog = DaySubscribeDialog.create(getActivity(), title, carId);
+        DaySubscribeDialog dialog = DaySubscribeDialog.create(getActivity(), title, packageId);
         dialog.setListener(new DaySubscribeDialog.DaySubscribeListener() {
             @Override
             public void onConfirmed(DaySubscribeTextRepBean.DataBean.PackageDialogModeBean mode) {
@@ -302,11 +302,11 @@ public class DayTimeCustomFragment extends BaseFragment {
                 // Inside this callback, mode is the confirmed dialog mode, which hides the
                 // method's mode parameter. So money is taken from the dialog's choice.
                 ArrayList<String> carList = new ArrayList<>();
-                carList.add(String.valueOf(carId));
+                carList.add(String.valueOf(packageId));
 
                 // The statistics report is sent before PayActivity starts, and its outcome never
                 // blocks payment.
-                sendStatistics("2", String.valueOf(carId), "");
+                sendStatistics("2", String.valueOf(packageId), "");
 
                 // The fee label is built from the car way's day count. For example, dayCount 30
                 // gives "定制30天合约".
@@ -330,15 +330,15 @@ public class DayTimeCustomFragment extends BaseFragment {
      */
     private String selectedValue;
 
-    public void loadPayMeals(String ID) {
+    public void loadPayMeals(String daysType) {
 
         openLoading(rootView);
 
         // Stored before the request, so a failed request still leaves this day as the one to
         // reload.
-        selectedValue = ID;
+        selectedValue = daysType;
 
-        x.http().post(MemberRequests.getInstance().getCityPackageList(ID), new Callback.CommonCallback<String>() {
+        x.http().post(MemberRequests.getInstance().getCityPackageList(daysType), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
 
