@@ -129,9 +129,7 @@ public class DayTimeCustomFragment extends BaseFragment {
                 // the value, so later refreshes reload this day.
                 dayTimeAdapter.setSelectedPosition(position);
 
-                String str = dayTimeAdapter.getData().get(position).getValue();
-
-                loadPayMeals(str);
+                loadPayMeals(dayTimeAdapter.getData().get(position).getValue());
             }
         });
 
@@ -158,13 +156,11 @@ public class DayTimeCustomFragment extends BaseFragment {
                             return;
                         }
 
-                        UesCarWayBean carWay = selectedCarWay;
-
                         String title = getString(R.string.subscribe_car_way_hint, meal.getBrand() + " " + meal.getCarType());
 
                         // The chosen mode's package id is passed as packageId and later becomes the
                         // single entry of carList.
-                        showPayDialog(title, mode.getPackageId(), carWay, mode);
+                        showPayDialog(title, mode.getPackageId(), selectedCarWay, mode);
                     }
 
                     @Override
