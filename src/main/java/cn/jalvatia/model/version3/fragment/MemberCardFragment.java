@@ -43,7 +43,7 @@ public class MemberCardFragment extends BaseFragment {
     private void setupViewPager() {
         // 页面集合
         fragments = new ArrayList<>();
-        // Argument order is (bannerCategory, packageMode), as in the MemberFragment constructor.
+        // Argument order is (bannerCategory, packageType), as in the MemberFragment constructor.
         personalFragment = new MemberFragment("1", "0");
         corporateFragment = new MemberFragment("5", "1");
         // The order of fragments sets the page order. It must match titles by index, since

@@ -58,16 +58,16 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
     }
 
     public String bannerCategory = "";
-    public String packageMode = "";
+    public String packageType = "";
 
     /**
-     * Takes the banner category and package mode. When the system re-creates the fragment through
+     * Takes the banner category and package type. When the system re-creates the fragment through
      * the no-arg constructor, both fields stay "".
      */
     @SuppressLint("ValidFragment")
-    public MemberFragment(String bannerCategory, String packageMode) {
+    public MemberFragment(String bannerCategory, String packageType) {
         this.bannerCategory = bannerCategory;
-        this.packageMode = packageMode;
+        this.packageType = packageType;
     }
 
     private TextView personalTab, corporateTab;
@@ -160,7 +160,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
 
                 loadBanner(bannerCategory);
 
-                loadPackages(packageMode);
+                loadPackages(packageType);
 
             }
         });
@@ -213,15 +213,15 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
         switch (view.getId()) {
             // 个人会员
             case R.id.personal_tab:
-                // The tab keeps its meal type in packageMode, so pull-to-refresh reloads the tab
+                // The tab keeps its meal type in packageType, so pull-to-refresh reloads the tab
                 // chosen here.
                 selectTab(0);
-                loadPackages(packageMode = "0");
+                loadPackages(packageType = "0");
                 break;
             // 企业会员
             case R.id.corporate_tab:
                 selectTab(1);
-                loadPackages(packageMode = "1");
+                loadPackages(packageType = "1");
                 break;
             default:
                 break;
@@ -236,7 +236,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
 
         loadBanner(bannerCategory);
 
-        loadPackages(packageMode);
+        loadPackages(packageType);
 
         return rootView;
     }
@@ -245,10 +245,10 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
      * Header rows have view type 1000 and no data bean. addPackages passes the business type here:
      * "2" gives 年费会员, any other value VIP会员.
      */
-    private PackageListDataWrapper createHeaderWrapper(String packageMode) {
+    private PackageListDataWrapper createHeaderWrapper(String businessType) {
         PackageListDataWrapper wrapper = new PackageListDataWrapper(null);
         wrapper.setViewType(1000);
-        if (packageMode.equals("2")) {
+        if (businessType.equals("2")) {
             wrapper.setCustomStr("年费会员");
         } else {
             wrapper.setCustomStr("VIP会员");
@@ -323,7 +323,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
      * The counter must equal the number of requests started below: two package fetches plus the
      * text request.
      */
-    public void loadPackages(final String mealType) {
+    public void loadPackages(final String packageType) {
         // The counter and all three lists are replaced before any request starts, so a reload
         // begins from empty lists.
         pendingRequests = new AtomicInteger(3);
@@ -331,8 +331,8 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
         personalPackages = new ArrayList<>();
         corporatePackages = new ArrayList<>();
 
-        fetchPackageList(mealType, "1");
-        fetchPackageList(mealType, "2");
+        fetchPackageList(packageType, "1");
+        fetchPackageList(packageType, "2");
 
         loadPackageList();
     }
@@ -361,12 +361,12 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
         }
     }
 
-    public void fetchPackageList(String mealType, final String businessType) {
+    public void fetchPackageList(String packageType, final String businessType) {
         // Each fetch opens the loading view. Its onFinished closes it and stops the refresh
         // spinner.
         openLoading(rootView);
         final AtomicInteger counter = pendingRequests;
-        x.http().post(MemberRequests.getInstance().getPackageListParams(mealType, businessType), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().getPackageListParams(packageType, businessType), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 if (counter != pendingRequests) {

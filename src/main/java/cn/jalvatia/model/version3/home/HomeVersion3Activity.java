@@ -286,7 +286,7 @@ public class HomeVersion3Activity extends BaseActivity
                 homeFragment.experienceFragment.loadCarList();
                 // 会员购买
                 buyFragment.memberFragment.loadBanner(buyFragment.memberFragment.bannerCategory);
-                buyFragment.memberFragment.loadPackages(buyFragment.memberFragment.packageMode);
+                buyFragment.memberFragment.loadPackages(buyFragment.memberFragment.packageType);
                 // 我的页面
                 memberFragment.loadMemberHome();
             } catch (Exception e) {
