@@ -34,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -102,7 +103,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
                                 // The counter drops before the response checks, so this request counts as
                                 // done even when no texts arrive.
                                 onRequestFinished();
-                                if (response != null && response.body() != null && response.code() == 200) {
+                                if (response != null && response.body() != null && response.code() == HttpURLConnection.HTTP_OK) {
                                     // 文案获取失败时仍继续渲染列表
                                     if (!response.body().get("code").getAsString().equals("0000")) {
                                         renderPackages();

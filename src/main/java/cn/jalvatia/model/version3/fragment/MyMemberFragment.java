@@ -77,6 +77,7 @@ import com.dyhdyh.adapters.AbstractRecyclerAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1000,7 +1001,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // Only an HTTP 200 body is parsed. Other status codes and transport failures leave
                 // the coupon tabs unchanged.
-                if (response.code() == 200) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     parseCoupons(response.body());
                 }
             }
