@@ -1292,10 +1292,10 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
         for (CouponResponse.DataBean bean : couponResponse.getData()) {
             // Each coupon gets two wrappers, view type 1000 for the paged top list and 1001 for
             // the bottom tab strip. Both lists stay the same length and order as couponList.
-            TextUIWrapBean a1 = toTextWrap(bean, 1000);
-            TextUIWrapBean a2 = toTextWrap(bean, 1001);
-            topList.add(a1);
-            bottomList.add(a2);
+            TextUIWrapBean topItem = toTextWrap(bean, 1000);
+            TextUIWrapBean bottomItem = toTextWrap(bean, 1001);
+            topList.add(topItem);
+            bottomList.add(bottomItem);
         }
         // Resets the selection to the first coupon in both lists, so the next page change clears
         // the flag at index 0.
