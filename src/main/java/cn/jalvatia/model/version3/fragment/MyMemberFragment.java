@@ -273,8 +273,7 @@ public class MyMemberFragment extends BaseFragment implements View.OnClickListen
                     switch (code) {
                         case "0000":
                             List<ConsumeBean.DataBean.NounTipsBean.RuleDescriptioBean> descriptioBeenList = new ArrayList<>();
-                            String str = null;
-                            str = object.getString("data");
+                            String str = object.getString("data");
                             JSONObject jsonObject = new JSONObject(str);
                             String title = jsonObject.getString("title");
                             JSONArray jsonArray = jsonObject.getJSONArray("ruleDescriptio");
