@@ -74,9 +74,9 @@ public class CustomFragment extends BaseFragment implements PagingScrollHelper.O
                 // animation and a badge refresh.
                 PackageSelectDialog.getInstance().setListener(new PackageSelectDialog.OnCartUpdatedListener() {
                     @Override
-                    public void onUpdated(String isSuccess) {
+                    public void onUpdated(String flag) {
                         AppUtils.logDebug("添加购物车成功回调");
-                        if (isSuccess.equals("0")) {
+                        if (flag.equals("0")) {
                             AppUtils.logDebug("添加购物车成功回调1");
                             onAddToCartSuccess();
                             updateCartCount();
@@ -360,12 +360,12 @@ public class CustomFragment extends BaseFragment implements PagingScrollHelper.O
 
 
     /** 加入购物车动画 **/
-    public void flyToCart(View root) {
+    public void flyToCart(View startView) {
         // Window coordinates as x, y, from the add button to the cart icon.
         int[] start = new int[2];
         int[] goal = new int[2];
 
-        root.getLocationInWindow(start);
+        startView.getLocationInWindow(start);
         cartIcon.getLocationInWindow(goal);
 
         flyAnimator.setDuration(800L);
@@ -455,9 +455,9 @@ public class CustomFragment extends BaseFragment implements PagingScrollHelper.O
     }
 
 
-    public void loadCarList(String carWay){
+    public void loadCarList(String category){
 
-        RequestParams params = MemberRequests.getInstance().getCarListByCategory(carWay);
+        RequestParams params = MemberRequests.getInstance().getCarListByCategory(category);
         x.http().post(params,new Callback.CacheCallback<String>() {
 
             @Override
