@@ -166,7 +166,7 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("购物车列表" + result);
-                Gson ss = new Gson();
+                Gson gson = new Gson();
 
                 // Empties the list that the current adapter and its listeners still reference,
                 // before the new bean replaces it.
@@ -177,7 +177,7 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
                     }
                 }
 
-                listBean = ss.fromJson(result, CustomListBean.class);
+                listBean = gson.fromJson(result, CustomListBean.class);
 
                 // "0000" is the success code; any other code goes to LoginRedirectHandler.
                 switch (listBean.getCode()) {
@@ -568,9 +568,9 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public void onUpdated(String cartId) {
-            // Only the value "1" triggers a reload. cartId must not be null.
-            if (cartId.equals("1")) {
+        public void onUpdated(String flag) {
+            // Only the value "1" triggers a reload. flag must not be null.
+            if (flag.equals("1")) {
                 menuClickListener.longClickListener.activity.loadPackages(1);
             }
         }
