@@ -428,8 +428,6 @@ public class CustomListActivity extends BaseActivity implements View.OnClickList
                     switch (code) {
                         case "0000":
 
-                            Gson jsonContent = new Gson();
-
                             String data = jsonObject.getString("data");
                             JSONObject jsonObjectData = new JSONObject(data);
                             // optDouble yields NaN when totalConsume is missing or not a number.

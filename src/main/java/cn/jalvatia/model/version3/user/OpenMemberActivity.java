@@ -24,7 +24,6 @@ import cn.jalvatia.view.MyWebView;
 
 import com.alibaba.fastjson.JSON;
 import com.dyhdyh.adapters.AbstractRecyclerAdapter;
-import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
 
@@ -183,7 +182,6 @@ public class OpenMemberActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug(packageId + "开通会员" + result);
-                Gson gson = new Gson();
                 OpenMemberBean openMemberBean = JSON.parseObject(result, OpenMemberBean.class);
                 switch (openMemberBean.getCode()) {
                     case "0000":

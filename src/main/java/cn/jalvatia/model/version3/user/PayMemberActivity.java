@@ -21,7 +21,6 @@ import cn.jalvatia.tool.AppUtils;
 import com.alibaba.fastjson.JSON;
 import com.dyhdyh.adapters.AbstractRecyclerAdapter;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import org.xutils.common.Callback;
@@ -86,7 +85,6 @@ public class PayMemberActivity extends BaseActivity implements View.OnClickListe
                         // The single entry is the packageId extra, which is null if the caller did
                         // not supply it.
                         cars.add(packageId);
-                        DecimalFormat df = new DecimalFormat("###################.###########");
                         startActivity(
                                 new Intent(this, PayActivity.class)
                                         .putStringArrayListExtra("carList", cars)
