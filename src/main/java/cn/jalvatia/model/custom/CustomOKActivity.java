@@ -53,7 +53,7 @@ public class CustomOKActivity extends BaseActivity implements View.OnClickListen
     private TextView countText;
     private TextView packageNameText;
     private TextView carTypeCountText;
-    private ArrayList<String> carList;
+    private ArrayList<String> packageIds;
     private String totalConsume;
 
     private void initViews() {
@@ -72,7 +72,7 @@ public class CustomOKActivity extends BaseActivity implements View.OnClickListen
         // or the lines below throw.
         String list = getIntent().getStringExtra("list");
         carTypeIds = getIntent().getStringArrayListExtra("list2");
-        carList = getIntent().getStringArrayListExtra("carList");
+        packageIds = getIntent().getStringArrayListExtra("carList");
         totalConsume = getIntent().getStringExtra("totalConsume");
         // The total is shown exactly as passed, with no local formatting; for example "120.00"
         // gives "¥ 120.00".
@@ -105,7 +105,7 @@ public class CustomOKActivity extends BaseActivity implements View.OnClickListen
 
                 // No empty check here; the package ids come straight from the intent.
                 startActivity(new Intent(this, PayActivity.class)
-                        .putStringArrayListExtra("carList", carList)
+                        .putStringArrayListExtra("carList", packageIds)
                         .putExtra("money",totalConsume )
                         .putExtra("type", "2")
                 );
