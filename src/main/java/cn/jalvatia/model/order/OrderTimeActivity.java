@@ -35,10 +35,10 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
     private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private TextView clearItem;
     private ImageView create_back;
-    private TextView tvtime;
-    private TextView tvtime1;
-    private TextView tvtime2;
-    private TextView tvtime3;
+    private TextView startDateText;
+    private TextView endDateText;
+    private TextView startTimeText;
+    private TextView endTimeText;
     private TextView tv_days;
     private LinearLayout lv_day1;
     private LinearLayout lv_day2;
@@ -79,10 +79,10 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
         endTime = DateUtil.parse2(time1, "yyyy-MM-dd HH:mm:ss");
         mnCalendar.SetStartDate(startTime);
         mnCalendar.SetEndDate(endTime);
-        tvtime.setText(DateUtil.format2(startTime, "yyyy-MM-dd " + DateUtil.weekdayName(startTime)));
-        tvtime1.setText(DateUtil.format2(endTime, "yyyy-MM-dd " + DateUtil.weekdayName(endTime)));
-        tvtime2.setText(DateUtil.format2(startTime, "HH:mm"));
-        tvtime3.setText(DateUtil.format2(endTime, "HH:mm"));
+        startDateText.setText(DateUtil.format2(startTime, "yyyy-MM-dd " + DateUtil.weekdayName(startTime)));
+        endDateText.setText(DateUtil.format2(endTime, "yyyy-MM-dd " + DateUtil.weekdayName(endTime)));
+        startTimeText.setText(DateUtil.format2(startTime, "HH:mm"));
+        endTimeText.setText(DateUtil.format2(endTime, "HH:mm"));
         tv_days.setText("共 " + OrderTimeActivity.computeRentalDays(startTime, endTime) + "天");
         startMinute = DateUtil.format2(startTime, "mm");
         // String concatenation passes the text "null" rather than null when operatorType is
@@ -106,7 +106,7 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                 // The confirm check compares the label text with the placeholder strings set by
                 // the clear button and by range type "2". Changing those strings means changing
                 // them in both places.
-                if (tvtime.getText().equals("还车时间") || tvtime1.getText().equals("还车时间") || tvtime2.getText().equals("请设置") || tvtime3.getText().equals("请设置")) {
+                if (startDateText.getText().equals("还车时间") || endDateText.getText().equals("还车时间") || startTimeText.getText().equals("请设置") || endTimeText.getText().equals("请设置")) {
                     AppUtils.showToast(this,"请选择时间");
                 } else {
                    AppUtils.logDebug("返回数据了333" + DateUtil.format2(endTime, "yyyy-MM-dd HH:mm:ss"));
@@ -127,15 +127,15 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                 // Operator type "1" clears only the return date and time; any other value clears
                 // both ends.
                 if (operatorType.equals("1")) {
-                    tvtime1.setText("还车时间");
-                    tvtime3.setText("请设置");
+                    endDateText.setText("还车时间");
+                    endTimeText.setText("请设置");
                     tabChange("1");
                     mnCalendar.Setdelete2();
                 } else {
-                    tvtime.setText("送车时间");
-                    tvtime1.setText("还车时间");
-                    tvtime2.setText("请设置");
-                    tvtime3.setText("请设置");
+                    startDateText.setText("送车时间");
+                    endDateText.setText("还车时间");
+                    startTimeText.setText("请设置");
+                    endTimeText.setText("请设置");
                     tabChange("0");
                     mnCalendar.Setdelete();
                 }
@@ -146,10 +146,10 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
 
     private void initView() {
         mnCalendar = (MNCalendarVertical) findViewById(R.id.act_showCalendarWithOnlySelect_calendarVertical);
-        tvtime = (TextView) findViewById(R.id.tv_time1);
-        tvtime1 = (TextView) findViewById(R.id.tv_time2);
-        tvtime2 = (TextView) findViewById(R.id.tv_time3);
-        tvtime3 = (TextView) findViewById(R.id.tv_time4);
+        startDateText = (TextView) findViewById(R.id.tv_time1);
+        endDateText = (TextView) findViewById(R.id.tv_time2);
+        startTimeText = (TextView) findViewById(R.id.tv_time3);
+        endTimeText = (TextView) findViewById(R.id.tv_time4);
         create_back = (ImageView) findViewById(R.id.back_btn);
         clearItem = (TextView) findViewById(R.id.tv_clear_search);
         btnQueding = (Button) findViewById(R.id.btn_confirm);
@@ -179,14 +179,14 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                         String y0 = DateUtil.formatByType(startDate, 0);
                         String m0 = "" + DateUtil.formatByType(startDate, 1);
                         String d0 = DateUtil.formatByType(startDate, 2);
-                        tvtime.setText(y0 + "-" + m0 + "-" + d0 + " " + DateUtil.weekdayName(startDate));
+                        startDateText.setText(y0 + "-" + m0 + "-" + d0 + " " + DateUtil.weekdayName(startDate));
                         break;
                     case "1":
                         endTime = endDate;
                         String y1 = DateUtil.formatByType(endDate, 0);
                         String m1 = "" + DateUtil.formatByType(endDate, 1);
                         String d1 = DateUtil.formatByType(endDate, 2);
-                        tvtime1.setText(y1 + "-" + m1 + "-" + d1 + " " + DateUtil.weekdayName(endDate));
+                        endDateText.setText(y1 + "-" + m1 + "-" + d1 + " " + DateUtil.weekdayName(endDate));
 
                         break;
                     case "2":
@@ -194,9 +194,9 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                         String y2 = DateUtil.formatByType(startDate, 0);
                         String m2 = "" + DateUtil.formatByType(startDate, 1);
                         String d2 = DateUtil.formatByType(startDate, 2);
-                        tvtime.setText(y2 + "-" + m2 + "-" + d2 + " " + DateUtil.weekdayName(startDate));
-                        tvtime1.setText("还车时间");
-                        tvtime3.setText("请设置");
+                        startDateText.setText(y2 + "-" + m2 + "-" + d2 + " " + DateUtil.weekdayName(startDate));
+                        endDateText.setText("还车时间");
+                        endTimeText.setText("请设置");
                         break;
                 }
 
@@ -204,7 +204,7 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                 // shows maxDays instead of computeRentalDays.
                 if (isContinuity == 1 && maxDays > 0) {
                     mnCalendar.SetEndDate(DateUtil.plusDays(startTime, maxDays));
-                    tvtime1.setText(DateUtil.format2(DateUtil.plusDays(startTime, maxDays), "yyyy-MM-dd") + " " + DateUtil.weekdayName(DateUtil.plusDays(startTime, maxDays)));
+                    endDateText.setText(DateUtil.format2(DateUtil.plusDays(startTime, maxDays), "yyyy-MM-dd") + " " + DateUtil.weekdayName(DateUtil.plusDays(startTime, maxDays)));
                     tv_days.setText("共 " + maxDays + "天");
                     tabChange("0");
 
@@ -328,13 +328,13 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                 AppUtils.logDebug("选择的时间" + hour + minute);
                 if (type.equals("0") || type.equals("2")) {
                     startTime = DateUtil.withTime(startTime, hour, minute);
-                    tvtime2.setText(DateUtil.formatByType(startTime, 3) + ":" + DateUtil.formatByType(startTime, 4));
+                    startTimeText.setText(DateUtil.formatByType(startTime, 3) + ":" + DateUtil.formatByType(startTime, 4));
                     if (isContinuity == 1 && maxDays > 0) {
                         tabChange("0");
                         dialog.dismiss();
                         // The end time keeps the chosen start hour and minute, maxDays later.
                         endTime = DateUtil.withTime(DateUtil.plusDays(startTime, maxDays), hour, minute);
-                        tvtime3.setText(DateUtil.formatByType(endTime, 3) + ":" + DateUtil.formatByType(endTime, 4));
+                        endTimeText.setText(DateUtil.formatByType(endTime, 3) + ":" + DateUtil.formatByType(endTime, 4));
 
                     } else {
                         dialog.dismiss();
@@ -346,7 +346,7 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
 
                 } else {
                     endTime = DateUtil.withTime(endTime, hour, minute);
-                    tvtime3.setText(DateUtil.formatByType(endTime, 3) + ":" + DateUtil.formatByType(endTime, 4));
+                    endTimeText.setText(DateUtil.formatByType(endTime, 3) + ":" + DateUtil.formatByType(endTime, 4));
                     dialog.dismiss();
                     tabChange("1");
                     @SuppressLint("NewApi") BigDecimal b = OrderTimeActivity.computeRentalDays(startTime, endTime);
@@ -399,16 +399,16 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
             case "0":
                 // Type "0" highlights the start fields and "1" highlights the end fields; any
                 // other value leaves the colors as they are.
-                tvtime.setTextColor(getColor(R.color.deep_blue));
-                tvtime2.setTextColor(getColor(R.color.deep_blue));
-                tvtime1.setTextColor(getColor(R.color.icon_gray));
-                tvtime3.setTextColor(getColor(R.color.icon_gray));
+                startDateText.setTextColor(getColor(R.color.deep_blue));
+                startTimeText.setTextColor(getColor(R.color.deep_blue));
+                endDateText.setTextColor(getColor(R.color.icon_gray));
+                endTimeText.setTextColor(getColor(R.color.icon_gray));
                 break;
             case "1":
-                tvtime.setTextColor(getColor(R.color.icon_gray));
-                tvtime2.setTextColor(getColor(R.color.icon_gray));
-                tvtime1.setTextColor(getColor(R.color.deep_blue));
-                tvtime3.setTextColor(getColor(R.color.deep_blue));
+                startDateText.setTextColor(getColor(R.color.icon_gray));
+                startTimeText.setTextColor(getColor(R.color.icon_gray));
+                endDateText.setTextColor(getColor(R.color.deep_blue));
+                endTimeText.setTextColor(getColor(R.color.deep_blue));
                 break;
         }
         // This runs after the tab colors so that the grey disabled style overrides the highlight.
@@ -418,10 +418,10 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
             MyApplication.getInstance();
             if (status >= 0) {
                 lv_day1.setEnabled(false);
-                tvtime.setEnabled(false);
-                tvtime.setTextColor(getResources().getColor(R.color.icon_gray_));
-                tvtime2.setEnabled(false);
-                tvtime2.setTextColor(getResources().getColor(R.color.icon_gray_));
+                startDateText.setEnabled(false);
+                startDateText.setTextColor(getResources().getColor(R.color.icon_gray_));
+                startTimeText.setEnabled(false);
+                startTimeText.setTextColor(getResources().getColor(R.color.icon_gray_));
             }
 
         }
