@@ -315,12 +315,12 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
             int minute;
 
             @Override
-            public void onTimeSelected(String time, String time1) {
+            public void onTimeSelected(String selectedHour, String selectedMinute) {
                 // If parsing fails, hour and minute keep their earlier values, which are 0 on the
                 // first pick.
                 try {
-                    hour = Integer.parseInt(time);
-                    minute = Integer.parseInt(time1);
+                    hour = Integer.parseInt(selectedHour);
+                    minute = Integer.parseInt(selectedMinute);
                 } catch (Exception e) {
 
                 }
@@ -340,8 +340,8 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                         dialog.dismiss();
                         tabChange("1");
                         // The day count uses the current endTime even when only the start changed.
-                        @SuppressLint("NewApi") BigDecimal b = OrderTimeActivity.computeRentalDays(startTime, endTime);
-                        tv_days.setText("共 " + b + "天");
+                        @SuppressLint("NewApi") BigDecimal days = OrderTimeActivity.computeRentalDays(startTime, endTime);
+                        tv_days.setText("共 " + days + "天");
                     }
 
                 } else {
@@ -349,8 +349,8 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                     endTimeText.setText(DateUtil.formatByType(endTime, 3) + ":" + DateUtil.formatByType(endTime, 4));
                     dialog.dismiss();
                     tabChange("1");
-                    @SuppressLint("NewApi") BigDecimal b = OrderTimeActivity.computeRentalDays(startTime, endTime);
-                    tv_days.setText("共 " + b + "天");
+                    @SuppressLint("NewApi") BigDecimal days = OrderTimeActivity.computeRentalDays(startTime, endTime);
+                    tv_days.setText("共 " + days + "天");
                 }
             }
         });
