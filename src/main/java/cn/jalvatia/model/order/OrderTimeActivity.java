@@ -255,8 +255,7 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
             } else {
                 applyIntentType();
             }
-            String usedState = usedStatus;
-            switch (usedState) {
+            switch (usedStatus) {
                 case "0":
                 case "1":
                 case "2":
