@@ -337,18 +337,18 @@ public class OrderItemFragment extends BaseFragment implements View.OnClickListe
                             AppUtils.startCountdown(payCountdown, payEndTime, 0);//【显示支付倒计时】
                         }
                         // 送车/还车时间
-                        String serverText = "送车时间  ";
+                        String sendTimeText = "送车时间  ";
                         // The actual start time is preferred. The planned start time is used only
                         // when the actual one is empty.
                         final String startString = responseBean.getData().getCarUsedTimeStart();
                         if (!TextUtils.isEmpty(startString)) {
                             Date startTime = DateUtil.parseDateTime(startString);
                             // Format is "送车时间  " + month/day + " (weekday) " + hour:minute.
-                            serverText = "送车时间  " + DateUtil.format2(startTime, "MM月dd日") + " (" + DateUtil.weekdayName(startTime) + ") " + DateUtil.format2(startTime, "HH:mm");
+                            sendTimeText = "送车时间  " + DateUtil.format2(startTime, "MM月dd日") + " (" + DateUtil.weekdayName(startTime) + ") " + DateUtil.format2(startTime, "HH:mm");
                         } else {
                             String sendDate = responseBean.getData().getCarUsedPlanTimeStart();
                             Date sendTime = DateUtil.parseDateTime(sendDate);
-                            serverText = "送车时间  " + DateUtil.format2(sendTime, "MM月dd日") + " (" + DateUtil.weekdayName(sendTime) + ") " + DateUtil.format2(sendTime, "HH:mm");
+                            sendTimeText = "送车时间  " + DateUtil.format2(sendTime, "MM月dd日") + " (" + DateUtil.weekdayName(sendTime) + ") " + DateUtil.format2(sendTime, "HH:mm");
                         }
                         // If the planned end time is empty, only the label "还车时间  " is shown.
                         String returnText = "还车时间  ";
@@ -378,7 +378,7 @@ public class OrderItemFragment extends BaseFragment implements View.OnClickListe
 
                             case 0:// 待支付
                                 statusText.setText("待支付");
-                                timeText.setText(serverText);
+                                timeText.setText(sendTimeText);
                                 addressText.setText(sendAddr);
                                 actionButton.setVisibility(View.VISIBLE);
                                 // Tapping the button in this state opens the order details with
@@ -387,7 +387,7 @@ public class OrderItemFragment extends BaseFragment implements View.OnClickListe
                                 break;
                             case 1:// 等待管家送车
                                 statusText.setText("等待管家送车");
-                                timeText.setText(serverText);
+                                timeText.setText(sendTimeText);
                                 addressText.setText(sendAddr);
                                 actionButton.setVisibility(View.VISIBLE);
                                 actionButton.setText("修改订单");
@@ -396,7 +396,7 @@ public class OrderItemFragment extends BaseFragment implements View.OnClickListe
                                 break;
                             case 2: //  送车中
                                 statusText.setText("送车中");
-                                timeText.setText(serverText);
+                                timeText.setText(sendTimeText);
                                 addressText.setText(sendAddr);
                                 actionButton.setVisibility(View.VISIBLE);
                                 actionButton.setText("修改订单");
