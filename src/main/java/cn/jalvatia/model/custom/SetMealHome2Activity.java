@@ -495,7 +495,7 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
             }
         });
         //筛选条件列表
-        View.OnClickListener cardClick = new View.OnClickListener() {
+        View.OnClickListener filterToggleListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Toggles only the filter panel and leaves mainPanel as it is, unlike img_filter
@@ -507,7 +507,7 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
                 }
             }
         };
-        findViewById(R.id.img_search).setOnClickListener(cardClick);
+        findViewById(R.id.img_search).setOnClickListener(filterToggleListener);
 
         LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(this);
         selectedLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -653,12 +653,12 @@ public class SetMealHome2Activity extends BaseActivity implements View.OnClickLi
                                 if (serviceSetArray != null && serviceSetArray.length() > 0) {
                                     List<serviceDescription> serviceList = new ArrayList<>();
                                     for (int n = 0; n < serviceSetArray.length(); n++) {
-                                        serviceDescription packageDescription = new serviceDescription();
+                                        serviceDescription service = new serviceDescription();
                                         JSONObject serviceObj = serviceSetArray.getJSONObject(n);
-                                        packageDescription.setImageUrl(serviceObj.optString("imageUrl"));
-                                        packageDescription.setTitle(serviceObj.optString("title"));
-                                        packageDescription.setIntroduce(serviceObj.optString("introduce"));
-                                        serviceList.add(packageDescription);
+                                        service.setImageUrl(serviceObj.optString("imageUrl"));
+                                        service.setTitle(serviceObj.optString("title"));
+                                        service.setIntroduce(serviceObj.optString("introduce"));
+                                        serviceList.add(service);
                                     }
                                     setServiceList(serviceList);
                                 }
