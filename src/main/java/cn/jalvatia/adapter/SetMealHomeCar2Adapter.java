@@ -17,7 +17,7 @@ import com.dyhdyh.adapters.AbstractRecyclerAdapter;
 import java.util.List;
 
 /**
- * Image list whose row container gets the shape_set_meal_home_car_item_red background when getB()
+ * Image list whose row container gets the shape_set_meal_home_car_item_red background when isSelected()
  * is true.
  */
 public class SetMealHomeCar2Adapter extends AbstractRecyclerAdapter<SetMealHomeCarItem, SetMealHomeCar2Adapter.ItemViewHolder> {
@@ -27,8 +27,8 @@ public class SetMealHomeCar2Adapter extends AbstractRecyclerAdapter<SetMealHomeC
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position, SetMealHomeCarItem item) {
-        AppUtils.loadFitImage(item.getS(),holder.iv_car2_image);
-        if (item.getB()){
+        AppUtils.loadFitImage(item.getImageUrl(),holder.iv_car2_image);
+        if (item.isSelected()){
             holder.rel_car_2.setBackground(MyApplication.getInstance().getResources().getDrawable(R.drawable.shape_set_meal_home_car_item_red));
         }else {
             // The background is cleared here so that a recycled row does not keep the red drawable

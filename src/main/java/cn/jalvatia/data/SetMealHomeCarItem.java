@@ -1,26 +1,26 @@
 package cn.jalvatia.data;
 
 /**
- * One thumbnail under the car images: s is the image URL, b whether it is the page shown.
+ * One thumbnail under the car images: imageUrl is the image URL, selected whether it is the page shown.
  */
 public class SetMealHomeCarItem {
 
-    private String s;
-    private boolean b;
+    private String imageUrl;
+    private boolean selected;
 
-    public String getS() {
-        return s;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
-    public void setS(String s) {
-        this.s = s;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
-    public boolean getB() {
-        return b;
+    public boolean isSelected() {
+        return selected;
     }
 
-    public void setB(boolean b) {
-        this.b = b;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -222,13 +222,13 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
                         carItems = new ArrayList<>();
                         for (String url : carInfo.getData().getImageUrlList()) {
                             SetMealHomeCarItem carItem = new SetMealHomeCarItem();
-                            carItem.setS(url);
-                            carItem.setB(false);
+                            carItem.setImageUrl(url);
+                            carItem.setSelected(false);
                             carItems.add(carItem);
                         }
                         // The thumbnail for page 0 starts as selected to match the image pager.
                         // This throws if the image list is empty.
-                        carItems.get(0).setB(true);
+                        carItems.get(0).setSelected(true);
                         setupThumbnails(carItems);
                         break;
                     default:
@@ -394,9 +394,9 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
         // Clears every flag, then marks only the current page, so exactly one thumbnail is
         // selected. index must be below carItems.size().
         for (SetMealHomeCarItem car : carItems) {
-            car.setB(false);
+            car.setSelected(false);
         }
-        carItems.get(index).setB(true);
+        carItems.get(index).setSelected(true);
         // The thumbnail adapter is rebuilt on every page change rather than refreshed.
         setupThumbnails(carItems);
     }
