@@ -59,7 +59,7 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
     private TextView priceLabelText, detailText;
     private LinearLayoutManager carTypeLayoutManager;
     private List<SetMealHomeCarItem> carItems;
-    private String rightsInterestsId, carId;
+    private String rightsInterestsId, selectedCarTypeId;
     private SetMealListHome packageData;
     private SetMealHomeCarInfo carInfo;
     private String payMoney = "";
@@ -126,9 +126,9 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
         initViews();
         Intent intent = getIntent();
         rightsInterestsId = intent.getStringExtra("rightsInterestsId");
-        carId = intent.getStringExtra("carID");
+        selectedCarTypeId = intent.getStringExtra("carID");
         loadPackageList(rightsInterestsId);
-        loadCarInfo(carId);
+        loadCarInfo(selectedCarTypeId);
     }
 
     @Override
@@ -144,9 +144,9 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
         if (messageEvent.first.equals("MEAL")) {
             rightsInterestsId = messageEvent.second;
             packageData = null;
-            // Clearing carId makes the package reload fetch the first car type's info and scroll
+            // Clearing selectedCarTypeId makes the package reload fetch the first car type's info and scroll
             // the car type list back to position 0.
-            carId = null;
+            selectedCarTypeId = null;
             loadPackageList(rightsInterestsId);
         }
     }
@@ -323,11 +323,11 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
                         }
                         // Only when no car id came in. An id from the intent was already loaded in
                         // onCreate. get(0) needs at least one car type in the list.
-                        if (TextUtils.isEmpty(carId)) {
+                        if (TextUtils.isEmpty(selectedCarTypeId)) {
                             loadCarInfo(packageData.getData().getCarTypeList().get(0).getId()+"");
                         }
                         // Runs after the car load starts, so scrollToSelectedCarType still sees
-                        // the carId from the intent or null.
+                        // the selectedCarTypeId from the intent or null.
                         setupCarTypeList(packageData.getData().getCarTypeList());
                         break;
                     default:
@@ -376,11 +376,11 @@ public class SetMealHomeActivity extends BaseActivity implements PagingScrollHel
             String carTypeId = carTypes.get(i).getId()+"";
             // With no car id, this scrolls to 0 on every pass and no id can match, so the list
             // ends at the first item.
-            if (TextUtils.isEmpty(carId)) {
+            if (TextUtils.isEmpty(selectedCarTypeId)) {
                 scrollToPosition(layoutManager, 0);
             }
             // Ids are compared as strings, because getId() is turned into text with + "".
-            if (carTypeId.equals(carId)) {
+            if (carTypeId.equals(selectedCarTypeId)) {
                 scrollToPosition(layoutManager, i);
                 break;
             }
