@@ -25,8 +25,8 @@ public class CarTypePresenter extends BasePresenter {
 
     private List<CarTypeEnum> carTypes;
 
-    public CarTypePresenter(PackageDetailCarTypeFragment navView) {
-        this.fragment = navView;
+    public CarTypePresenter(PackageDetailCarTypeFragment fragment) {
+        this.fragment = fragment;
         viewModel = ViewModelProviders.of(fragment.getActivity()).get(PackageDetailVM.class);
     }
 

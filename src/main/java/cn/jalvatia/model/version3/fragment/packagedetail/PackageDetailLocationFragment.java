@@ -36,7 +36,7 @@ public class PackageDetailLocationFragment extends BasePackageDetailFragment imp
 
     private ImageView image;
 
-    private String data;
+    private String packageId;
 
     private PackageDetailPresenter presenter;
 
@@ -74,10 +74,10 @@ public class PackageDetailLocationFragment extends BasePackageDetailFragment imp
         presenter = new PackageDetailPresenter(this);
         // With no "key_data" argument the presenter loads coverage on its own; otherwise the
         // string is handed over as the package id.
-        if (data == null) {
+        if (packageId == null) {
             presenter.loadCoverage();
         } else {
-            presenter.setPackageId(data);
+            presenter.setPackageId(packageId);
         }
     }
 
@@ -93,7 +93,7 @@ public class PackageDetailLocationFragment extends BasePackageDetailFragment imp
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            data = bundle.getString("key_data");
+            packageId = bundle.getString("key_data");
         }
     }
 
