@@ -128,7 +128,6 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
         // onViewCreated before onDestroy flips it again.
         toggleLightStatusBar(getActivity());
         // Keep the header below the status bar
-        int topMargin = 0;
         // -1 marks "dimension not found" and is collapsed to 0 so the header sits at the top. For
         // example, 24dp at density 3.0 gives a 72px margin.
         int statusBarHeight = -1;
@@ -139,8 +138,7 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
         if (statusBarHeight == -1) {
             statusBarHeight = 0;
         }
-        topMargin = statusBarHeight;
-        applyTopMargin(topMargin);
+        applyTopMargin(statusBarHeight);
     }
 
     public static PackageDetailFragment newInstance(String packId, String packageMode) {
