@@ -71,8 +71,8 @@ public class PackageDetailPresenter extends BasePresenter {
 
     public PackageDetailPresenter(PackageDetailFragment fragment) {
         this.fragment = fragment;
-        // Scoped to the activity, so title, subtitle and loaded data are shared with anything else
-        // in that activity using PackageDetailVM.
+        // Scoped to the activity, so package id, package mode and loaded data are shared with
+        // anything else in that activity using PackageDetailVM.
         viewModel = ViewModelProviders.of(fragment.getActivity()).get(PackageDetailVM.class);
 
         // 关联观察者
@@ -153,13 +153,13 @@ public class PackageDetailPresenter extends BasePresenter {
     }
 
     /**
-     * Reads package_discount → current title → Constant.cityCode. The colour value gets an opaque
-     * alpha prefix, e.g. "3A7BFF" becomes "#FF3A7BFF".
+     * Reads package_discount → current package id → Constant.cityCode. The colour value gets an
+     * opaque alpha prefix, e.g. "3A7BFF" becomes "#FF3A7BFF".
      */
     private void applyDiscount(JsonObject jsonObject) {
         JsonObject packageDiscount = jsonObject.getAsJsonObject("package_discount");
         if (packageDiscount == null) return;
-        JsonObject city = packageDiscount.getAsJsonObject(viewModel.getTitle().getValue());
+        JsonObject city = packageDiscount.getAsJsonObject(viewModel.getPackageId().getValue());
         if (city == null) return;
         JsonObject sh = city.getAsJsonObject(Constant.cityCode);
         if (sh == null) return;
@@ -225,8 +225,8 @@ public class PackageDetailPresenter extends BasePresenter {
         List<PackageDetailUIWrapper> cars = new ArrayList<>();
         PackageDetailUIWrapper carTitleUi = new PackageDetailUIWrapper();
         carTitleUi.setViewType(1000);
-        carTitleUi.setPackageId(viewModel.getTitle().getValue());
-        carTitleUi.setPackageMode(viewModel.getSubtitle().getValue());
+        carTitleUi.setPackageId(viewModel.getPackageId().getValue());
+        carTitleUi.setPackageMode(viewModel.getPackageMode().getValue());
         JsonObject cars1 = jsonObject.getAsJsonObject("cars");
         if (cars1 == null) return cars;
         String carsAmount = cars1.get("value").getAsString();
@@ -245,15 +245,15 @@ public class PackageDetailPresenter extends BasePresenter {
 
         // carList
         if (carTypes == null) return cars;
-        carTypes.setId(viewModel.getTitle().getValue());
+        carTypes.setId(viewModel.getPackageId().getValue());
         carTypes.setSubTitle1(cars1.get("notice").getAsString());
         carTypes.setCustomStr("全部车型");
-        carTypes.setPackageMode(viewModel.getSubtitle().getValue());
+        carTypes.setPackageMode(viewModel.getPackageMode().getValue());
         carTypes.setActionKey("go_to_all_member_car");
         cars.add(carTypes);
         // carTypes is already in the list, so this late subtitle still reaches the UI. Without a
         // city entry the row keeps no second subtitle.
-        JsonObject city = cars1.getAsJsonObject(viewModel.getTitle().getValue());
+        JsonObject city = cars1.getAsJsonObject(viewModel.getPackageId().getValue());
         if (city == null) return cars;
         carTypes.setSubTitle2(city.get(Constant.cityCode).getAsString());
         return cars;
@@ -270,8 +270,8 @@ public class PackageDetailPresenter extends BasePresenter {
         List<PackageDetailUIWrapper> section = new ArrayList<>();
         PackageDetailUIWrapper titleWrapper = new PackageDetailUIWrapper();
         titleWrapper.setViewType(1000);
-        titleWrapper.setPackageId(viewModel.getTitle().getValue());
-        titleWrapper.setPackageMode(viewModel.getSubtitle().getValue());
+        titleWrapper.setPackageId(viewModel.getPackageId().getValue());
+        titleWrapper.setPackageMode(viewModel.getPackageMode().getValue());
         JsonObject serviceJsonObj = jsonObject.getAsJsonObject("service");
         if (serviceJsonObj == null) return section;
         String carsAmount = serviceJsonObj.get("value").getAsString();
@@ -289,7 +289,7 @@ public class PackageDetailPresenter extends BasePresenter {
 
         // serviceItem
         if (serviceItem == null) return section;
-        serviceItem.setId(viewModel.getTitle().getValue());
+        serviceItem.setId(viewModel.getPackageId().getValue());
 
         serviceItem.setSubTitle1(serviceJsonObj.get("notice").getAsString());
         serviceItem.setSubTitle2(serviceJsonObj.get("description").getAsString());
@@ -301,8 +301,8 @@ public class PackageDetailPresenter extends BasePresenter {
     }
 
     /**
-     * Score data is keyed by the current title. "notice", "description" and "image" are required,
-     * "text" is optional.
+     * Score data is keyed by the current package id. "notice", "description" and "image" are
+     * required, "text" is optional.
      */
     private List<PackageDetailUIWrapper> buildScoreSection(JsonObject jsonObject) {
         List<PackageDetailUIWrapper> section = new ArrayList<>();
@@ -313,7 +313,7 @@ public class PackageDetailPresenter extends BasePresenter {
 
         JsonObject scoreObject = jsonObject.getAsJsonObject("score");
         if (scoreObject == null) return section;
-        JsonObject jsonObject1 = scoreObject.getAsJsonObject(viewModel.getTitle().getValue());
+        JsonObject jsonObject1 = scoreObject.getAsJsonObject(viewModel.getPackageId().getValue());
         if (jsonObject1 == null) return section;
 
         String scoreDescripton = jsonObject1.get("value").getAsString();
@@ -329,9 +329,9 @@ public class PackageDetailPresenter extends BasePresenter {
         section.add(scoreTitleUi);
 
         PackageDetailUIWrapper socreItem = new PackageDetailUIWrapper();
-        socreItem.setId(viewModel.getTitle().getValue());
-        socreItem.setPackageId(viewModel.getTitle().getValue());
-        socreItem.setPackageMode(viewModel.getSubtitle().getValue());
+        socreItem.setId(viewModel.getPackageId().getValue());
+        socreItem.setPackageId(viewModel.getPackageId().getValue());
+        socreItem.setPackageMode(viewModel.getPackageMode().getValue());
         socreItem.setViewType(1002);
         socreItem.setSubTitle1(jsonObject1.get("notice").getAsString());
         socreItem.setSubTitle2(jsonObject1.get("description").getAsString());
@@ -348,19 +348,19 @@ public class PackageDetailPresenter extends BasePresenter {
 
     /**
      * Set by applyPriceInfo and shown by bindPackageInfo. If "price" or the entry for this
-     * subtitle is missing, the values from the previous load stay.
+     * package mode is missing, the values from the previous load stay.
      */
     private String imageUrl, description, buttonText;
 
     /**
-     * Price entries are keyed by the subtitle, unlike the other lookups, which use the title. A
-     * missing field becomes an empty string.
+     * Price entries are keyed by the package mode, unlike the other lookups, which use the package
+     * id. A missing field becomes an empty string.
      */
     private void applyPriceInfo(JsonObject jsonObject) {
         JsonElement price = jsonObject.get("price");
         if (price == null) return;
 
-        JsonElement jsonObject1 = price.getAsJsonObject().get(viewModel.getSubtitle().getValue());
+        JsonElement jsonObject1 = price.getAsJsonObject().get(viewModel.getPackageMode().getValue());
         if (jsonObject1 == null) return;
         if (jsonObject1.getAsJsonObject().get("buttonText") == null) {
             buttonText = "";
@@ -411,7 +411,7 @@ public class PackageDetailPresenter extends BasePresenter {
         // failed and the counter are reset before either request starts.
         failed = false;
         atomicInteger = new AtomicInteger(0);
-        fetchDetail(viewModel.getTitle().getValue(), viewModel.getSubtitle().getValue());
+        fetchDetail(viewModel.getPackageId().getValue(), viewModel.getPackageMode().getValue());
         requestDetailAsync();
 
     }
@@ -454,7 +454,7 @@ public class PackageDetailPresenter extends BasePresenter {
         intent.putExtra("key_pay_fee_type", viewModel.getDetail().getValue().getData().getPackageInfo().getPackageName());
         intent.putExtra("money", "" + df2.format(money));
         intent.putExtra("type", "3");
-        intent.putExtra("rightsInterestsId", viewModel.getTitle().getValue());
+        intent.putExtra("rightsInterestsId", viewModel.getPackageId().getValue());
         intent.putExtra("packageMode", "" + viewModel.getDetail().getValue().getData().getPackageInfo().getPackageMode());
         intent.putExtra("paymentPurpose", paymentPurpose);
         fragment.startActivity(intent);
@@ -473,7 +473,7 @@ public class PackageDetailPresenter extends BasePresenter {
         return carTypeUiBean;
     }
 
-    private void fetchDetail(String title, String packageMode) {
+    private void fetchDetail(String packageId, String packageMode) {
         // Counted before dispatch for the same reason as requestDetailAsync.
         atomicInteger.incrementAndGet();
         fragment.showProgress();
@@ -482,7 +482,7 @@ public class PackageDetailPresenter extends BasePresenter {
             @Override
             public void run() {
                 // 线程池耗时操作
-                viewModel.fetchPackageDetail(title, "action_fetch_detail", packageMode);
+                viewModel.fetchPackageDetail(packageId, "action_fetch_detail", packageMode);
             }
         });
         executorService.shutdown();
@@ -621,20 +621,20 @@ public class PackageDetailPresenter extends BasePresenter {
     private int selectedPosition;
 
 
-    public void selectPackage(String title, String subTitle) {
-        // Rejects an empty title or subtitle before any state changes.
-        if (TextUtils.isEmpty(title) || TextUtils.isEmpty(subTitle)) {
+    public void selectPackage(String packageId, String packageMode) {
+        // Rejects an empty package id or package mode before any state changes.
+        if (TextUtils.isEmpty(packageId) || TextUtils.isEmpty(packageMode)) {
             fragment.showToast("参数异常");
             return;
         }
         // 重新拉取产品包数据
-        fragment.setBadgeVisible(subTitle);
-        // Title and subtitle are written to the view model before the requests, because the
-        // requests and later lookups read them from there.
+        fragment.setBadgeVisible(packageMode);
+        // Package id and package mode are written to the view model before the requests, because
+        // the requests and later lookups read them from there.
         atomicInteger = new AtomicInteger(0);
-        viewModel.getTitle().setValue(title);
-        viewModel.getSubtitle().setValue(subTitle);
-        fetchDetail(title, subTitle);
+        viewModel.getPackageId().setValue(packageId);
+        viewModel.getPackageMode().setValue(packageMode);
+        fetchDetail(packageId, packageMode);
         requestDetailAsync();
     }
 
@@ -655,8 +655,8 @@ public class PackageDetailPresenter extends BasePresenter {
 
 
     /**
-     * Logged-out users go to login. Title "3" claims the card instead of paying. An empty title
-     * does nothing, and any exception, including a null title, ends silently.
+     * Logged-out users go to login. Package id "3" claims the card instead of paying. An empty
+     * package id does nothing, and any exception, including a null package id, ends silently.
      */
     public void onPayClick(String paymentPurpose) {
         if (!Constant.isLogin()) {
@@ -665,11 +665,11 @@ public class PackageDetailPresenter extends BasePresenter {
             return;
         }
         try {
-            if (viewModel.getTitle().getValue().equals("3")) {
+            if (viewModel.getPackageId().getValue().equals("3")) {
                 // 直接领取会员卡，不走支付页
-                claimMemberCard(viewModel.getTitle().getValue());
-            } else if (!TextUtils.isEmpty(viewModel.getTitle().getValue())) {
-                sendStatistics("2", viewModel.getTitle().getValue(), "");
+                claimMemberCard(viewModel.getPackageId().getValue());
+            } else if (!TextUtils.isEmpty(viewModel.getPackageId().getValue())) {
+                sendStatistics("2", viewModel.getPackageId().getValue(), "");
                 payForPackage(paymentPurpose);
             }
         } catch (Exception e) {

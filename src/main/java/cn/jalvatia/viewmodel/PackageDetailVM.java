@@ -41,18 +41,18 @@ public class PackageDetailVM extends ViewModel {
 
     private MutableLiveData<List<PackageDetailUIBean>> extraUiList;
 
-    private MutableLiveData<String> title;
+    private MutableLiveData<String> packageId;
 
-    private MutableLiveData<String> subtitle;
+    private MutableLiveData<String> packageMode;
 
     private MutableLiveData<JsonObject> detailJson;
 
-    public MutableLiveData<String> getTitle() {
-        return title;
+    public MutableLiveData<String> getPackageId() {
+        return packageId;
     }
 
-    public MutableLiveData<String> getSubtitle() {
-        return subtitle;
+    public MutableLiveData<String> getPackageMode() {
+        return packageMode;
     }
 
     public MutableLiveData<List<PackageDetailUIBean>> getDetailUiList() {
@@ -73,10 +73,10 @@ public class PackageDetailVM extends ViewModel {
 
         detailUiList = new MutableLiveData<>();
         extraUiList = new MutableLiveData<>();
-        title = new MutableLiveData<>();
+        packageId = new MutableLiveData<>();
         detailJson = new MutableLiveData<>();
 
-        subtitle = new MutableLiveData<>();
+        packageMode = new MutableLiveData<>();
     }
 
     @Override
@@ -86,9 +86,9 @@ public class PackageDetailVM extends ViewModel {
         detail = null;
         detailUiList = null;
         extraUiList = null;
-        title = null;
+        packageId = null;
         detailJson = null;
-        subtitle = null;
+        packageMode = null;
         if(detailCall != null){
             detailCall.cancel();
         }
@@ -98,11 +98,11 @@ public class PackageDetailVM extends ViewModel {
     }
 
     /**
-     * Only groupId and memberCarId are passed as filter values; the other filters are null.
+     * Only packageId and packageMode are passed as filter values; the other filters are null.
      */
-    public void fetchPackageDetail(String groupId, final String source, String memberCarId){
-        detailRequest = x.http().post(MemberRequests.getInstance().getRightsCarFilter(groupId,null,
-                null,null,null,memberCarId), new Callback.CacheCallback<String>() {
+    public void fetchPackageDetail(String packageId, final String source, String packageMode){
+        detailRequest = x.http().post(MemberRequests.getInstance().getRightsCarFilter(packageId,null,
+                null,null,null,packageMode), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
                 return false;
@@ -161,7 +161,7 @@ public class PackageDetailVM extends ViewModel {
     public void loadDetailJson(){
         ApiClient client = ApiClient.getInstance();
         client.addParam("pageType","1");
-        client.addParam("packageId",title.getValue());
+        client.addParam("packageId",packageId.getValue());
         detailCall = client.buildRetrofit().create(PackageApi.class).getCopywritingForPage(client.getHeaders(),client.getRequestBody());
         detailCall.enqueue(new retrofit2.Callback<JsonObject>() {
             @Override

@@ -72,10 +72,10 @@ public class CarTypePresenter extends BasePresenter {
 
     public void startCarTypeActivity(final String carType) {
         Intent intent = new Intent(fragment.getContext(), PackageCarTypeActivity.class);
-        // The package-id extra is filled from the view model's title and the mode extra from its
-        // subtitle.
-        intent.putExtra("key_package_id", viewModel.getTitle().getValue());
-        intent.putExtra("k_package_mode", viewModel.getSubtitle().getValue());
+        // The package-id extra is filled from the view model's package id and the mode extra from
+        // its package mode.
+        intent.putExtra("key_package_id", viewModel.getPackageId().getValue());
+        intent.putExtra("k_package_mode", viewModel.getPackageMode().getValue());
         intent.putExtra("key_car_type", carType);
 
         fragment.startActivity(intent);

@@ -44,9 +44,9 @@ public class PackageDetailPresenter extends BasePresenter {
     }
 
     public void openSteward() {
-        // The package id lives in the title LiveData (see setPackageId), so that value is sent
+        // The package id lives in the packageId LiveData (see setPackageId), so that value is sent
         // under the "packageId" extra.
-        fragment.startActivity(new Intent(fragment.getActivity(), SteWardActivity.class).putExtra("packageId", viewModel.getTitle().getValue()));
+        fragment.startActivity(new Intent(fragment.getActivity(), SteWardActivity.class).putExtra("packageId", viewModel.getPackageId().getValue()));
     }
 
     /*
@@ -88,6 +88,6 @@ public class PackageDetailPresenter extends BasePresenter {
     }
 
     public void setPackageId(String packageId) {
-        viewModel.getTitle().setValue(packageId);
+        viewModel.getPackageId().setValue(packageId);
     }
 }
