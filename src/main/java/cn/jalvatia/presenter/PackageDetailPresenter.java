@@ -408,8 +408,8 @@ public class PackageDetailPresenter extends BasePresenter {
     }
 
     public void load() {
-        // failed and the counter are reset before either request starts.
-        failed = false;
+        // loadFinished and the counter are reset before either request starts.
+        loadFinished = false;
         atomicInteger = new AtomicInteger(0);
         fetchDetail(viewModel.getPackageId().getValue(), viewModel.getPackageMode().getValue());
         requestDetailAsync();
@@ -419,14 +419,14 @@ public class PackageDetailPresenter extends BasePresenter {
     @Override
     protected void handleSuccess2(CommonError commonError) {
         super.handleSuccess2(commonError);
-        failed = true;
+        loadFinished = true;
         fragment.hideProgress();
     }
 
     @Override
     protected void handleError2(CommonError commonError) {
         super.handleError2(commonError);
-        failed = true;
+        loadFinished = true;
         fragment.hideProgress();
         // Only errors tagged with the action key used in fetchDetail show the toast.
         if (commonError.getActionKey().equals("action_fetch_detail")) {
@@ -434,10 +434,10 @@ public class PackageDetailPresenter extends BasePresenter {
         }
     }
 
-    private boolean failed;
+    private boolean loadFinished;
 
-    public boolean isFailed() {
-        return failed;
+    public boolean isLoadFinished() {
+        return loadFinished;
     }
 
 

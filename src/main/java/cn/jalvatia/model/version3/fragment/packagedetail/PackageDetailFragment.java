@@ -161,10 +161,10 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Swipe-to-refresh reloads only after the presenter reports a failed load; otherwise
+                // Swipe-to-refresh reloads only after the presenter reports a finished load; otherwise
                 // the spinner is cleared at once. After a reload it is cleared after 500 ms whether
                 // or not the reload has finished.
-                if (!presenter.isFailed()) {
+                if (!presenter.isLoadFinished()) {
                     refreshLayout.setRefreshing(false);
                     return;
                 }
