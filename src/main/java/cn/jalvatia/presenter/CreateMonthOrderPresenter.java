@@ -184,8 +184,8 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
     /**
      * Fire-and-forget. Results are only logged and never affect the order flow.
      */
-    public void sendStatistics(String type, final String carId, String intentId) {
-        x.http().post(MemberRequests.getInstance().createMemberRemind(type, carId, intentId), new Callback.CommonCallback<String>() {
+    public void sendStatistics(String remindType, final String packageId, String carTypeId) {
+        x.http().post(MemberRequests.getInstance().createMemberRemind(remindType, packageId, carTypeId), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("统计埋点通知" + result);

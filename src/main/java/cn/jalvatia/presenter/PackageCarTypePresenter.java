@@ -312,8 +312,8 @@ public class PackageCarTypePresenter extends BasePresenter {
     /**
      * The result is only logged, with no retry and no effect on the page.
      */
-    private void reportTrackingEvent(String reminderKind, String businessId, String reminderContent) {
-        x.http().post(MemberRequests.getInstance().createMemberRemind(reminderKind, businessId, reminderContent), new Callback.CommonCallback<String>() {
+    private void reportTrackingEvent(String remindType, String packageId, String carTypeId) {
+        x.http().post(MemberRequests.getInstance().createMemberRemind(remindType, packageId, carTypeId), new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 AppUtils.logDebug("统计埋点通知" + response);

@@ -543,8 +543,8 @@ public class PackageDetailPresenter extends BasePresenter {
     /**
      * Result is only logged. Payment goes ahead whether or not this succeeds.
      */
-    private void sendStatistics(String packageMode, String packageId, String packageName) {
-        x.http().post(MemberRequests.getInstance().createMemberRemind(packageMode, packageId, packageName),
+    private void sendStatistics(String remindType, String packageId, String carTypeId) {
+        x.http().post(MemberRequests.getInstance().createMemberRemind(remindType, packageId, carTypeId),
                 new Callback.CommonCallback<String>() {
                     @Override
                     public void onSuccess(String result) {
