@@ -89,12 +89,12 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
     }
 
     @Override
-    public void setSelectedIndex(int selectedIndex) {
-        super.setSelectedIndex(selectedIndex);
-        // The start date resets to now on every selection. selectedIndex is then passed as the car
-        // type id.
+    public void setCarTypeId(int carTypeId) {
+        super.setCarTypeId(carTypeId);
+        // The start date resets to now on every selection. The package info is then fetched for
+        // carTypeId.
         this.startDate = new Date(System.currentTimeMillis());
-        fetchPackageInfo(selectedIndex);
+        fetchPackageInfo(carTypeId);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
     public void payOrder(UesCarWayBean way, double payPrice) {
         // Large amounts create the order directly instead of opening the payment screen
         if (payPrice >= 50000) {
-            sendStatistics("2", String.valueOf(flag), String.valueOf(selectedIndex));
+            sendStatistics("2", String.valueOf(flag), String.valueOf(carTypeId));
             createDayOrder(way.getModes().get(0).getPackageId(), DateUtil.format2(startDate, "yyyy-MM-dd HH:mm:ss"));
         } else {
             ArrayList<String> stringList = new ArrayList<>();

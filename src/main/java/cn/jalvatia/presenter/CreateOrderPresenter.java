@@ -32,9 +32,9 @@ public class CreateOrderPresenter<T extends BaseCreateOrderFragment> extends Bas
 
     protected int flag;
     /**
-     * -1 until setSelectedIndex is called.
+     * -1 until setCarTypeId is called.
      */
-    protected int selectedIndex = -1;
+    protected int carTypeId = -1;
 
 
     protected T view;
@@ -113,8 +113,8 @@ public class CreateOrderPresenter<T extends BaseCreateOrderFragment> extends Bas
         view.getActivity().finish();
     }
 
-    public void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
+    public void setCarTypeId(int carTypeId) {
+        this.carTypeId = carTypeId;
     }
 
     /**

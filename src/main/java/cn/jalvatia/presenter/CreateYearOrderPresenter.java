@@ -111,7 +111,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
             return;
         }
         // flag was set from the shown package's id in showPackages.
-        sendStatistics("2", String.valueOf(flag), String.valueOf(selectedIndex));
+        sendStatistics("2", String.valueOf(flag), String.valueOf(carTypeId));
         createYearOrder(dataBean.getPackageId(), DateUtil.format2(startDate, "yyyy-MM-dd HH:mm:ss"));
     }
 
@@ -142,22 +142,22 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
     }
 
     @Override
-    public void setSelectedIndex(int selectedIndex) {
-        super.setSelectedIndex(selectedIndex);
+    public void setCarTypeId(int carTypeId) {
+        super.setCarTypeId(carTypeId);
         this.startDate = new Date(System.currentTimeMillis());
         // The period options reach the adapter before either fetch starts, so the list exists when
-        // responses arrive. Both fetches use selectedIndex as the car type id.
+        // responses arrive. Both fetches use carTypeId.
         initConditions();
         view.setAdapter2Data(periodConditions);
-        fetchCarInfo(selectedIndex);
-        fetchPackageInfo(selectedIndex);
+        fetchCarInfo(carTypeId);
+        fetchPackageInfo(carTypeId);
     }
 
     private void selectPeriod(ConditionUIBean bean, int position) {
         int lastIndex = selectedPackageIndex;
         selectedPackageIndex = position;
         // A new period changes server-side pricing, so package info is fetched again.
-        fetchPackageInfo(selectedIndex);
+        fetchPackageInfo(carTypeId);
         periodConditions.get(lastIndex).setHasSelected(false);
         periodConditions.get(selectedPackageIndex).setHasSelected(true);
         view.refreshModes2(new int[]{lastIndex, selectedPackageIndex});

@@ -25,7 +25,7 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 
 	private CreateOrderVM createOrderViewModel;
 	/**
-	 * Position of the chosen plan. The inherited selectedIndex holds the car type id on this page.
+	 * Position of the chosen plan. The car type id is kept in the inherited carTypeId.
 	 */
 	private int selectedIndex2;
 
@@ -46,8 +46,8 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 			}
 		});
 
-		// selectedIndex is sent as the car type id.
-		fetchMemberPlans(selectedIndex);
+		// The plans are fetched for carTypeId.
+		fetchMemberPlans(carTypeId);
 	}
 
 	/**
@@ -74,7 +74,7 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 			return;
 		}
 		// Stores the car type id that observePlans fetches plans for.
-		selectedIndex = selectedCarType.getId();
+		carTypeId = selectedCarType.getId();
 
 		observePlans();
 	}
@@ -114,8 +114,8 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 	}
 
 	@Override
-	public void setSelectedIndex(int selectedIndex) {
-		super.setSelectedIndex(selectedIndex);
+	public void setCarTypeId(int carTypeId) {
+		super.setCarTypeId(carTypeId);
 		// Setting the index also registers the observer and fetches the plans again.
 		observePlans();
 	}

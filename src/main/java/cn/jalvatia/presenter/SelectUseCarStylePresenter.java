@@ -63,9 +63,9 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 			return;
 		}
 
-		// The car type id is kept in selectedIndex, which fetchAccounts uses and confirmAccount
+		// The car type id is kept in carTypeId, which fetchAccounts uses and confirmAccount
 		// falls back to.
-		selectedIndex = selectedCarType.getId();
+		carTypeId = selectedCarType.getId();
 		observeAccounts();
 	}
 
@@ -94,12 +94,12 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 			finishActivity();
 		} else {
 			Intent intent = new Intent(view.getContext(), carOrderDialog.class);
-			// The id comes from the LiveData when it is set, else from selectedIndex, which holds
+			// The id comes from the LiveData when it is set, else from carTypeId, which holds
 			// the same car type id.
 			if (orderViewModel.getSelectedCarTypeLiveData().getValue() != null) {
 				intent.putExtra("id", String.valueOf(orderViewModel.getSelectedCarTypeLiveData().getValue().getId()));
 			} else {
-				intent.putExtra("id", String.valueOf(selectedIndex));
+				intent.putExtra("id", String.valueOf(carTypeId));
 			}
 			intent.putExtra("operatorType", "0");
 			intent.putExtra("accountId", selectedAccount.getAccountId());
@@ -126,12 +126,12 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 		orderViewModel.getErrorLiveData().observe(view, errorObserver);
 		orderViewModel.getCanUseAccountListLiveData().observe(view, accountsObserver);
 
-		fetchAccounts(selectedIndex);
+		fetchAccounts(carTypeId);
 	}
 
 	@Override
-	public void setSelectedIndex(int selectedIndex) {
-		super.setSelectedIndex(selectedIndex);
+	public void setCarTypeId(int carTypeId) {
+		super.setCarTypeId(carTypeId);
 		Intent intent = view.getActivity().getIntent();
 		// needId comes from the hosting activity's intent each time the index is set.
 		needId = intent.getBooleanExtra("key_action_need_id", false);

@@ -160,11 +160,11 @@ public class CreateMonthOrderFragment extends BaseCreateOrderFragment implements
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_create_month_order, container, false);
         initViews(view);
-        // The presenter is kept across view recreation. setSelectedIndex still runs on every new
+        // The presenter is kept across view recreation. setCarTypeId still runs on every new
         // view, after initViews, so the presenter can write into views that already exist.
         if (presenter == null)
             presenter = new CreateMonthOrderPresenter(this);
-        presenter.setSelectedIndex(carTypeId);
+        presenter.setCarTypeId(carTypeId);
         return view;
     }
 

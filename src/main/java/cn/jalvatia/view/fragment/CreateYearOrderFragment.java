@@ -173,11 +173,11 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_create_year_order, container, false);
         initViews(view);
-        // The presenter is kept across view recreation. setSelectedIndex runs after initViews on
+        // The presenter is kept across view recreation. setCarTypeId runs after initViews on
         // every new view.
         if (presenter == null)
             presenter = new CreateYearOrderPresenter(this);
-        presenter.setSelectedIndex(carTypeId);
+        presenter.setCarTypeId(carTypeId);
         return view;
     }
 

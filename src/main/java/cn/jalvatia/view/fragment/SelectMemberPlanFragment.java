@@ -34,7 +34,7 @@ public class SelectMemberPlanFragment extends BaseCreateOrderFragment implements
 
     /**
      * -1 means no car type was passed. onCreateView then calls presenter.onShow() instead of
-     * setSelectedIndex.
+     * setCarTypeId.
      */
     private int carTypeId = -1;
 
@@ -111,7 +111,7 @@ public class SelectMemberPlanFragment extends BaseCreateOrderFragment implements
         Bundle bundle = getArguments();
         if (bundle != null) {
             // If the bundle lacks the key, getInt returns 0, not -1. That still takes the
-            // setSelectedIndex path.
+            // setCarTypeId path.
             carTypeId = bundle.getInt("key_car_type_id");
         }
     }
@@ -133,7 +133,7 @@ public class SelectMemberPlanFragment extends BaseCreateOrderFragment implements
         if (carTypeId == -1) {
             presenter.onShow();
         } else {
-            presenter.setSelectedIndex(carTypeId);
+            presenter.setCarTypeId(carTypeId);
         }
 
         return contentView;

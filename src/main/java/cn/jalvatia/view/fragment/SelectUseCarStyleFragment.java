@@ -35,7 +35,7 @@ public class SelectUseCarStyleFragment extends BaseCreateOrderFragment implement
 
     /**
      * -1 means no car type was passed. onCreateView then calls presenter.onShow() instead of
-     * setSelectedIndex.
+     * setCarTypeId.
      */
     private int carTypeId = -1;
 
@@ -109,7 +109,7 @@ public class SelectUseCarStyleFragment extends BaseCreateOrderFragment implement
         Bundle bundle = getArguments();
         if (bundle != null) {
             // If the bundle lacks the key, getInt returns 0, not -1. That still takes the
-            // setSelectedIndex path.
+            // setCarTypeId path.
             carTypeId = bundle.getInt("key_car_type_id");
         }
     }
@@ -131,7 +131,7 @@ public class SelectUseCarStyleFragment extends BaseCreateOrderFragment implement
         if (carTypeId == -1) {
             presenter.onShow();
         } else {
-            presenter.setSelectedIndex(carTypeId);
+            presenter.setCarTypeId(carTypeId);
         }
 
         return contentView;
