@@ -164,7 +164,7 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
     public void payOrder(UesCarWayBean way, double payPrice) {
         // Large amounts create the order directly instead of opening the payment screen
         if (payPrice >= 50000) {
-            sendStatistics("2", String.valueOf(flag), String.valueOf(carTypeId));
+            sendStatistics("2", String.valueOf(packageId), String.valueOf(carTypeId));
             createDayOrder(way.getModes().get(0).getPackageId(), DateUtil.format2(startDate, "yyyy-MM-dd HH:mm:ss"));
         } else {
             ArrayList<String> stringList = new ArrayList<>();

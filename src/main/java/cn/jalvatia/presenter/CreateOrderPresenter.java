@@ -30,7 +30,7 @@ public class CreateOrderPresenter<T extends BaseCreateOrderFragment> extends Bas
     protected final String selfEnjoyOrderAction = "create_self_enjoy_order";
     protected final String accountListAction = "fetch_account_list";
 
-    protected int flag;
+    protected int packageId;
     /**
      * -1 until setCarTypeId is called.
      */

@@ -110,8 +110,8 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         if (dataBean == null) {
             return;
         }
-        // flag was set from the shown package's id in showPackages.
-        sendStatistics("2", String.valueOf(flag), String.valueOf(carTypeId));
+        // packageId was set from the shown package's id in showPackages.
+        sendStatistics("2", String.valueOf(packageId), String.valueOf(carTypeId));
         createYearOrder(dataBean.getPackageId(), DateUtil.format2(startDate, "yyyy-MM-dd HH:mm:ss"));
     }
 
@@ -207,8 +207,8 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
             view.setAdapter1Data(packageConditions);
         }
         SelfEnjoyInfoResponse.DataBean dataBean = packages.get(selectedPeriodIndex);
-        // flag keeps the shown package's id for the statistics call in submitOrder.
-        flag = dataBean.getPackageId();
+        // packageId keeps the shown package's id for the statistics call in submitOrder.
+        packageId = dataBean.getPackageId();
         view.setDescription(buildPriceText(dataBean));
     }
 
