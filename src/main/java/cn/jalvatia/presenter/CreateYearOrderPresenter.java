@@ -32,11 +32,11 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
     /**
      * Set by payment-period selection and sent to fetchPrivateEnjoyRightsInfo.
      */
-    private int selectedPackageIndex;
+    private int selectedPeriodIndex;
     /**
      * Set by package selection and used to pick the entry from the loaded package list.
      */
-    private int selectedPeriodIndex;
+    private int selectedPackageIndex;
     private List<ConditionUIBean> periodConditions;
     private List<ConditionUIBean> packageConditions;
 
@@ -81,8 +81,8 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         runInBackground(new Runnable() {
             @Override
             public void run() {
-                // selectedPackageIndex is read when the task runs, not when it is posted.
-                orderViewModel.fetchPrivateEnjoyRightsInfo(carTypeId, selectedPackageIndex, "fetch_package_info");
+                // selectedPeriodIndex is read when the task runs, not when it is posted.
+                orderViewModel.fetchPrivateEnjoyRightsInfo(carTypeId, selectedPeriodIndex, "fetch_package_info");
             }
         });
     }
@@ -92,7 +92,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         periodConditions.add(createCondition("季付", 5, 2));
         periodConditions.add(createCondition("半年付", 5, 2));
         periodConditions.add(createCondition("年付", 5, 2));
-        // The first period is preselected, matching selectedPackageIndex's initial 0.
+        // The first period is preselected, matching selectedPeriodIndex's initial 0.
         periodConditions.get(0).setHasSelected(true);
     }
 
@@ -106,7 +106,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         if (packages == null) {
             return;
         }
-        SelfEnjoyInfoResponse.DataBean dataBean = packages.get(selectedPeriodIndex);
+        SelfEnjoyInfoResponse.DataBean dataBean = packages.get(selectedPackageIndex);
         if (dataBean == null) {
             return;
         }
@@ -154,22 +154,22 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
     }
 
     private void selectPeriod(ConditionUIBean bean, int position) {
-        int lastIndex = selectedPackageIndex;
-        selectedPackageIndex = position;
+        int lastIndex = selectedPeriodIndex;
+        selectedPeriodIndex = position;
         // A new period changes server-side pricing, so package info is fetched again.
         fetchPackageInfo(carTypeId);
         periodConditions.get(lastIndex).setHasSelected(false);
-        periodConditions.get(selectedPackageIndex).setHasSelected(true);
-        view.refreshModes2(new int[]{lastIndex, selectedPackageIndex});
+        periodConditions.get(selectedPeriodIndex).setHasSelected(true);
+        view.refreshModes2(new int[]{lastIndex, selectedPeriodIndex});
     }
 
     private void selectPackage(ConditionUIBean bean, int position) {
-        int lastIndex = selectedPeriodIndex;
+        int lastIndex = selectedPackageIndex;
         // No fetch here. Only the entry read from the already-loaded list changes.
-        selectedPeriodIndex = position;
+        selectedPackageIndex = position;
         packageConditions.get(lastIndex).setHasSelected(false);
-        packageConditions.get(selectedPeriodIndex).setHasSelected(true);
-        view.refreshModes1(lastIndex, selectedPeriodIndex);
+        packageConditions.get(selectedPackageIndex).setHasSelected(true);
+        view.refreshModes1(lastIndex, selectedPackageIndex);
     }
 
     /**
@@ -203,10 +203,10 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
                 packageConditions.add(createCondition("24个月准新车", 4, 1));
             }
             packageConditions.get(0).setHasSelected(true);
-            selectedPeriodIndex = 0;
+            selectedPackageIndex = 0;
             view.setAdapter1Data(packageConditions);
         }
-        SelfEnjoyInfoResponse.DataBean dataBean = packages.get(selectedPeriodIndex);
+        SelfEnjoyInfoResponse.DataBean dataBean = packages.get(selectedPackageIndex);
         // packageId keeps the shown package's id for the statistics call in submitOrder.
         packageId = dataBean.getPackageId();
         view.setDescription(buildPriceText(dataBean));
