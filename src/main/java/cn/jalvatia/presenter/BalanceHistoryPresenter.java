@@ -62,8 +62,8 @@ public class BalanceHistoryPresenter extends BasePresenter {
      */
     private void loadData() {
         ExecutorService poll = Executors.newSingleThreadExecutor();
-        poll.execute(createListTask(itemId));
         poll.execute(createHistoryTask(itemId));
+        poll.execute(createBalanceTask(itemId));
         poll.shutdown();
     }
 
@@ -101,7 +101,7 @@ public class BalanceHistoryPresenter extends BasePresenter {
     /**
      * The pending count goes up here, when the task is built, not when it runs.
      */
-    private Runnable createHistoryTask(final int itemId) {
+    private Runnable createBalanceTask(final int itemId) {
         beginLoading();
         return new Runnable() {
             @Override
@@ -157,7 +157,7 @@ public class BalanceHistoryPresenter extends BasePresenter {
         loadData();
     }
 
-    private Runnable createListTask(final int itemId) {
+    private Runnable createHistoryTask(final int itemId) {
         beginLoading();
         return new Runnable() {
             @Override
