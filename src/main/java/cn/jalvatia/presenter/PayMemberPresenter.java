@@ -29,7 +29,7 @@ public class PayMemberPresenter extends BasePresenter {
 
     private int selectedIndex;
     private int packageMode;
-    private int carCount;
+    private int packageId;
 
     public PayMemberPresenter(PayMemberFragment fragment) {
         this.fragment = fragment;
@@ -70,13 +70,13 @@ public class PayMemberPresenter extends BasePresenter {
     }
 
 
-    public void setup(int carCount, int packageMode) {
+    public void setup(int packageId, int packageMode) {
         // Non-positive inputs close the page before anything is loaded.
-        if (carCount <= 0 || packageMode <= 0) {
+        if (packageId <= 0 || packageMode <= 0) {
             fragment.finishPage();
             return;
         }
-        this.carCount = carCount;
+        this.packageId = packageId;
         this.packageMode = packageMode;
         ExecutorService executorService = Executors.newCachedThreadPool();
         executorService.execute(createLoadTask());
@@ -130,8 +130,8 @@ public class PayMemberPresenter extends BasePresenter {
 
     private void launchPayment(DataBean.AmountListBean amountListBean) {
         ArrayList<String> carIdList = new ArrayList<>();
-        // The list's only entry is carCount as a string.
-        carIdList.add(String.valueOf(carCount));
+        // The list's only entry is packageId as a string.
+        carIdList.add(String.valueOf(packageId));
         fragment.startActivity(new Intent(fragment.getContext(), PayActivity.class)
                 .putStringArrayListExtra("carList", carIdList)
                 .putExtra("money", amountListBean.getAmount())
