@@ -56,13 +56,13 @@ public class CarOrderDialogPresenter extends CreateOrderPresenter<CarOrderDialog
     }
 
     private void showCarInfo(RecommendCarInfoBean.DataBean carInfo) {
-        view.onStringUpdated(carInfo.getBrand() + " " + carInfo.getCarType());
-        view.onStringChanged(carInfo.getProduct());
+        view.showCarName(carInfo.getBrand() + " " + carInfo.getCarType());
+        view.showCarModel(carInfo.getProduct());
         // Prefers the last image in the list. Falls back to the single image URL when the list is
         // null or empty.
         String imgUrl = carInfo.getImageUrlList() == null || carInfo.getImageUrlList().isEmpty() ? carInfo.getImageUrl() :
                 carInfo.getImageUrlList().get(carInfo.getImageUrlList().size() - 1);
-        view.onStringResult(imgUrl);
+        view.showCarImage(imgUrl);
     }
 
 }

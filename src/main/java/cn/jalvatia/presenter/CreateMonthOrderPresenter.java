@@ -114,9 +114,9 @@ public class CreateMonthOrderPresenter extends CreateOrderPresenter<CreateMonthO
      * first mode are the ones shown and marked selected.
      */
     private void applyPackageInfo(DaysPackageInfoResponse.DataBean dataBean) {
-        view.onStringUpdated(dataBean.getBrand() + " " + dataBean.getCarType());
-        view.onStringChanged(dataBean.getProduct());
-        view.onStringResult(dataBean.getCarTypeImageUrl());
+        view.showCarName(dataBean.getBrand() + " " + dataBean.getCarType());
+        view.showCarModel(dataBean.getProduct());
+        view.showCarImage(dataBean.getCarTypeImageUrl());
         UesCarWayBean way = dataBean.getUesCarWay().get(0);
         view.setDateText(way.getModes().get(0).getPackageDescription());
         way.setHasSelected(true);

@@ -184,11 +184,11 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
     }
 
     private void showCarInfo(RecommendCarInfoBean.DataBean carInfo) {
-        view.onStringUpdated(carInfo.getBrand() + " " + carInfo.getCarType());
-        view.onStringChanged(carInfo.getProduct());
+        view.showCarName(carInfo.getBrand() + " " + carInfo.getCarType());
+        view.showCarModel(carInfo.getProduct());
         String imgUrl = carInfo.getImageUrlList() == null || carInfo.getImageUrlList().isEmpty() ? carInfo.getImageUrl() :
                 carInfo.getImageUrlList().get(carInfo.getImageUrlList().size() - 1);
-        view.onStringResult(imgUrl);
+        view.showCarImage(imgUrl);
     }
 
     private void showPackages(List<SelfEnjoyInfoResponse.DataBean> packages) {

@@ -95,8 +95,8 @@ public class RecommendOrderPresenter extends CreateOrderPresenter<RecommendOrder
 	}
 
 	private void showCarInfo(RecommendCarInfoBean.DataBean recommendCarInfoBean) {
-		view.onStringUpdated(recommendCarInfoBean.getBrand() + " " + recommendCarInfoBean.getCarType());
-		view.onStringChanged(recommendCarInfoBean.getProduct());
+		view.showCarName(recommendCarInfoBean.getBrand() + " " + recommendCarInfoBean.getCarType());
+		view.showCarModel(recommendCarInfoBean.getProduct());
 
 		String carUrl = "";
 		// The last image of the list is preferred, e.g. with 3 URLs the one at index 2. The single
@@ -106,7 +106,7 @@ public class RecommendOrderPresenter extends CreateOrderPresenter<RecommendOrder
 		} else {
 			carUrl = recommendCarInfoBean.getImageUrl();
 		}
-		view.onStringResult(carUrl);
+		view.showCarImage(carUrl);
 
 
 		List<RecommendCarInfoBean.DataBean.MoreUesCarWayListBean> moreUesCarWayList = recommendCarInfoBean.getMoreUesCarWayList();

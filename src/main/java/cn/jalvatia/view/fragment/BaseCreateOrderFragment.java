@@ -40,16 +40,16 @@ public class BaseCreateOrderFragment extends BaseFragment {
     public void onResultIntent(Intent intent) {
     }
 
-    public void onStringResult(String str) {
+    public void showCarImage(String str) {
     }
 
     public void onNewIntent(Intent intent) {
     }
 
-    public void onStringChanged(String key) {
+    public void showCarModel(String key) {
     }
 
-    public void onStringUpdated(String str) {
+    public void showCarName(String str) {
     }
 
     public void onBackAction() {

@@ -105,9 +105,9 @@ public class CreateMonthOrderFragment extends BaseCreateOrderFragment implements
     }
 
     @Override
-    public void onStringChanged(String price) {
-        super.onStringChanged(price);
-        priceText.setText(price);
+    public void showCarModel(String model) {
+        super.showCarModel(model);
+        priceText.setText(model);
     }
 
     public void setDescription(String text) {
@@ -196,8 +196,8 @@ public class CreateMonthOrderFragment extends BaseCreateOrderFragment implements
     }
 
     @Override
-    public void onStringResult(String result) {
-        super.onStringResult(result);
+    public void showCarImage(String result) {
+        super.showCarImage(result);
         AppUtils.loadFitImage(result, logoImage);
     }
 
@@ -256,8 +256,8 @@ public class CreateMonthOrderFragment extends BaseCreateOrderFragment implements
     }
 
     @Override
-    public void onStringUpdated(String title) {
-        super.onStringUpdated(title);
+    public void showCarName(String title) {
+        super.showCarName(title);
         titleText.setText(title);
     }
 }

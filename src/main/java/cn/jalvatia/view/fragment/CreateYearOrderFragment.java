@@ -112,15 +112,15 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
     }
 
     @Override
-    public void onStringResult(String result) {
-        super.onStringResult(result);
+    public void showCarImage(String result) {
+        super.showCarImage(result);
         AppUtils.loadFitImage(result, logoImage);
     }
 
     @Override
-    public void onStringChanged(String price) {
-        super.onStringChanged(price);
-        priceText.setText(price);
+    public void showCarModel(String model) {
+        super.showCarModel(model);
+        priceText.setText(model);
     }
 
     @Override
@@ -252,8 +252,8 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
     }
 
     @Override
-    public void onStringUpdated(String title) {
-        super.onStringUpdated(title);
+    public void showCarName(String title) {
+        super.showCarName(title);
         titleText.setText(title);
     }
 }

@@ -71,14 +71,14 @@ public class RecommendOrderFragment extends BaseCreateOrderFragment implements V
      * skipped here.
      */
     @Override
-    public void onStringResult(String result) {
+    public void showCarImage(String result) {
         AppUtils.loadFitImage(result, logoImage);
     }
 
     @Override
-    public void onStringChanged(String price) {
-        // The value delivered as a price is shown in the subtitle.
-        subtitleText.setText(price);
+    public void showCarModel(String model) {
+        // The car model is shown in the subtitle.
+        subtitleText.setText(model);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class RecommendOrderFragment extends BaseCreateOrderFragment implements V
     }
 
     @Override
-    public void onStringUpdated(String handleMsg) {
-        titleText.setText(handleMsg);
+    public void showCarName(String name) {
+        titleText.setText(name);
     }
 }

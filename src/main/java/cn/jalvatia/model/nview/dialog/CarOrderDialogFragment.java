@@ -456,20 +456,20 @@ public class CarOrderDialogFragment extends BaseCreateOrderFragment implements V
     public String city;
 
     @Override
-    public void onStringResult(String result) {
-        super.onStringResult(result);
+    public void showCarImage(String result) {
+        super.showCarImage(result);
         AppUtils.loadFitImage(result, iconView);
     }
 
     @Override
-    public void onStringUpdated(String result) {
-        super.onStringUpdated(result);
+    public void showCarName(String result) {
+        super.showCarName(result);
         topText.setText(result);
     }
 
     @Override
-    public void onStringChanged(String result) {
-        super.onStringChanged(result);
+    public void showCarModel(String result) {
+        super.showCarModel(result);
         bottomText.setText(result);
     }
 
