@@ -100,10 +100,10 @@ public class CreateDayOrderPresenter extends CreateOrderPresenter<CreateDayOrder
         carUsedValid.setOperatorType("0");
         carUsedValid.setCarUserId("");
         view.showCarImage(carType.getImageUrl());
-        // The car's brand and type go to showStartDate, and its production year goes to
-        // showEndDate.
-        view.showStartDate(carType.getBrand() + " " + carType.getCarType());
-        view.showEndDate(carType.getYearProduct());
+        // The car's brand and type go to showCarName, and its production year goes to
+        // showCarYear.
+        view.showCarName(carType.getBrand() + " " + carType.getCarType());
+        view.showCarYear(carType.getYearProduct());
     }
 
     /**
@@ -211,7 +211,7 @@ public class CreateDayOrderPresenter extends CreateOrderPresenter<CreateDayOrder
 
     /**
      * A null result is ignored. "carUsedMemberId" becomes the car user id, and the name is shown
-     * through showReturnPlace.
+     * through showCarUserName.
      */
     public void onUserChosen(Intent data) {
         if (data == null) {
@@ -222,7 +222,7 @@ public class CreateDayOrderPresenter extends CreateOrderPresenter<CreateDayOrder
         String id = data.getStringExtra("carUsedMemberId");
         carUsedValid.setCarUserId(id);
         LogUtil.debug("CreateDayOrderFmPresent", "saveChooseUserId() id:[%s]", carUsedValid.getCarUserId());
-        view.showReturnPlace(username);
+        view.showCarUserName(username);
     }
 
     public void setStartDate(Date startDate) {

@@ -100,16 +100,16 @@ public class CreateDayOrderFragment extends BaseCreateOrderFragment implements V
         getActivity().onBackPressed();
     }
 
-    public void showStartDate(String date) {
-        startDateView.setText(date);
+    public void showCarName(String name) {
+        startDateView.setText(name);
     }
 
     public void showCarImage(String url) {
         AppUtils.loadFitImage(url, carImageView);
     }
 
-    public void showEndDate(String date) {
-        endDateView.setText(date);
+    public void showCarYear(String year) {
+        endDateView.setText(year);
     }
 
     @Override
@@ -191,8 +191,8 @@ public class CreateDayOrderFragment extends BaseCreateOrderFragment implements V
         endDayView.setText(R.string.created_order_day_next_day_message);
     }
 
-    public void showReturnPlace(String place) {
-        returnView.setText(place);
+    public void showCarUserName(String name) {
+        returnView.setText(name);
     }
 
     @Override
