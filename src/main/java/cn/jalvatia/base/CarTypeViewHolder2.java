@@ -71,11 +71,11 @@ public class CarTypeViewHolder2 extends BaseViewHolder<CarTypeUiBean> {
             if (data.isVipTag()) {
                 vipLabel.setBackground(activity.getDrawable(R.drawable.bg_vip_car_type));
                 vipLabel.setText(activity.getString(R.string.hint_vip_car));
-                bindNonVipPrices(data);
+                bindMemberPriceFirst(data);
             } else {
                 vipLabel.setBackground(activity.getDrawable(R.drawable.bg_non_vip_car_type));
                 vipLabel.setText(activity.getString(R.string.hint_non_vip_car));
-                bindVipPrices(data);
+                bindNormalPriceFirst(data);
             }
         }
         bindTags(data);
@@ -138,7 +138,7 @@ public class CarTypeViewHolder2 extends BaseViewHolder<CarTypeUiBean> {
     /**
      * Normal price first, then the member price. A zero in either price hides only its own line.
      */
-    private void bindVipPrices(CarTypeUiBean data) {
+    private void bindNormalPriceFirst(CarTypeUiBean data) {
         if (data.getNormalPrice() == 0) {
             primaryPriceText.setVisibility(View.INVISIBLE);
         } else {
@@ -150,13 +150,13 @@ public class CarTypeViewHolder2 extends BaseViewHolder<CarTypeUiBean> {
             secondaryPriceText.setVisibility(View.INVISIBLE);
         } else {
             secondaryPriceText.setVisibility(View.VISIBLE);
-            // Clears the strike-through that bindNonVipPrices may have set on this recycled view.
+            // Clears the strike-through that bindMemberPriceFirst may have set on this recycled view.
             secondaryPriceText.setPaintFlags(secondaryPriceText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             secondaryPriceText.setText(String.format("会员价 ¥%s/天", AppUtils.formatDecimal(data.getPrice())));
         }
     }
 
-    private void bindNonVipPrices(CarTypeUiBean data) {
+    private void bindMemberPriceFirst(CarTypeUiBean data) {
         if (data.getPrice() == 0) {
             primaryPriceText.setVisibility(View.INVISIBLE);
         } else {
