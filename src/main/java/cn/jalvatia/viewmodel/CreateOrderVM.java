@@ -214,16 +214,16 @@ public class CreateOrderVM extends ViewModel {
 
     /**
      * This method shares submitRightsCall with submitRightsInterests, so starting either
-     * submission cancels a still-pending call of the other. packs is sent under the key
+     * submission cancels a still-pending call of the other. packageId is sent under the key
      * "packageId".
      */
-    public void submitSelfEnjoyPack2(int packs, String carUsedPlanTimeStart, final String tag) {
+    public void submitSelfEnjoyPack2(int packageId, String carUsedPlanTimeStart, final String tag) {
         if (null != submitRightsCall) {
             submitRightsCall.cancel();
         }
 
         ApiClient apiClient = ApiClient.getInstance();
-        apiClient.addIntParam("packageId", packs);
+        apiClient.addIntParam("packageId", packageId);
         apiClient.addParam("carUsedPlanTimeStart", carUsedPlanTimeStart);
 
         submitRightsCall = apiClient.buildRetrofit().create(PackageApi.class).submitClues(apiClient.getHeaders(), apiClient.getRequestBody());
@@ -484,7 +484,7 @@ public class CreateOrderVM extends ViewModel {
      * This returns conditionsLiveData, the list written by setConditions, not
      * carTypeUiListLiveData.
      */
-    public MutableLiveData<List<ConditionUIBean>> getCarTypeUiListLiveData(){
+    public MutableLiveData<List<ConditionUIBean>> getConditionsLiveData(){
         return conditionsLiveData ;
     }
 
@@ -537,16 +537,16 @@ public class CreateOrderVM extends ViewModel {
     // 推荐车型 end
 
     // 提交权益 begin
-    public void submitRightsInterests(int typeId, String carUsedPlanTimeStart, final String tag) {
+    public void submitRightsInterests(int packageId, String carUsedPlanTimeStart, final String tag) {
         if (null != submitRightsCall) {
             submitRightsCall.cancel();
         }
 
         ApiClient apiClient = ApiClient.getInstance();
-        // The single typeId is wrapped in a one-element list, e.g. typeId 7 is sent as
+        // The single packageId is wrapped in a one-element list, e.g. packageId 7 is sent as
         // rightsInterestsIdList [7].
         List<Integer> ids = new ArrayList<>();
-        ids.add(typeId);
+        ids.add(packageId);
         apiClient.addIntListParam("rightsInterestsIdList", ids);
         apiClient.addParam("carUsedPlanTimeStart", carUsedPlanTimeStart);
 

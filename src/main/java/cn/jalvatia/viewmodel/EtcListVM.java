@@ -62,13 +62,13 @@ public class EtcListVM extends ViewModel {
     /**
      * A pending etcCall is not cancelled first; the field is simply overwritten, so cancelRequest
      * and onCleared reach only the latest request. Every number is sent as a string, e.g. page 3
-     * becomes "3", and type goes under the key "accountId".
+     * becomes "3", and accountId goes under the key "accountId".
      */
-    public void fetchEtcFeeList(int page, int type, int cityCode) {
+    public void fetchEtcFeeList(int page, int accountId, int cityCode) {
         ApiClient api = ApiClient.getInstance();
         api.addParam("page", String.valueOf(page));
         api.addParam("cityCode", String.valueOf(cityCode));
-        api.addParam("accountId", String.valueOf(type));
+        api.addParam("accountId", String.valueOf(accountId));
 
         etcCall = api.buildRetrofit().create(PackageApi.class).getEtcFeeList(api.getHeaders(), api.getRequestBody());
         etcCall.enqueue(new Callback<EtcFeeListResponse>() {

@@ -145,10 +145,10 @@ public class HomeAcVM extends ViewModel {
      * Counts cars matching the filter. typeList and brandList must be non-null. An empty one is
      * left out of the request rather than sent as an empty list.
      */
-    public void fetchCarSizeByCondition2(String type, List<String> typeList, List<String> brandList, final String source) {
+    public void fetchCarSizeByCondition2(String newCar, List<String> typeList, List<String> brandList, final String source) {
         LogUtil.debug("HomeAcVM", "fetchCarSizeByCondition() start");
         ApiClient client = ApiClient.getInstance();
-        client.addParam("isRecommendedModelsType",type);
+        client.addParam("isRecommendedModelsType",newCar);
         if (!typeList.isEmpty()){
             client.addListParam("typeList",typeList);
         }

@@ -98,12 +98,12 @@ public class HomeFmVM extends ViewModel {
     }
 
     /**
-     * index is sent as the notificationId parameter. Success posts only a code-0 result, and body()
-     * is never read.
+     * notificationId is sent as the notificationId parameter. Success posts only a code-0 result,
+     * and body() is never read.
      */
-    public void markNotificationRead(int index, final String source){
+    public void markNotificationRead(int notificationId, final String source){
         ApiClient client = ApiClient.getInstance();
-        client.addParam("notificationId", String.valueOf(index));
+        client.addParam("notificationId", String.valueOf(notificationId));
         markReadCall = client.buildRetrofit().create(PackageApi.class).createMemberNotification(client.getHeaders(), client.getRequestBody());
         markReadCall.enqueue(new Callback<CommonResponse>() {
             @Override
