@@ -106,7 +106,7 @@ public class BalanceHistoryPresenter extends BasePresenter {
         return new Runnable() {
             @Override
             public void run() {
-                viewModel.fetchPackageListData2(itemId);
+                viewModel.fetchPackageListData(itemId);
             }
         };
     }
@@ -162,7 +162,7 @@ public class BalanceHistoryPresenter extends BasePresenter {
         return new Runnable() {
             @Override
             public void run() {
-                viewModel.fetchHistoryData2(itemId);
+                viewModel.fetchHistoryData(itemId);
             }
         };
     }

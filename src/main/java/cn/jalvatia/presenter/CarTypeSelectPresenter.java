@@ -115,7 +115,7 @@ public class CarTypeSelectPresenter extends CreateOrderPresenter<CarTypeSelectFr
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                orderViewModel.fetchCarTypeList2(carTypeKeys, brandKeys, carTypeAction);
+                orderViewModel.fetchCarTypeList(carTypeKeys, brandKeys, carTypeAction);
             }
         });
     }
@@ -124,7 +124,7 @@ public class CarTypeSelectPresenter extends CreateOrderPresenter<CarTypeSelectFr
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                orderViewModel.fetchFilterConditions2(filterConditionAction);
+                orderViewModel.fetchFilterConditions(filterConditionAction);
             }
         });
     }

@@ -71,15 +71,15 @@ public class CloudCarPresenter extends BasePresenter {
     }
 
     private Runnable bannerTask() {
-        return () -> viewModel.fetchHomeBannerData2("fetch_banner");
+        return () -> viewModel.fetchHomeBannerData("fetch_banner");
     }
 
     private Runnable newCarTask() {
-        return () -> viewModel.fetchNewCloudCarData2("fetch_new_style_car");
+        return () -> viewModel.fetchNewCloudCarData("fetch_new_style_car");
     }
 
     private Runnable promotionTask() {
-        return () -> viewModel.fetchPromotionData2("fetch_promotion");
+        return () -> viewModel.fetchPromotionData("fetch_promotion");
     }
 
     private void openVerifyId() {

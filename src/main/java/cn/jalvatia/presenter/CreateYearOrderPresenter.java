@@ -232,7 +232,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         runInBackground(new Runnable() {
             @Override
             public void run() {
-                orderViewModel.submitSelfEnjoyPack2(packageId, beginDate, "create_self_enjoy_order");
+                orderViewModel.submitSelfEnjoyPack(packageId, beginDate, "create_self_enjoy_order");
             }
         });
     }

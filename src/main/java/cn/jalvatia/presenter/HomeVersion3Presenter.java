@@ -150,7 +150,7 @@ public class HomeVersion3Presenter extends BasePresenter {
         backgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                viewModel.fetchFilterConditions3("fetch_cloud_car_filter");
+                viewModel.fetchFilterConditions("fetch_cloud_car_filter");
             }
         });
     }
@@ -474,7 +474,7 @@ public class HomeVersion3Presenter extends BasePresenter {
             @Override
             public void run() {
                 int newCar = newCarOnly ? 1 : 0;
-                viewModel.fetchCarSizeByCondition2(String.valueOf(newCar), selectedCarTypes, selectedBrands, "fetch_cloud_car");
+                viewModel.fetchCarSizeByCondition(String.valueOf(newCar), selectedCarTypes, selectedBrands, "fetch_cloud_car");
             }
         });
     }

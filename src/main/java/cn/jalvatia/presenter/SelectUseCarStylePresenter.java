@@ -170,7 +170,7 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 		runInBackground(new Runnable() {
 			@Override
 			public void run() {
-				orderViewModel.fetchCanUseAccountList2(carTypeId, "fetch_account_list");
+				orderViewModel.fetchCanUseAccountList(carTypeId, "fetch_account_list");
 			}
 		});
 	}

@@ -74,7 +74,7 @@ public class BalanceHistoryVM extends ViewModel {
      * -1 for a null response or transport failure, 4 for a non-200 status, empty body or null
      * parse result, and 5 for malformed JSON.
      */
-    public void fetchHistoryData2(int usageId) {
+    public void fetchHistoryData(int usageId) {
         ApiClient apiClient = ApiClient.getInstance();
         // The id must be added before getRequestBody() is read below, or the request is built
         // without it.
@@ -156,7 +156,7 @@ public class BalanceHistoryVM extends ViewModel {
      * Requests the whole package list and publishes just the entry whose id equals usageId. No
      * parameter is added here, so usageId is used only for the local match.
      */
-    public void fetchPackageListData2(int usageId) {
+    public void fetchPackageListData(int usageId) {
         ApiClient apiClient = ApiClient.getInstance();
         if (null != packageListCall) {
             packageListCall.cancel();

@@ -65,7 +65,7 @@ public class CloudCarVM extends ViewModel {
      * Publishes the banner list taken from the ResultBean envelope. A null response or transport
      * error posts -1. Any status other than 200 posts 4 with the HTTP status as subCode.
      */
-    public void fetchHomeBannerData2(String requestID) {
+    public void fetchHomeBannerData(String requestID) {
         LogUtil.debug("CloudCarVM", "fetchHomeBannerData() start");
         ApiClient apiClient = ApiClient.getInstance();
         // The call is stored in a field only so onCleared() can cancel it; calling this again
@@ -118,7 +118,7 @@ public class CloudCarVM extends ViewModel {
      * Same flow and error codes as the banner fetch, publishing the recommended car list to
      * newCloudCars.
      */
-    public void fetchNewCloudCarData2(String requestID) {
+    public void fetchNewCloudCarData(String requestID) {
         LogUtil.debug("CloudCarVM", "fetchNewCloudCarData() start");
         ApiClient apiClient = ApiClient.getInstance();
         newCloudCarCall = apiClient.buildRetrofit().create(PackageApi.class).getRecommendedCarTypeList(apiClient.getHeaders(), apiClient.getRequestBody());
@@ -163,7 +163,7 @@ public class CloudCarVM extends ViewModel {
      * Same flow and error codes as the banner fetch, publishing the package type list to
      * promotions.
      */
-    public void fetchPromotionData2(String requestID) {
+    public void fetchPromotionData(String requestID) {
         LogUtil.debug("CloudCarVM", "fetchPromotionData() start");
         ApiClient apiClient = ApiClient.getInstance();
         promotionCall = apiClient.buildRetrofit().create(PackageApi.class).getPackageTypeList(apiClient.getHeaders(), apiClient.getRequestBody());

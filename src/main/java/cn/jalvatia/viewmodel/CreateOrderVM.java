@@ -151,7 +151,7 @@ public class CreateOrderVM extends ViewModel {
      * cancelled before the new one starts. The cancelled call's failure path checks isCanceled()
      * and only logs, so replacing a request posts no error.
      */
-    public void fetchCanUseAccountList2(int carTypeId, final String tag) {
+    public void fetchCanUseAccountList(int carTypeId, final String tag) {
         if (null != canUseAccountCall) {
             canUseAccountCall.cancel();
         }
@@ -217,7 +217,7 @@ public class CreateOrderVM extends ViewModel {
      * submission cancels a still-pending call of the other. packageId is sent under the key
      * "packageId".
      */
-    public void submitSelfEnjoyPack2(int packageId, String carUsedPlanTimeStart, final String tag) {
+    public void submitSelfEnjoyPack(int packageId, String carUsedPlanTimeStart, final String tag) {
         if (null != submitRightsCall) {
             submitRightsCall.cancel();
         }
@@ -379,7 +379,7 @@ public class CreateOrderVM extends ViewModel {
         return resultPairLiveData;
     }
 
-    public void fetchCarTypeList2(List<String> types, List<String> brands, final String tag) {
+    public void fetchCarTypeList(List<String> types, List<String> brands, final String tag) {
         if (null != carTypeCall) {
             carTypeCall.cancel();
         }
@@ -593,7 +593,7 @@ public class CreateOrderVM extends ViewModel {
     /**
      * No parameters are added before the body is read, unlike the other fetch methods.
      */
-    public void fetchFilterConditions2(final String tag) {
+    public void fetchFilterConditions(final String tag) {
 
         if (null != filterConditionsCall) {
             filterConditionsCall.cancel();

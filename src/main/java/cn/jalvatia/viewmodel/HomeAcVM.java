@@ -80,7 +80,7 @@ public class HomeAcVM extends ViewModel {
      * Requests the filter conditions. source is copied into each CommonError so an observer can
      * tell which trigger it answers. Success posts only the data and no code-0 result.
      */
-    public void fetchFilterConditions3(final String source) {
+    public void fetchFilterConditions(final String source) {
         LogUtil.debug("HomeAcVM", "fetchFilterConditions() start");
         ApiClient client = ApiClient.getInstance();
         filterCall = client.buildRetrofit().create(PackageApi.class).getCarFilterCondition(client.getHeaders(), client.getRequestBody());
@@ -145,7 +145,7 @@ public class HomeAcVM extends ViewModel {
      * Counts cars matching the filter. typeList and brandList must be non-null. An empty one is
      * left out of the request rather than sent as an empty list.
      */
-    public void fetchCarSizeByCondition2(String newCar, List<String> typeList, List<String> brandList, final String source) {
+    public void fetchCarSizeByCondition(String newCar, List<String> typeList, List<String> brandList, final String source) {
         LogUtil.debug("HomeAcVM", "fetchCarSizeByCondition() start");
         ApiClient client = ApiClient.getInstance();
         client.addParam("isRecommendedModelsType",newCar);
