@@ -27,7 +27,7 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 	/**
 	 * Position of the chosen plan. The car type id is kept in the inherited carTypeId.
 	 */
-	private int selectedIndex2;
+	private int selectedPlanIndex;
 
 	public SelectMemberPlanPresenter(SelectMemberPlanFragment view) {
 		super(view);
@@ -55,13 +55,13 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 	 * so it stays selected.
 	 */
 	public void onPlanSelected(int index) {
-		int prevSelected = selectedIndex2;
-		selectedIndex2 = index;
+		int prevSelected = selectedPlanIndex;
+		selectedPlanIndex = index;
 
 		List<TextUIWrapBean> items = view.getPlans();
 		items.get(prevSelected).setHasSelected(false);
-		items.get(selectedIndex2).setHasSelected(true);
-		view.notifyItemsChanged(prevSelected, selectedIndex2);
+		items.get(selectedPlanIndex).setHasSelected(true);
+		view.notifyItemsChanged(prevSelected, selectedPlanIndex);
 	}
 
 	@Override
@@ -83,9 +83,9 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 		MemberPackageResponseBean memberPackageResponseBean = createOrderViewModel.getMemberPackageLiveData().getValue();
 		if (memberPackageResponseBean == null || memberPackageResponseBean.getData().isEmpty()) return;
 
-		// selectedIndex2 is a position in getData(), in the same order as the rows built in
+		// selectedPlanIndex is a position in getData(), in the same order as the rows built in
 		// showPlans.
-		MemberPackageResponseBean.DataBean selectedPlan = memberPackageResponseBean.getData().get(selectedIndex2);
+		MemberPackageResponseBean.DataBean selectedPlan = memberPackageResponseBean.getData().get(selectedPlanIndex);
 		String money = String.valueOf(selectedPlan.getPrice());
 
 		Intent intent = new Intent(view.getActivity(), PayActivity.class);
@@ -101,7 +101,7 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 
 	public void submitPlanOrder() {
 		MemberPackageResponseBean memberPackageResponseBean = createOrderViewModel.getMemberPackageLiveData().getValue();
-		MemberPackageResponseBean.DataBean selectedPlan = memberPackageResponseBean.getData().get(selectedIndex2);
+		MemberPackageResponseBean.DataBean selectedPlan = memberPackageResponseBean.getData().get(selectedPlanIndex);
 
 		Intent intent = new Intent(view.getActivity(), carOrderDialog.class);
 		intent.putExtra("id", String.valueOf(createOrderViewModel.getSelectedCarTypeLiveData().getValue().getId()));
@@ -128,7 +128,7 @@ public class SelectMemberPlanPresenter extends CreateOrderPresenter<SelectMember
 		}
 		// The first plan starts selected when there is one.
 		if (!newItems.isEmpty()) newItems.get(0).setHasSelected(true);
-		selectedIndex2 = 0;
+		selectedPlanIndex = 0;
 		view.setPlanList(newItems);
 	}
 

@@ -30,7 +30,7 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 	 * result and no order dialog opens.
 	 */
 	private boolean needId;
-	private int selectedIndex3;
+	private int selectedAccountIndex;
 
 	private final Observer<CommonError> errorObserver = new Observer<CommonError>() {
 		@Override
@@ -82,9 +82,9 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 		List<CanUseAccountResponse.DataBean> value = orderViewModel.getCanUseAccountListLiveData().getValue();
 		if (value == null || value.isEmpty()) return;
 
-		// selectedIndex3 is a position in this list, in the same order as the rows built in
+		// selectedAccountIndex is a position in this list, in the same order as the rows built in
 		// showAccounts.
-		CanUseAccountResponse.DataBean selectedAccount = value.get(selectedIndex3);
+		CanUseAccountResponse.DataBean selectedAccount = value.get(selectedAccountIndex);
 
 		if (needId) {
 			Intent result = new Intent();
@@ -143,13 +143,13 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 		// Tapping the already-selected account changes nothing.
 		if (items.get(position).isHasSelected()) return;
 
-		int prevSelected = selectedIndex3;
-		selectedIndex3 = position;
+		int prevSelected = selectedAccountIndex;
+		selectedAccountIndex = position;
 
 		items.get(prevSelected).setHasSelected(false);
-		items.get(selectedIndex3).setHasSelected(true);
+		items.get(selectedAccountIndex).setHasSelected(true);
 
-		view.notifyItemsChanged(prevSelected, selectedIndex3);
+		view.notifyItemsChanged(prevSelected, selectedAccountIndex);
 	}
 
 	private void showAccounts(List<CanUseAccountResponse.DataBean> accountList) {
@@ -162,7 +162,7 @@ public class SelectUseCarStylePresenter extends CreateOrderPresenter<SelectUseCa
 		}
 
 		items.get(0).setHasSelected(true);
-		selectedIndex3 = 0;
+		selectedAccountIndex = 0;
 		view.setStyleList(items);
 	}
 
