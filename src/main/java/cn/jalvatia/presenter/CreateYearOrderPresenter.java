@@ -148,7 +148,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         // The period options reach the adapter before either fetch starts, so the list exists when
         // responses arrive. Both fetches use carTypeId.
         initConditions();
-        view.setAdapter2Data(periodConditions);
+        view.setPeriodOptions(periodConditions);
         fetchCarInfo(carTypeId);
         fetchPackageInfo(carTypeId);
     }
@@ -160,7 +160,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         fetchPackageInfo(carTypeId);
         periodConditions.get(lastIndex).setHasSelected(false);
         periodConditions.get(selectedPeriodIndex).setHasSelected(true);
-        view.refreshModes2(new int[]{lastIndex, selectedPeriodIndex});
+        view.refreshPeriodOptions(new int[]{lastIndex, selectedPeriodIndex});
     }
 
     private void selectPackage(ConditionUIBean bean, int position) {
@@ -169,7 +169,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
         selectedPackageIndex = position;
         packageConditions.get(lastIndex).setHasSelected(false);
         packageConditions.get(selectedPackageIndex).setHasSelected(true);
-        view.refreshModes1(lastIndex, selectedPackageIndex);
+        view.refreshPackageOptions(lastIndex, selectedPackageIndex);
     }
 
     /**
@@ -204,7 +204,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
             }
             packageConditions.get(0).setHasSelected(true);
             selectedPackageIndex = 0;
-            view.setAdapter1Data(packageConditions);
+            view.setPackageOptions(packageConditions);
         }
         SelfEnjoyInfoResponse.DataBean dataBean = packages.get(selectedPackageIndex);
         // packageId keeps the shown package's id for the statistics call in submitOrder.

@@ -40,14 +40,14 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
     private TextView titleText;
     private TextView priceText;
     private ImageView logoImage;
-    private RecyclerView modeRecycler1;
-    private RecyclerView modeRecycler2;
+    private RecyclerView packageRecycler;
+    private RecyclerView periodRecycler;
     private TextView descriptionText;
     private TextView couponButton;
     private TextView payButton;
 
-    private ConditionFilterAdapter modeAdapter1;
-    private ConditionFilterAdapter modeAdapter2;
+    private ConditionFilterAdapter packageAdapter;
+    private ConditionFilterAdapter periodAdapter;
 
     private ImageView closeButton;
     private ConstraintLayout rootLayout;
@@ -68,30 +68,30 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
         LinearLayoutManager linearLayoutManager
                 = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
-        modeRecycler1 = parent.findViewById(R.id.union_mode_recycler1);
-        modeRecycler1.setHasFixedSize(true);
-        modeRecycler1.setLayoutManager(linearLayoutManager);
+        packageRecycler = parent.findViewById(R.id.union_mode_recycler1);
+        packageRecycler.setHasFixedSize(true);
+        packageRecycler.setLayoutManager(linearLayoutManager);
         DividerDecoration dividerDecoration =
                 new DividerDecoration(getContext(), getContext().getDrawable(R.drawable.line_dec_1));
-        modeRecycler1.addItemDecoration(dividerDecoration);
-        modeAdapter1 = new ConditionFilterAdapter(getContext());
-        modeAdapter1.setConditionClickListener(this);
-        modeRecycler1.setAdapter(modeAdapter1);
+        packageRecycler.addItemDecoration(dividerDecoration);
+        packageAdapter = new ConditionFilterAdapter(getContext());
+        packageAdapter.setConditionClickListener(this);
+        packageRecycler.setAdapter(packageAdapter);
 
         // A new instance is required here; reusing the first list's manager would fail when it is
         // attached.
         linearLayoutManager
                 = new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false);
-        modeRecycler2 = parent.findViewById(R.id.union_mode_recycler2);
-        modeRecycler2.setHasFixedSize(true);
-        modeRecycler2.setLayoutManager(linearLayoutManager);
+        periodRecycler = parent.findViewById(R.id.union_mode_recycler2);
+        periodRecycler.setHasFixedSize(true);
+        periodRecycler.setLayoutManager(linearLayoutManager);
         dividerDecoration =
                 new DividerDecoration(getContext(), getContext().getDrawable(R.drawable.line_dec_1));
-        modeRecycler2.addItemDecoration(dividerDecoration);
-        modeAdapter2 = new ConditionFilterAdapter(getContext());
-        modeAdapter2.setConditionClickListener(this);
-        modeRecycler2.setAdapter(modeAdapter2);
+        periodRecycler.addItemDecoration(dividerDecoration);
+        periodAdapter = new ConditionFilterAdapter(getContext());
+        periodAdapter.setConditionClickListener(this);
+        periodRecycler.setAdapter(periodAdapter);
 
         // The ids in this layout carry a year_ prefix, unlike those in the monthly layout.
         rootLayout = parent.findViewById(R.id.year_root_layout);
@@ -213,16 +213,16 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
         presenter.onConditionSelected(conditionUIBean, adapterPos);
     }
 
-    public void setAdapter2Data(List<ConditionUIBean> conditionUIBeans) {
-        modeAdapter2.updateItems(conditionUIBeans, false);
+    public void setPeriodOptions(List<ConditionUIBean> conditionUIBeans) {
+        periodAdapter.updateItems(conditionUIBeans, false);
     }
 
     /**
      * Rebinds only the given positions of the second list. An empty call does nothing.
      */
-    public void refreshModes2(int... position) {
+    public void refreshPeriodOptions(int... position) {
         for (int i : position) {
-            modeAdapter2.notifyItemChanged(i);
+            periodAdapter.notifyItemChanged(i);
         }
     }
 
@@ -238,16 +238,16 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
         couponButton.setText(startDate);
     }
 
-    public void setAdapter1Data(List<ConditionUIBean> conditionUIBeans) {
-        modeAdapter1.updateItems(conditionUIBeans, false);
+    public void setPackageOptions(List<ConditionUIBean> conditionUIBeans) {
+        packageAdapter.updateItems(conditionUIBeans, false);
     }
 
     /**
      * Rebinds only the given positions of the first list.
      */
-    public void refreshModes1(int... position) {
+    public void refreshPackageOptions(int... position) {
         for (int i : position) {
-            modeAdapter1.notifyItemChanged(i);
+            packageAdapter.notifyItemChanged(i);
         }
     }
 
