@@ -111,19 +111,19 @@ public class CarTypeViewHolder2 extends BaseViewHolder<CarTypeUiBean> {
     private void bindTag(TextView tagTextView, TagUiBean tagUiBean) {
         int bgId = 0, textColor = 0;
         switch (tagUiBean.getType()) {
-            case 1000:
+            case TagUiBean.REMAIN_DAY:
                 bgId = R.drawable.bg_tag_activity;
                 textColor = Color.parseColor("#FFAB6B6B");
                 break;
-            case 1001:
+            case TagUiBean.SELF_ENJOY:
                 bgId = R.drawable.bg_tag_deposit;
                 textColor = Color.parseColor("#FFAD5700");
                 break;
-            case 1002:
+            case TagUiBean.USING_CAR:
                 bgId = R.drawable.bg_tag_rent;
                 textColor = Color.parseColor("#FF3B56AB");
                 break;
-            case 1003:
+            case TagUiBean.HAVE_USED:
                 bgId = R.drawable.bg_tag_day_rent;
                 textColor = Color.parseColor("#FF486E86");
                 break;

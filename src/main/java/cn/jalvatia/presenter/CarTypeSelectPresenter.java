@@ -201,23 +201,23 @@ public class CarTypeSelectPresenter extends CreateOrderPresenter<CarTypeSelectFr
         List<TagUiBean> lstTags = new ArrayList<TagUiBean>();
         if (d.getSurplusDaysStr() != null) {
             TagUiBean tag = new TagUiBean((String) d.getSurplusDaysStr(),
-                    1000);
+                    TagUiBean.REMAIN_DAY);
             lstTags.add(tag);
         }
         if (d.getPrivateEnjoyPackageStr() != null) {
             TagUiBean tag = new TagUiBean((String) d.getPrivateEnjoyPackageStr(),
-                    1001);
+                    TagUiBean.SELF_ENJOY);
             lstTags.add(tag);
 
         }
         if (d.getUsedIngStr() != null) {
             TagUiBean tag = new TagUiBean((String) d.getUsedIngStr(),
-                    1002);
+                    TagUiBean.USING_CAR);
             lstTags.add(tag);
         }
         if (d.getUsedStr() != null) {
             TagUiBean tag = new TagUiBean((String) d.getUsedStr(),
-                    1003);
+                    TagUiBean.HAVE_USED);
             lstTags.add(tag);
         }
         return lstTags;
