@@ -31,7 +31,7 @@ public class RightsIconViewHolder extends BaseViewHolder<PackageDetailUIBean> {
         super.bind(item, itemPosition);
 
         // 1000: 权益图标类型
-        if (item.getDataType() == 1000) {
+        if (item.getDataType() == PackageDetailUIBean.TYPE_RIGHT) {
             // The cast holds only if type 1000 data is a RightsCountIconsBean; any other data
             // throws ClassCastException.
             bindRights((PackageDetailBean.DataBean.PackageInfoBean.RightsCountIconsBean) item.getData());

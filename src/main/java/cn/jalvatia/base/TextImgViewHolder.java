@@ -28,7 +28,7 @@ public class TextImgViewHolder extends BaseViewHolder<PackageDetailUIBean> {
         super.bind(item, itemPosition);
 
         // 1003: 图文类型
-        if (item.getDataType() == 1003) {
+        if (item.getDataType() == PackageDetailUIBean.TYPE_SERVICE) {
             // The cast holds only if type 1003 data is a TextImgUIBean; any other data throws
             // ClassCastException.
             bindTextImg((TextImgUIBean) item.getData());
