@@ -23,6 +23,7 @@ import cn.jalvatia.data.beanpackage.ResultBean;
 import cn.jalvatia.data.beanpackage.SelfEnjoyInfoResponse;
 import cn.jalvatia.tool.LogUtil;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,7 +171,7 @@ public class CreateOrderVM extends ViewModel {
 
                 // Any response.code() other than 200 is reported as code 4, with that value as
                 // subCode and response.message() in the message; the body is not read on this path.
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("fetchCanUseAccountList() Response error msg:"+response.message());
@@ -232,7 +233,7 @@ public class CreateOrderVM extends ViewModel {
             @Override
             public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
 
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("submitSelfEnjoyPack() Response error msg:"+response.message());
@@ -287,7 +288,7 @@ public class CreateOrderVM extends ViewModel {
             @Override
             public void onResponse(Call<DaysPackageInfoResponse> call, Response<DaysPackageInfoResponse> response) {
 
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("fetchCarInfo() Response error msg:"+response.message());
@@ -337,7 +338,7 @@ public class CreateOrderVM extends ViewModel {
             @Override
             public void onResponse(Call<MemberPackageResponseBean> call, Response<MemberPackageResponseBean> response) {
 
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("fetchCarInfo() Response error msg:"+response.message());
@@ -398,7 +399,7 @@ public class CreateOrderVM extends ViewModel {
         carTypeCall.enqueue(new Callback<CarTypeResponseBean>() {
             @Override
             public void onResponse(Call<CarTypeResponseBean> call, Response<CarTypeResponseBean> response) {
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("fetchCarTypeList() Response error msg:" + response.message());
@@ -447,7 +448,7 @@ public class CreateOrderVM extends ViewModel {
             @Override
             public void onResponse(Call<SelfEnjoyInfoResponse> call, Response<SelfEnjoyInfoResponse> response) {
 
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("fetchPrivateEnjoyRightsInfo() Response error msg:"+response.message());
@@ -505,7 +506,7 @@ public class CreateOrderVM extends ViewModel {
             @Override
             public void onResponse(Call<RecommendCarInfoBean> call, Response<RecommendCarInfoBean> response) {
 
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("fetchCarInfo() Response error msg:"+response.message());
@@ -556,7 +557,7 @@ public class CreateOrderVM extends ViewModel {
             @Override
             public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
 
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("fetchCarTypeList() Response error msg:"+response.message());
@@ -618,7 +619,7 @@ public class CreateOrderVM extends ViewModel {
                     return;
                 }
 
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, tag);
                     error.setSubCode(response.code());
                     error.setMsg("fetchFilterConditions() Response error msg:"+response.message());

@@ -14,6 +14,7 @@ import cn.jalvatia.data.beanpackage.EtcFeeBean;
 import cn.jalvatia.data.beanpackage.EtcFeeListResponse;
 import cn.jalvatia.tool.LogUtil;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class EtcListVM extends ViewModel {
                     return;
                 }
 
-                if (response.code() != 200) {
+                if (response.code() != HttpURLConnection.HTTP_OK) {
                     CommonError error = new CommonError(4, "");
                     error.setSubCode(response.code());
                     error.setMsg("Response error msg:"+response.message());
