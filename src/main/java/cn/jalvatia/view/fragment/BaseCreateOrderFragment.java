@@ -17,11 +17,9 @@ public class BaseCreateOrderFragment extends BaseFragment {
         // host, or a null activity when detached, makes this a no-op.
         FragmentActivity activity = getActivity();
         if (activity instanceof CreateOrderActivity) {
-            CreateOrderActivity activity1 = (CreateOrderActivity) activity;
-            activity1.setProgressVisible(isLoading);
+            ((CreateOrderActivity) activity).setProgressVisible(isLoading);
         } else if (activity instanceof carOrderDialog) {
-            carOrderDialog activity1 = (carOrderDialog) activity;
-            activity1.setProgressVisible(isLoading);
+            ((carOrderDialog) activity).setProgressVisible(isLoading);
         }
     }
 
