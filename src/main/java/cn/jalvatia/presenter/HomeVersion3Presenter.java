@@ -222,11 +222,10 @@ public class HomeVersion3Presenter extends BasePresenter {
                 }
                 // the callback only reports the bytes added since the previous call
                 downloadedBytes += increaseBytes;
-                double temp = downloadedBytes * 1.0;
-                double progress = temp / totalBytes;
-                int pro = (int) (progress * 100);
+                double progress = downloadedBytes * 1.0 / totalBytes;
+                int percent = (int) (progress * 100);
                 String progressText = String.format(Locale.CHINA, "%d/%d", downloadedBytes, totalBytes);
-                activity.showFilterDialog(pro, progressText);
+                activity.showFilterDialog(percent, progressText);
             }
 
             @Override
@@ -386,9 +385,9 @@ public class HomeVersion3Presenter extends BasePresenter {
         return conditionUIBean;
     }
 
-    private void onCountChanged(Integer integer) {
+    private void onCountChanged(Integer count) {
         if (hasSelectedCondition) {
-            activity.setSummary(integer);
+            activity.setSummary(count);
         } else {
             activity.resetSummaryText();
         }
