@@ -94,14 +94,14 @@ public class PackageDetailDialog implements View.OnClickListener {
      * code "0000". On error or any other code nothing is shown and the callback is never called.
      * setCallback can still be chained on the returned object before the response arrives.
      */
-    public static PackageDetailDialog createForPackage(Activity activity, int packageId, String modeId) {
+    public static PackageDetailDialog createForPackage(Activity activity, int packageId, String packageMode) {
         PackageDetailDialog dialog = new PackageDetailDialog(activity);
-        fetchDetail(dialog, packageId, modeId);
+        fetchDetail(dialog, packageId, packageMode);
         return dialog;
     }
 
-    private static void fetchDetail(PackageDetailDialog dialog, int packageId, String modeId) {
-        RequestParams entity = MemberRequests.getInstance().getRightsCarFilter(String.valueOf(packageId),null,null,null,null,modeId);
+    private static void fetchDetail(PackageDetailDialog dialog, int packageId, String packageMode) {
+        RequestParams entity = MemberRequests.getInstance().getRightsCarFilter(String.valueOf(packageId),null,null,null,null,packageMode);
         x.http().post(entity, new Callback.CacheCallback<String>() {
             // Returning false means a cached body is not taken as the result, so onSuccess
             // receives the network response.
@@ -308,9 +308,9 @@ public class PackageDetailDialog implements View.OnClickListener {
                             String title = b.getData().getPackageDialogMode().getDialogModeTitle();
                             depositDialog.setListener(new PackageDetailListener() {
                                 @Override
-                                public void onPackageSelected(PackageDetailBean detailBean, String modeId) {
+                                public void onPackageSelected(PackageDetailBean detailBean, String paymentPurpose) {
                                     if (callback != null) {
-                                        callback.onPackageSelected(packageDetail, modeId);
+                                        callback.onPackageSelected(packageDetail, paymentPurpose);
                                     }
                                     dialog.dismiss();
                                 }

@@ -173,7 +173,7 @@ public class PackageCarTypePresenter extends BasePresenter {
         // The position indexes the list most recently delivered to showCarTypes.
         int packageId = viewModel.getCarTypeList().getValue().get(position).getPackageId();
         int packageMode = viewModel.getCarTypeList().getValue().get(position).getPackageMode();
-        activity.loadCarTypes(packageId, String.valueOf(packageMode));
+        activity.showPackageDialog(packageId, String.valueOf(packageMode));
     }
 
 

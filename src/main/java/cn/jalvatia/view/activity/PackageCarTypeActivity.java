@@ -146,11 +146,11 @@ public class PackageCarTypeActivity extends BaseActivity implements ConditionFil
      * Opens the package detail dialog for the given car type. Choosing a package there is passed
      * to the presenter as a purchase.
      */
-    public void loadCarTypes(int carTypeId, String title) {
-        PackageDetailDialog.createForPackage(this, carTypeId, title).setCallback(new PackageDetailListener() {
+    public void showPackageDialog(int packageId, String packageMode) {
+        PackageDetailDialog.createForPackage(this, packageId, packageMode).setCallback(new PackageDetailListener() {
             @Override
-            public void onPackageSelected(PackageDetailBean bean, String packageName) {
-                presenter.onBuyPackage(bean, packageName);
+            public void onPackageSelected(PackageDetailBean bean, String paymentPurpose) {
+                presenter.onBuyPackage(bean, paymentPurpose);
             }
 
             @Override

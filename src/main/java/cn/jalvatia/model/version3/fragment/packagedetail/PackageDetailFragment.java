@@ -81,8 +81,8 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
         PackageDetailDialog dialog = PackageDetailDialog.create(getActivity());
         dialog.setCallback(new PackageDetailListener() {
             @Override
-            public void onPackageSelected(PackageDetailBean bean, String mode) {
-                presenter.onPayClick(mode);
+            public void onPackageSelected(PackageDetailBean bean, String paymentPurpose) {
+                presenter.onPayClick(paymentPurpose);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
 
                 dialog.setCallback(new PackageDetailListener() {
                     @Override
-                    public void onPackageSelected(PackageDetailBean bean, String mode) {
+                    public void onPackageSelected(PackageDetailBean bean, String paymentPurpose) {
                         showPickerDialog();
                     }
 
