@@ -42,7 +42,7 @@ public class MemberRequests {
     // H5
     private static final String BaseHtml5Url = "https://h5.app.example";
     // 接口服务地址
-    private static final String BASE_URL_CALLPHONE = System.getProperty("jalvatia.api.app.url", "https://api.app.example");
+    private static final String API_BASE_URL = System.getProperty("jalvatia.api.app.url", "https://api.app.example");
     private String loginPath = "/member/login";
     private String uploadDrivingLicenseOriginalPath = "/personal/member/info/uploadDrivingLicenseOriginal";
     private String uploadDrivingLicenseCopyPath = "/personal/member/info/uploadDrivingLicenseCopy";
@@ -343,7 +343,7 @@ public class MemberRequests {
 
     // 购物车
     public RequestParams getCartList(String page) {
-        RequestParams params = buildCommonParams(BASE_URL_CALLPHONE + cartListPath);
+        RequestParams params = buildCommonParams(API_BASE_URL + cartListPath);
         params.addBodyParameter("page", page);
         params.setAsJsonContent(true);
         return params;
@@ -351,7 +351,7 @@ public class MemberRequests {
 
     // 限定车型车辆列表
     public RequestParams getFilteredCars(String brand, String type, String priceRangeType, String sceneType) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carListByFilterPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carListByFilterPath);
         p.addBodyParameter("isRecommendedModelsType", "0"); // 限定车型
         // An empty or null brand is omitted, so the list is not filtered by brand.
         if (!TextUtils.isEmpty(brand)) {
@@ -393,7 +393,7 @@ public class MemberRequests {
                                           String drivingCardBackUrl, String fileNumber,
                                           String driverType, String fileIssueDate, String drivingCardDateRange) {
 
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadMemberInfoPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + uploadMemberInfoPath);
         p.setAsJsonContent(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("picType", picType);
@@ -447,7 +447,7 @@ public class MemberRequests {
     //获取当前车辆类型
     public RequestParams getCarTypeList(String type) {
 
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carTypeListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carTypeListPath);
         p.addBodyParameter("type", type);
         p.setAsJsonContent(true);
         return p;
@@ -456,7 +456,7 @@ public class MemberRequests {
 
     // 上传行驶证原件
     public RequestParams uploadDrivingLicenseOriginal(String filePath) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadDrivingLicenseOriginalPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + uploadDrivingLicenseOriginalPath);
         p.setMultipart(true);
         p.addBodyParameter("memberId", Constant.getUid());
         // new File(null) throws NullPointerException. The file goes under "imporfile" together
@@ -467,7 +467,7 @@ public class MemberRequests {
 
     // 上传行驶证副本
     public RequestParams uploadDrivingLicenseCopy(String filePath) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadDrivingLicenseCopyPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + uploadDrivingLicenseCopyPath);
         p.setMultipart(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("imporfile", new File(filePath));
@@ -476,7 +476,7 @@ public class MemberRequests {
 
     // 上传身份证明正面
     public RequestParams uploadFrontIdCard(String filePath) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadFrontIdCardPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + uploadFrontIdCardPath);
         p.setMultipart(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("imporfile", new File(filePath));
@@ -486,7 +486,7 @@ public class MemberRequests {
 
     // 上传身份证明反面
     public RequestParams uploadBackIdCard(String filePath) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadBackIdCardPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + uploadBackIdCardPath);
         p.setMultipart(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("imporfile", new File(filePath));
@@ -495,7 +495,7 @@ public class MemberRequests {
 
     // 上传文件
     public RequestParams uploadFile(String filePath) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + fileUploadPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + fileUploadPath);
         // Multipart is turned on explicitly because the body carries a File under "file".
         p.setMultipart(true);
         p.addBodyParameter("file", new File(filePath));
@@ -504,7 +504,7 @@ public class MemberRequests {
 
     // 更新头像链接
     public RequestParams updateHeaderImage(String headerImageUrl) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + updateHeaderImagePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + updateHeaderImagePath);
         p.setAsJsonContent(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("headerImgUrl", headerImageUrl);
@@ -513,7 +513,7 @@ public class MemberRequests {
 
     // 获取会员个人信息
     public RequestParams getMemberInfo() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + memberInfoPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + memberInfoPath);
         p.setAsJsonContent(true);
         p.addBodyParameter("memberId", Constant.getUid());
         return p;
@@ -521,7 +521,7 @@ public class MemberRequests {
 
     // 提交身份验证
     public RequestParams submitAuthentication() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + submitAuthenticationPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + submitAuthenticationPath);
         p.setAsJsonContent(true);
         p.addBodyParameter("memberId", Constant.getUid());
         return p;
@@ -529,7 +529,7 @@ public class MemberRequests {
 
     // 我的套餐列表
     public RequestParams getPackageList(String page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + packageListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + packageListPath);
         p.setAsJsonContent(true);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("page", page);
@@ -538,7 +538,7 @@ public class MemberRequests {
 
     // 加入购物车
     public RequestParams addToCart(String packageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cartAddPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cartAddPath);
         p.addBodyParameter("packageId", packageId);
         p.setAsJsonContent(true);
         return p;
@@ -546,7 +546,7 @@ public class MemberRequests {
 
     // 从购物车删除
     public RequestParams deleteFromCart(String packageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cartDeletePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cartDeletePath);
         p.addBodyParameter("packageId", packageId);
         p.setAsJsonContent(true);
         return p;
@@ -555,7 +555,7 @@ public class MemberRequests {
 
     // 购物车切换
     public RequestParams updateCart(String packageId, String replacePackageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cartUpdatePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cartUpdatePath);
         p.addBodyParameter("packageId", packageId);
         p.addBodyParameter("replacePackageId", replacePackageId);
         p.setAsJsonContent(true);
@@ -564,7 +564,7 @@ public class MemberRequests {
 
     // 购物车结算
     public RequestParams settleCart(JSONArray packageIds) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cartSettlePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cartSettlePath);
         try {
             JSONObject jsonObject = new JSONObject();
             // uniqueCode and cityCode go into the JSON body with the same values as the common
@@ -586,7 +586,7 @@ public class MemberRequests {
 
     // 我的套餐详情
     public RequestParams getPackageDetail(String memberPackageAccountId, String page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + packageDetailPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + packageDetailPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("page", page);
         p.addBodyParameter("id", memberPackageAccountId);
@@ -596,7 +596,7 @@ public class MemberRequests {
 
     // 优惠券列表
     public RequestParams getCouponList() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + couponListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + couponListPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.setAsJsonContent(true);
         return p;
@@ -605,7 +605,7 @@ public class MemberRequests {
 
     // 我的优惠券
     public RequestParams getCouponPageList(String usedStatus, String page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + couponPageListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + couponPageListPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("couponType", usedStatus);
         p.addBodyParameter("page", page);
@@ -616,7 +616,7 @@ public class MemberRequests {
 
     // 优惠券详情
     public RequestParams getCouponDetail(String couponId, String page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + couponDetailPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + couponDetailPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("memberCouponId", couponId);
         p.addBodyParameter("page", page);
@@ -627,7 +627,7 @@ public class MemberRequests {
 
     // 失效优惠券列表
     public RequestParams getDisabledCouponList(String page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + disabledCouponListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + disabledCouponListPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("page", page);
         p.setAsJsonContent(true);
@@ -637,7 +637,7 @@ public class MemberRequests {
 
     // 我的违章信息列表
     public RequestParams getViolationList(String page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + violationListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + violationListPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("page", page);
         p.setAsJsonContent(true);
@@ -647,7 +647,7 @@ public class MemberRequests {
 
     // 违章信息详情
     public RequestParams getViolationDetail(String pktId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + violationDetailPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + violationDetailPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("id", pktId);
         p.setAsJsonContent(true);
@@ -657,7 +657,7 @@ public class MemberRequests {
 
     // 违章办理状态
     public RequestParams updateViolationProcessStatus(String violatoinId, String processStatus) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + updateViolationProcessStatusPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + updateViolationProcessStatusPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("id", violatoinId);
         p.addBodyParameter("dealType", processStatus);
@@ -668,7 +668,7 @@ public class MemberRequests {
 
     ///上传违章罚单
     public RequestParams submitViolationPapers(String id, List<String> billPathList) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + uploadViolationPapersPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + uploadViolationPapersPath);
         try {
             JSONArray jsonarrayPathList = new JSONArray();
             for (String path : billPathList) {
@@ -700,7 +700,7 @@ public class MemberRequests {
     // 登陆
     public RequestParams login(String mobileNumber, String verifyCode) {
         AppUtils.logDebug("登陸接口mobile" + mobileNumber);
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + loginPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + loginPath);
         p.addBodyParameter("mobile", mobileNumber);
         p.addBodyParameter("code", verifyCode);
         p.addBodyParameter("materialId", "2122");
@@ -711,7 +711,7 @@ public class MemberRequests {
 
     // 获取城市地址
     public RequestParams getCityAddress() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cityAddressPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cityAddressPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.setAsJsonContent(true);
         return p;
@@ -720,7 +720,7 @@ public class MemberRequests {
 
     // 我的余额
     public RequestParams getCashDepositDetail(String page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + memberCashDepositDetailPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + memberCashDepositDetailPath);
         p.addBodyParameter("page", page);
         p.addBodyParameter("memberId", Constant.getUid());
         p.setAsJsonContent(true);
@@ -730,7 +730,7 @@ public class MemberRequests {
     // 其它城市套餐
     public RequestParams getOtherCityPackage() {
 
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + otherCityPackagePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + otherCityPackagePath);
         p.addBodyParameter("cityCode", Constant.cityCode);
         p.setAsJsonContent(true);
         return p;
@@ -738,7 +738,7 @@ public class MemberRequests {
 
     // 发送验证码到指定的手机
     public RequestParams sendVerifyCode(String mobile) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + sendCodePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + sendCodePath);
         p.addBodyParameter("mobile", mobile);
         p.setAsJsonContent(true);
         return p;
@@ -746,14 +746,14 @@ public class MemberRequests {
 
     // 品牌列表
     public RequestParams getBrandList() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carBrandListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carBrandListPath);
         p.setAsJsonContent(true);
         return p;
     }
 
     // 获取所有车型
     public RequestParams getCarTypeListByCategory(String carCategory) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + allCarListByCategoryPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + allCarListByCategoryPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("type", carCategory);
         p.setAsJsonContent(true);
@@ -762,7 +762,7 @@ public class MemberRequests {
 
     // 获取所有车型（指定用车单）
     public RequestParams getCarTypeListByCategory(String carCategory, String memberCarUsedId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + allCarListByCategoryPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + allCarListByCategoryPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("type", carCategory);
         p.addBodyParameter("memberCarUsedId", memberCarUsedId);
@@ -772,7 +772,7 @@ public class MemberRequests {
 
     // 车库车型
     public RequestParams getParkList(String sortBy) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + parkListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + parkListPath);
         p.addBodyParameter("sortBy", sortBy);
         // orderBy is always "1". Only sortBy comes from the caller.
         p.addBodyParameter("orderBy", "1");
@@ -782,7 +782,7 @@ public class MemberRequests {
 
     // 会员可用车型列表
     public RequestParams getMemberCarTypeList(String packageId, String carListType, String sortType, String isDefault) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + memberCarTypeListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + memberCarTypeListPath);
         p.addBodyParameter("packageId", packageId);
         p.addBodyParameter("carListType", carListType);
         p.addBodyParameter("sortType", sortType);
@@ -793,7 +793,7 @@ public class MemberRequests {
 
     // 车型列表
     public RequestParams getCarListAndStock(String startTime, String endTime) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carListAndStockPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carListAndStockPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("startTime", startTime);
         p.addBodyParameter("endTime", endTime);
@@ -802,7 +802,7 @@ public class MemberRequests {
     }
 
     public RequestParams getCompanyOnclick() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + companyOnclickPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + companyOnclickPath);
         p.addBodyParameter("imei", Constant.getAndroidId());
         p.setAsJsonContent(true);
         return p;
@@ -811,7 +811,7 @@ public class MemberRequests {
 
     // 根据车型ID查询车辆信息
     public RequestParams getCarInfoByCarTypeId(String carTypeId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carInfoByCarTypeIdPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carInfoByCarTypeIdPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("carTypeId", carTypeId);
         p.addBodyParameter("cityCode", Constant.cityCode);
@@ -821,7 +821,7 @@ public class MemberRequests {
 
     // 此车型订单
     public RequestParams getOrderListByCarType(String carTypeId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + orderListByCarTypePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + orderListByCarTypePath);
         p.addBodyParameter("carTypeId", carTypeId);
         p.setAsJsonContent(true);
         return p;
@@ -829,7 +829,7 @@ public class MemberRequests {
 
     // 城市套餐
     public RequestParams getCityPackageList(String daysType) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cityPackageAllListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cityPackageAllListPath);
         p.addBodyParameter("daysType", daysType);
         // packageType is fixed to "2". getCityPackages uses the same path and lets the caller
         // choose packageType and packageMode.
@@ -842,12 +842,12 @@ public class MemberRequests {
     public RequestParams getOpenCityList() {
         // Only the common headers, and accountId when its rule holds, are set. There is no other
         // body parameter and no JSON flag.
-        return buildCommonParams(BASE_URL_CALLPHONE + openCityListPath);
+        return buildCommonParams(API_BASE_URL + openCityListPath);
     }
 
     // 会员城市套餐
     public RequestParams getPackage360List() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + package360ListByCityPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + package360ListByCityPath);
         p.addBodyParameter("cityCode", Constant.cityCode);
         p.setAsJsonContent(true);
         return p;
@@ -855,7 +855,7 @@ public class MemberRequests {
 
     // 通过车辆分类获取车型列表
     public RequestParams getCarListByCategory(String carCategory) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carListByCategoryPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carListByCategoryPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("type", carCategory);
         p.setAsJsonContent(true);
@@ -864,7 +864,7 @@ public class MemberRequests {
 
     // 删除云车车库
     public RequestParams deleteCars(List<String> carTypeIds) throws JSONException {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + parkDeletePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + parkDeletePath);
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonarrayCarTypeIds = new JSONArray();
         for (String carTypeId : carTypeIds) {
@@ -881,7 +881,7 @@ public class MemberRequests {
 
     // 添加云车车库
     public RequestParams addParks(List<String> carTypeIds) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + parkAddPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + parkAddPath);
         JSONObject jsonObject = new JSONObject();
         JSONArray elements = new JSONArray();
 
@@ -907,7 +907,7 @@ public class MemberRequests {
 
     // 修改车库名称
     public RequestParams updateParkName(String parkName) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + parkUpdateNamePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + parkUpdateNamePath);
         p.addBodyParameter("parkName", parkName);
         p.setAsJsonContent(true);
         return p;
@@ -915,7 +915,7 @@ public class MemberRequests {
 
     // 获取购物车数量
     public RequestParams getCartCount() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cartPackageCountPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cartPackageCountPath);
         // The body is an explicit empty JSON object "{}" rather than no content.
         p.setBodyContent(String.valueOf(new JSONObject()));
         p.setAsJsonContent(true);
@@ -925,7 +925,7 @@ public class MemberRequests {
 
     // 获取员工列表
     public RequestParams getEmployeeList(int page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + companyEmployeeListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + companyEmployeeListPath);
         // The employee requests send Constant.getOwnerId() as "id".
         p.addBodyParameter("id", Constant.getOwnerId());
         // page is converted to a string, so 2 is sent as "2".
@@ -936,7 +936,7 @@ public class MemberRequests {
 
     // 添加员工
     public RequestParams addEmployee(String carUsedAgent, String memberId, String mobile) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + companyAddEmployeePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + companyAddEmployeePath);
         p.addBodyParameter("id", Constant.getOwnerId());
         p.addBodyParameter("carUsedAgent", carUsedAgent);
         // memberId and mobile are each optional. When both are empty, only id and carUsedAgent are
@@ -953,7 +953,7 @@ public class MemberRequests {
 
     // 删除员工
     public RequestParams removeEmployee(String employeeId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + companyRemoveEmployeePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + companyRemoveEmployeePath);
         p.addBodyParameter("id", Constant.getOwnerId());
         p.addBodyParameter("memberId", employeeId);
         p.setAsJsonContent(true);
@@ -967,7 +967,7 @@ public class MemberRequests {
                                              String memberPackageAccountId,
                                              String carUsedPlanTimeStart,
                                              String carUsedPlanTimeEnd) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carSubscribePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carSubscribePath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("carTypeId", carTypeId);
         p.addBodyParameter("operatorType", operatorType);
@@ -1001,21 +1001,21 @@ public class MemberRequests {
         }
         // The params are built after the JSON object, so a JSONException still yields a request
         // whose body holds only the keys put before the failure.
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + recommendRightsForCarTypePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + recommendRightsForCarTypePath);
         p.setBodyContent(String.valueOf(jsonObject));
         return p;
     }
 
     // 车型列表筛选条件接口
     public RequestParams getCarFilterCondition() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carFilterConditionPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carFilterConditionPath);
         p.setAsJsonContent(true);
         return p;
     }
 
     // 按业务类型的套餐列表
     public RequestParams getPackageListParams(String packageType, String businessType) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cityPackageListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cityPackageListPath);
         p.addBodyParameter("packageType", packageType);
         p.addBodyParameter("businessType", businessType);
         p.setAsJsonContent(true);
@@ -1024,7 +1024,7 @@ public class MemberRequests {
 
     // 城市套餐列表
     public RequestParams getCityPackages(String packageType, String packageMode) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cityPackageListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cityPackageListPath);
         p.addBodyParameter("packageType", packageType);
         p.addBodyParameter("packageMode", packageMode);
         p.setAsJsonContent(true);
@@ -1033,7 +1033,7 @@ public class MemberRequests {
 
     // 权益提交订单
     public RequestParams createRightsOrder(String packageId) throws JSONException {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + createRightsOrderPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + createRightsOrderPath);
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonarrayRightsInterestsIdList = new JSONArray();
         // The single packageId is wrapped as a one-element array. JSONException propagates to the
@@ -1048,7 +1048,7 @@ public class MemberRequests {
 
     // 检查城市围栏
     public RequestParams checkCityFence(String address, String cityCode, String lng, String lat) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cityIsFencesPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cityIsFencesPath);
         p.addBodyParameter("address", address);
         // The caller's cityCode is sent, not Constant.cityCode. The coordinates go under
         // g_longitude and g_latitude.
@@ -1062,7 +1062,7 @@ public class MemberRequests {
     // 获取结算单
     public RequestParams getOtherClearingForm(String carTypeId, String pickUpTimeStr, String dropOffTimeStr) {
 
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + otherClearingFormPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + otherClearingFormPath);
         AppUtils.logDebug("參數" + carTypeId + "\n" + pickUpTimeStr + "\n" + dropOffTimeStr);
         p.addBodyParameter("carTypeId", carTypeId);
         p.addBodyParameter("carUsedPlanTimeStart", pickUpTimeStr);
@@ -1075,7 +1075,7 @@ public class MemberRequests {
 
     // 验证会员是否购买过套餐
     public RequestParams checkMemberPackage(String packageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + judgeMemberPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + judgeMemberPath);
         p.addBodyParameter("packageId", packageId);
         p.setAsJsonContent(true);
         return p;
@@ -1096,15 +1096,15 @@ public class MemberRequests {
         // is added.
         switch (operatorType) {
             case "1":
-                p = buildCommonParams(BASE_URL_CALLPHONE + updateCarUsedPath);
+                p = buildCommonParams(API_BASE_URL + updateCarUsedPath);
                 AppUtils.logDebug("当前预约用车----修改时间");
                 break;
             case "2":
-                p = buildCommonParams(BASE_URL_CALLPHONE + changeCarUsedPath);
+                p = buildCommonParams(API_BASE_URL + changeCarUsedPath);
                 AppUtils.logDebug("当前预约用车----换车" + carUsedId);
                 break;
             default:
-                p = buildCommonParams(BASE_URL_CALLPHONE + launchCarUsedPath);
+                p = buildCommonParams(API_BASE_URL + launchCarUsedPath);
                 AppUtils.logDebug("当前预约用车----发起用车" + carUsedPlanTimeStart + carUsedPlanTimeEnd);
                 break;
         }
@@ -1152,7 +1152,7 @@ public class MemberRequests {
 
     // 检查会员押金是否有效
     public RequestParams checkMemberDepositValid(String carTypeId, String packageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + memberDepositValidPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + memberDepositValidPath);
         p.addBodyParameter("uniqueCode", Constant.getAndroidId());
         // uniqueCode is sent here as a body parameter as well as a header. carTypeId and packageId
         // are omitted when empty.
@@ -1169,14 +1169,14 @@ public class MemberRequests {
 
     //取车提醒信息
     public RequestParams getPickUpCarWarningInfo() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + pickUpCarWarningInfoPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + pickUpCarWarningInfoPath);
 
         return p;
     }
 
     // 用车单列表
     public RequestParams getCarUsedOrderList() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carUsedOrderListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carUsedOrderListPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.setAsJsonContent(true);
         return p;
@@ -1184,7 +1184,7 @@ public class MemberRequests {
 
     // 用车单详情
     public RequestParams getCarUsedOrderDetail(String id) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carUsedOrderDetailPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carUsedOrderDetailPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("id", id);
         p.setAsJsonContent(true);
@@ -1193,7 +1193,7 @@ public class MemberRequests {
 
     // 我的订单列表
     public RequestParams getOrderList(String page) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + orderListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + orderListPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.addBodyParameter("page", page);
         p.setAsJsonContent(true);
@@ -1203,7 +1203,7 @@ public class MemberRequests {
     // 订单详情
     public RequestParams getCarUsedDetails(String carUsedId, String couponCode, String isUsedDaysPackage,
                                            List<String> daysPackageId, ArrayList<String> couponList, String accountId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carUsedDetailsPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carUsedDetailsPath);
         JSONArray jsonArrayGfPackage = new JSONArray();
         JSONArray jsonObjectCoupon = new JSONArray();//优惠券
         if (!TextUtils.isEmpty(carUsedId)) {
@@ -1252,7 +1252,7 @@ public class MemberRequests {
     public RequestParams updateCarUsed(String params) {
         // params is used as the whole body as given, so the caller must pass complete JSON. No
         // accountId is added here.
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + updateCarUsedPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + updateCarUsedPath);
         p.setBodyContent(params);
         p.setAsJsonContent(true);
 
@@ -1261,7 +1261,7 @@ public class MemberRequests {
 
     // 取消订单
     public RequestParams cancelCarUsed(String orderId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cancelCarUsedPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cancelCarUsedPath);
         p.addBodyParameter("id", orderId);
         p.addBodyParameter("memberId", Constant.getUid());
         p.setAsJsonContent(true);
@@ -1275,9 +1275,9 @@ public class MemberRequests {
         // payType 0 selects the wechat endpoint. Every other value, including 3, selects the ali
         // endpoint.
         if (payType == 0) {
-            p = buildCommonParams(BASE_URL_CALLPHONE + wechatPaymentPath);
+            p = buildCommonParams(API_BASE_URL + wechatPaymentPath);
         } else {
-            p = buildCommonParams(BASE_URL_CALLPHONE + aliPaymentPath);
+            p = buildCommonParams(API_BASE_URL + aliPaymentPath);
         }
         JSONObject jsonObject = new JSONObject();
         // The body "payType" is the fixed string "0". It is independent of the payType argument,
@@ -1298,7 +1298,7 @@ public class MemberRequests {
     }
 
     public RequestParams createZhimaFreeze(double amount, String localCarUsedId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + zhimaFundAuthFreezePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + zhimaFundAuthFreezePath);
         // Concatenating a double uses Double.toString. 200 becomes "200.0", and values of 10000000
         // or more use exponent form, so 1.0E7 is sent as "1.0E7".
         p.addBodyParameter("money", amount + "");
@@ -1309,12 +1309,12 @@ public class MemberRequests {
     }
 
     // 购买权益套餐
-    public RequestParams payPackages(ArrayList<String> packageIds, int payType, int payNo, String paySource) throws JSONException {
+    public RequestParams payPackages(ArrayList<String> packageIds, int payType, int payNo, String packageMode) throws JSONException {
         RequestParams p;
         if (payType == 0) {
-            p = buildCommonParams(BASE_URL_CALLPHONE + wechatPaymentPath);
+            p = buildCommonParams(API_BASE_URL + wechatPaymentPath);
         } else {
-            p = buildCommonParams(BASE_URL_CALLPHONE + aliPaymentPath);
+            p = buildCommonParams(API_BASE_URL + aliPaymentPath);
         }
         JSONObject param = new JSONObject();
         param.put("payType", "0");
@@ -1323,9 +1323,9 @@ public class MemberRequests {
             param.put("periods", payNo);
         }
 
-        // packageMode is taken from paySource and added only when non-empty.
-        if (!TextUtils.isEmpty(paySource)) {
-            param.put("packageMode", paySource);
+        // packageMode is added only when non-empty.
+        if (!TextUtils.isEmpty(packageMode)) {
+            param.put("packageMode", packageMode);
         }
 
         addAccountId(param);
@@ -1346,9 +1346,9 @@ public class MemberRequests {
     public RequestParams payPackage(String packageId, int payType, int payNo, String packageMode) throws JSONException {
         RequestParams p;
         if (payType == 0) {
-            p = buildCommonParams(BASE_URL_CALLPHONE + wechatPaymentPath);
+            p = buildCommonParams(API_BASE_URL + wechatPaymentPath);
         } else {
-            p = buildCommonParams(BASE_URL_CALLPHONE + aliPaymentPath);
+            p = buildCommonParams(API_BASE_URL + aliPaymentPath);
         }
         JSONObject param = new JSONObject();
         param.put("payType", "0");
@@ -1376,9 +1376,9 @@ public class MemberRequests {
                                   List<Integer> coupons, String paymentPurpose, int payType, int payNo) throws JSONException {
         RequestParams p;
         if (payType == 0) {
-            p = buildCommonParams(BASE_URL_CALLPHONE + wechatPaymentPath);
+            p = buildCommonParams(API_BASE_URL + wechatPaymentPath);
         } else {
-            p = buildCommonParams(BASE_URL_CALLPHONE + aliPaymentPath);
+            p = buildCommonParams(API_BASE_URL + aliPaymentPath);
         }
         JSONObject param = new JSONObject();
         JSONArray jsonArrayGfPackage = new JSONArray();
@@ -1421,7 +1421,7 @@ public class MemberRequests {
 
     // 获取分期支付账单信息
     public RequestParams getInstallmentInfo(String amount) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + aliInstallmentInfoPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + aliInstallmentInfoPath);
         p.addBodyParameter("money", amount);
         p.setAsJsonContent(true);
         return p;
@@ -1430,12 +1430,12 @@ public class MemberRequests {
 
     // 套餐激活说明
     public RequestParams getPackageActivateExplain() {
-        return buildCommonParams(BASE_URL_CALLPHONE + packageActivateExplainPath);
+        return buildCommonParams(API_BASE_URL + packageActivateExplainPath);
     }
 
     // 获取虚拟号码
     public RequestParams getVirtualNumber(String carUsedMemberMobile) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + virtualNumberPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + virtualNumberPath);
         // aNumber is the current member's mobile from Constant, and bNumber is the other party's
         // mobile passed in.
         p.addBodyParameter("aNumber", Constant.getMobile());
@@ -1449,7 +1449,7 @@ public class MemberRequests {
 
     // 获取消息列表
     public RequestParams getMessageList() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + messageListByReceiverPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + messageListByReceiverPath);
         p.addBodyParameter("receiverId", Constant.getUid());
         AppUtils.logDebug("receiverId" + Constant.getUid());
         p.setAsJsonContent(true);
@@ -1457,17 +1457,17 @@ public class MemberRequests {
     }
 
     // 更换用车人
-    public RequestParams updateCarUsedMember(String ownerId, String id) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + updateCarUsedMemberPath);
-        p.addBodyParameter("id", ownerId);
-        p.addBodyParameter("carUsedMemberId", id);
+    public RequestParams updateCarUsedMember(String orderId, String carUsedMemberId) {
+        RequestParams p = buildCommonParams(API_BASE_URL + updateCarUsedMemberPath);
+        p.addBodyParameter("id", orderId);
+        p.addBodyParameter("carUsedMemberId", carUsedMemberId);
         p.setAsJsonContent(true);
         return p;
     }
 
     // 参与人列表
     public RequestParams getParticipantsList(int participantType) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + activityParticipantsListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + activityParticipantsListPath);
         p.addBodyParameter("memberId", Constant.getUid());
         // participantType is sent as a decimal string, so 1 becomes "1".
         p.addBodyParameter("participantType", participantType + "");
@@ -1478,7 +1478,7 @@ public class MemberRequests {
 
     // 权益车型
     public RequestParams getRightsCarMessByInterest(String rightsInterestsId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carMessByInterestAndBrandPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carMessByInterestAndBrandPath);
         p.addBodyParameter("rightsInterestsId", rightsInterestsId);
         p.setAsJsonContent(true);
         return p;
@@ -1489,7 +1489,7 @@ public class MemberRequests {
                                           String priceRangeType, String sceneType, String packageMode) {
         AppUtils.logDebug("筛选参数是" + rightsInterestsId + brand + "----" + type + "----" + priceRangeType + "-----"
                 + sceneType + "----cityCode" + Constant.cityCode);
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + carMessByRightsInterestPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + carMessByRightsInterestPath);
         p.addBodyParameter("rightsInterestsId", rightsInterestsId);
         p.addBodyParameter("cityCode", Constant.cityCode);
         p.addBodyParameter("packageMode", packageMode);
@@ -1513,14 +1513,14 @@ public class MemberRequests {
 
     // 切换车型提示
     public RequestParams getChangeCarTypeNotice() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + changeCarTypeNoticePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + changeCarTypeNoticePath);
         p.setAsJsonContent(true);
         return p;
     }
 
     // 车辆服务描述接口
     public RequestParams getServiceDescription(String rightsInterestsId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + serviceDescriptionPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + serviceDescriptionPath);
         p.addBodyParameter("rightsInterestsId", rightsInterestsId);
         p.setAsJsonContent(true);
         return p;
@@ -1528,7 +1528,7 @@ public class MemberRequests {
 
     // 可用的会员特权(优惠与加赠服务)
     public RequestParams getPriceDiscount(String memberPackageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + priceDiscountPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + priceDiscountPath);
         p.addBodyParameter("memberPackageAccountId", memberPackageId);
         p.setAsJsonContent(true);
 
@@ -1537,7 +1537,7 @@ public class MemberRequests {
 
     // 判断充值是否可以
     public RequestParams judgeRecharge(String memberPackageId, String lessFlag) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + judgeRechargePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + judgeRechargePath);
         p.addBodyParameter("memberPackageAccountId", memberPackageId);
         // lessFlag is optional and omitted when empty.
         if (!TextUtils.isEmpty(lessFlag)) {
@@ -1551,7 +1551,7 @@ public class MemberRequests {
     public RequestParams getMoreOncePriceList(String carTypeId) {
         // Built without buildCommonParams, so the request carries no token, uniqueCode, cityCode
         // or other common header, and no accountId body parameter.
-        RequestParams p = new RequestParams(BASE_URL_CALLPHONE + moreOncePriceListPath);
+        RequestParams p = new RequestParams(API_BASE_URL + moreOncePriceListPath);
         p.addBodyParameter("carTypeId", carTypeId);
         p.setAsJsonContent(true);
         return p;
@@ -1559,7 +1559,7 @@ public class MemberRequests {
 
     // 会员特权详情(会员详情)
     public RequestParams getPriceDiscountDetail(String memberPackageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + priceDiscountDetailPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + priceDiscountDetailPath);
         p.addBodyParameter("memberPackageAccountId", memberPackageId);
         p.setAsJsonContent(true);
         return p;
@@ -1567,7 +1567,7 @@ public class MemberRequests {
 
     // 领取体验会员
     public RequestParams receiveExperienceMembership(String packageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + receiveExperienceMembershipPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + receiveExperienceMembershipPath);
         p.addBodyParameter("packageId", packageId);
         p.setAsJsonContent(true);
         return p;
@@ -1575,7 +1575,7 @@ public class MemberRequests {
 
     // 创建提醒通知
     public RequestParams createMemberRemind(String remindType, String packageId, String carTypeId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + createMemberRemindPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + createMemberRemindPath);
         p.addBodyParameter("remindType", remindType);
         p.addBodyParameter("packageId", packageId);
         p.addBodyParameter("carTypeId", carTypeId);
@@ -1584,11 +1584,11 @@ public class MemberRequests {
     }
 
     // 顺延提交
-    public RequestParams confirmPostpone(String carId, List<String> packageIds) throws JSONException {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + postponeConfirmPath);
+    public RequestParams confirmPostpone(String orderId, List<String> packageIds) throws JSONException {
+        RequestParams p = buildCommonParams(API_BASE_URL + postponeConfirmPath);
         JSONObject param = new JSONObject();
         JSONArray jsonArrayPackageId = new JSONArray();
-        param.put("id", carId);
+        param.put("id", orderId);
         addAccountId(param);
         // A null packageIds list throws NullPointerException. JSONException propagates to the
         // caller.
@@ -1602,7 +1602,7 @@ public class MemberRequests {
 
     // 确定取消
     public RequestParams cancelConfirm() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cancelConfirmPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cancelConfirmPath);
         return p;
     }
 
@@ -1612,7 +1612,7 @@ public class MemberRequests {
                                               String sendLat, String sendLon, String returnLat, String returnLon,
                                               String sendDescription, String returnDescription,
                                               String operatorType, String id) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + serviceChargeConfirmPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + serviceChargeConfirmPath);
         p.addBodyParameter("operatorType", operatorType);
         if (!TextUtils.isEmpty(id)) {
             p.addBodyParameter("id", id);
@@ -1627,7 +1627,7 @@ public class MemberRequests {
 
     // 服务费确认
     public RequestParams confirmServiceChargeByOperator(String operatorType,String id) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + serviceChargeConfirmPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + serviceChargeConfirmPath);
         p.addBodyParameter("operatorType", operatorType);
         p.addBodyParameter("id", id);
         p.setAsJsonContent(true);
@@ -1636,16 +1636,16 @@ public class MemberRequests {
 
     // 车型查看记录接口
     public RequestParams addCarViewLog(String carTypeId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + addCarViewLogPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + addCarViewLogPath);
         p.addBodyParameter("cartypeId", carTypeId);
         p.setAsJsonContent(true);
         return p;
     }
 
     // 延期还车确定提交
-    public RequestParams refundTimeConfirm(String carId, String carUsedPlanTimeStart, String carUsedPlanTimeEnd) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + refundTimeConfirmPath);
-        p.addBodyParameter("id", carId);
+    public RequestParams refundTimeConfirm(String orderId, String carUsedPlanTimeStart, String carUsedPlanTimeEnd) {
+        RequestParams p = buildCommonParams(API_BASE_URL + refundTimeConfirmPath);
+        p.addBodyParameter("id", orderId);
         p.addBodyParameter("carUsedPlanTimeStart", carUsedPlanTimeStart);
         p.addBodyParameter("carUsedPlanTimeEnd", carUsedPlanTimeEnd);
         p.setAsJsonContent(true);
@@ -1654,7 +1654,7 @@ public class MemberRequests {
 
     // 删除驾乘人员
     public RequestParams removeAutomotiveUser(String automotiveUserId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + automotiveUsersRemovePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + automotiveUsersRemovePath);
         p.addBodyParameter("id", automotiveUserId);
         p.setAsJsonContent(true);
         return p;
@@ -1662,7 +1662,7 @@ public class MemberRequests {
 
     // 添加驾乘人员
     public RequestParams addAutomotiveUser(String mobile, String name, String idCardNumber) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + automotiveUsersAddPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + automotiveUsersAddPath);
         p.addBodyParameter("mobile", mobile);
         p.addBodyParameter("name", name);
         p.addBodyParameter("idcardNum", idCardNumber);
@@ -1672,7 +1672,7 @@ public class MemberRequests {
 
     // 驾乘人员列表
     public RequestParams getAutomotiveUsers() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + automotiveUsersListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + automotiveUsersListPath);
         p.addBodyParameter("imei", Constant.getAndroidId());
         p.setAsJsonContent(true);
         return p;
@@ -1681,7 +1681,7 @@ public class MemberRequests {
     // 个人中心接口
     public RequestParams getPersonalHome() {
 
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + personalHomePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + personalHomePath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.setAsJsonContent(true);
         return p;
@@ -1689,7 +1689,7 @@ public class MemberRequests {
 
     //提交评价接口
     public RequestParams addCarFeedback(String json) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + addCarFeedbackPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + addCarFeedbackPath);
         // json is sent as the whole body exactly as passed. No accountId is added here.
         p.setBodyContent(json);
         return p;
@@ -1697,7 +1697,7 @@ public class MemberRequests {
 
     //获取评价标签
     public RequestParams getEvaluateTagConfig() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + allEvaluateTagConfigPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + allEvaluateTagConfigPath);
         p.addBodyParameter("memberId", Constant.getUid());
         return p;
     }
@@ -1705,7 +1705,7 @@ public class MemberRequests {
     //支付订单接口
     public RequestParams payUsedCar(String carUsedMemberId, String usedDaysPackage,
                                     List<String> usedDaysPackageId, List<Integer> couponId, String accountId, String paymentMemberPackageAccountId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + usedCarPaymentPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + usedCarPaymentPath);
         try {
             JSONArray jsonArrayGfPackage = new JSONArray();
             JSONArray jsonObjectCoupon = new JSONArray();//优惠券
@@ -1747,21 +1747,21 @@ public class MemberRequests {
     }
 
     public RequestParams sendMessageToSaler(String id) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + sendMessageToSalerPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + sendMessageToSalerPath);
         p.addBodyParameter("memberCarUsedId", id);
         p.setAsJsonContent(true);
         return p;
     }
 
     //微信支付订单
-    public RequestParams payByWechat(String id,String type) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + wechatPaymentPath);
+    public RequestParams payByWechat(String id,String usedDaysPackage) {
+        RequestParams p = buildCommonParams(API_BASE_URL + wechatPaymentPath);
         // Always uses the wechat endpoint, with payType "1" and accountType "1" as plain body
         // parameters.
         p.addBodyParameter("payType", "1");
         p.addBodyParameter("accountType", "1");
         p.addBodyParameter("id", id);
-        p.addBodyParameter("isUsedDaysPackage", type);
+        p.addBodyParameter("isUsedDaysPackage", usedDaysPackage);
         p.setAsJsonContent(true);
         return p;
     }
@@ -1775,9 +1775,9 @@ public class MemberRequests {
         AppUtils.logDebug("1111money" + amount);
         RequestParams p;
         if (payType == 0) {
-            p = buildCommonParams(BASE_URL_CALLPHONE + wechatPaymentPath);
+            p = buildCommonParams(API_BASE_URL + wechatPaymentPath);
         } else {
-            p = buildCommonParams(BASE_URL_CALLPHONE + aliPaymentPath);
+            p = buildCommonParams(API_BASE_URL + aliPaymentPath);
         }
         JSONObject jsonObject = new JSONObject();
         try {
@@ -1800,13 +1800,13 @@ public class MemberRequests {
     }
 
     // 重新计算保证金
-    public RequestParams createDepositPayment(double depositAmount, String amount, int payType, int payNo, String paySource) {
+    public RequestParams createDepositPayment(double depositAmount, String amount, int payType, int payNo, String paymentPurpose) {
         AppUtils.logDebug("1111money" + amount);
         RequestParams p;
         if (payType == 0) {
-            p = buildCommonParams(BASE_URL_CALLPHONE + wechatPaymentPath);
+            p = buildCommonParams(API_BASE_URL + wechatPaymentPath);
         } else {
-            p = buildCommonParams(BASE_URL_CALLPHONE + aliPaymentPath);
+            p = buildCommonParams(API_BASE_URL + aliPaymentPath);
         }
         JSONObject jsonObject = new JSONObject();
         try {
@@ -1823,9 +1823,9 @@ public class MemberRequests {
             }
             addAccountId(jsonObject);
 
-            // paymentPurpose is taken from paySource and added only when non-empty.
-            if (!TextUtils.isEmpty(paySource)) {
-                jsonObject.put("paymentPurpose", paySource);
+            // paymentPurpose is added only when non-empty.
+            if (!TextUtils.isEmpty(paymentPurpose)) {
+                jsonObject.put("paymentPurpose", paymentPurpose);
             }
 
             p.setBodyContent(jsonObject.toString());
@@ -1840,7 +1840,7 @@ public class MemberRequests {
 
     // 车库图片地址列表
     public RequestParams getParkImageList(String brandIds) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + parkImageUrlListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + parkImageUrlListPath);
         p.addBodyParameter("filtrateTabs", brandIds);
         p.setAsJsonContent(true);
         return p;
@@ -1848,14 +1848,14 @@ public class MemberRequests {
 
     // 我的会员套餐列表
     public RequestParams getMemberPackageAccounts() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + memberPackageAccountsPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + memberPackageAccountsPath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.setAsJsonContent(true);
         return p;
     }
 
     public RequestParams getRecommends(String orderId, String accountId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + orderRecommendsPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + orderRecommendsPath);
         p.addBodyParameter("id", orderId);
         if (!TextUtils.isEmpty(accountId)) {
             p.addBodyParameter("accountId", accountId);
@@ -1867,7 +1867,7 @@ public class MemberRequests {
 
     // 开通按次套餐的车型列表
     public RequestParams getOnceOpenCarTypeList() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + onceOpenCarTypeListPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + onceOpenCarTypeListPath);
         // The body is an explicit "{}", so the request is sent with JSON content even though there
         // are no fields.
         p.setBodyContent(String.valueOf(new JSONObject()));
@@ -1876,7 +1876,7 @@ public class MemberRequests {
     }
     // 按次用车提示
     public RequestParams getOnceUsedCarNotice() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + onceUsedCarNoticePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + onceUsedCarNoticePath);
         p.setBodyContent(String.valueOf(new JSONObject()));
         p.setAsJsonContent(true);
         return p;
@@ -1884,35 +1884,35 @@ public class MemberRequests {
 
     // 预授权提醒
     public RequestParams getPreAuthorizationNotice() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + preAuthorizationNoticePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + preAuthorizationNoticePath);
         p.setAsJsonContent(true);
         return p;
     }
 
     //送车服务费提示
     public RequestParams getServiceChargeNotice() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + sendServiceChargeNoticePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + sendServiceChargeNoticePath);
         p.setBodyContent(String.valueOf(new JSONObject()));
         return p;
     }
 
     //折扣卡提示
     public RequestParams getDiscountCardNotice(String packageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + discountCardNoticePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + discountCardNoticePath);
         p.setBodyContent(String.valueOf(new JSONObject()));
         return p;
     }
 
     //按次用车总数提示
     public RequestParams getTotalCarUsedNotice() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + totalCarUsedNoticePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + totalCarUsedNoticePath);
         p.setAsJsonContent(true);
         return p;
     }
 
     //天数套餐页面提示
     public RequestParams getDaysPackageNotice() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + daysPackageNoticePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + daysPackageNoticePath);
         return p;
     }
 
@@ -1920,14 +1920,14 @@ public class MemberRequests {
     public RequestParams getSendCardNotice() {
         // Like getMoreOncePriceList, this request has no token or other common header and no
         // accountId parameter.
-        RequestParams p = new RequestParams(BASE_URL_CALLPHONE + sendCardNoticePath);
+        RequestParams p = new RequestParams(API_BASE_URL + sendCardNoticePath);
         p.setAsJsonContent(true);
         return p;
     }
 
     //提交线索
     public RequestParams submitClues(String packageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + submitCluesPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + submitCluesPath);
         p.addBodyParameter("packageId", packageId);
         p.setAsJsonContent(true);
         return p;
@@ -1935,7 +1935,7 @@ public class MemberRequests {
 
     //驾乘人员介绍
     public RequestParams getAutomotiveIntroduce() {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + automotiveUsersIntroducePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + automotiveUsersIntroducePath);
         p.addBodyParameter("memberId", Constant.getUid());
         p.setAsJsonContent(true);
         return p;
@@ -1943,7 +1943,7 @@ public class MemberRequests {
 
     //年费说明
     public RequestParams getAnnualFeeRemark(String packageId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + annualFeeRemarkPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + annualFeeRemarkPath);
         p.addBodyParameter("packageId", packageId);
         p.setAsJsonContent(true);
         return p;
@@ -1951,7 +1951,7 @@ public class MemberRequests {
 
     // 根据城市名获取城市code
     public RequestParams getCityCodeByName(String cityName) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + cityCodeByNamePath);
+        RequestParams p = buildCommonParams(API_BASE_URL + cityCodeByNamePath);
         p.addBodyParameter("city", cityName);
         p.setAsJsonContent(true);
         return p;
@@ -1959,7 +1959,7 @@ public class MemberRequests {
 
     //企业信息
     public RequestParams getCompanyInfo(String accountId) {
-        RequestParams p = buildCommonParams(BASE_URL_CALLPHONE + companyInfoPath);
+        RequestParams p = buildCommonParams(API_BASE_URL + companyInfoPath);
         p.addBodyParameter("id", accountId);
         p.setAsJsonContent(true);
         return p;
