@@ -164,13 +164,13 @@ public class AppUtils {
      * dialog. Everyone else goes to login. The id is concatenated, so a null id is sent as the
      * text "null".
      */
-    public static void openCreateOrderDialog(Activity activity, String id, String scheduledTrip) {
+    public static void openCreateOrderDialog(Activity activity, String id, String moneyCard) {
         if (Constant.isLogin()) {
             MyApplication.getInstance().setLoggedIn(true);
 
             EventBus.getDefault().post(new StringPair("Home", ""));
             if (Constant.isUserType1(activity)) {
-                activity.startActivity(new Intent(activity, carOrderDialog.class).putExtra("id", "" + id).putExtra("operatorType", "0").putExtra("moneyCard", scheduledTrip));
+                activity.startActivity(new Intent(activity, carOrderDialog.class).putExtra("id", "" + id).putExtra("operatorType", "0").putExtra("moneyCard", moneyCard));
                 MyApplication.getInstance().setLoggedIn(true);
             }
         } else {
@@ -262,16 +262,16 @@ public class AppUtils {
     public static String extractPart(String msg, boolean first) {
         // With separator "-", "a-b-c" gives "a" when first is true and "bc" otherwise. With no
         // separator, both cases return msg unchanged.
-        List<String> separators = splitBySeparator(msg);
-        if (separators != null && separators.size() > 0) {
+        List<String> parts = splitBySeparator(msg);
+        if (parts != null && parts.size() > 0) {
             if (first) {
-                return separators.get(0);
+                return parts.get(0);
             } else {
-                if (separators.size() > 1) {
-                    separators.remove(0);
+                if (parts.size() > 1) {
+                    parts.remove(0);
 
                     String msg1 = "";
-                    for (String str : separators) {
+                    for (String str : parts) {
                         msg1 += str;
                     }
                     return msg1;
@@ -408,27 +408,27 @@ public class AppUtils {
      * caught and returns null.
      */
     @SuppressLint("NewApi")
-    public static android.icu.math.BigDecimal calculateDayFee(Date start, Date pickupDate) {
-        android.icu.math.BigDecimal earlyDate = null;
+    public static android.icu.math.BigDecimal calculateDayFee(Date start, Date end) {
+        android.icu.math.BigDecimal days = null;
         try {
-            android.icu.math.BigDecimal diff = new android.icu.math.BigDecimal(pickupDate.getTime() - start.getTime());//毫秒差
+            android.icu.math.BigDecimal diff = new android.icu.math.BigDecimal(end.getTime() - start.getTime());//毫秒差
             android.icu.math.BigDecimal ms = new android.icu.math.BigDecimal(60 * 60 * 1000);//1小时的毫秒数
             // Hours are rounded half-up to 2 decimals, so an overshoot under 18 seconds past 24 h
             // still counts as 24.00.
             android.icu.math.BigDecimal hours = diff.divide(ms, 2, android.icu.math.BigDecimal.ROUND_HALF_UP);//两时间差中包含的小时数(2位小数)
             if (hours.doubleValue() <= 24)
-                earlyDate = new android.icu.math.BigDecimal(1);
+                days = new android.icu.math.BigDecimal(1);
             else if (hours.doubleValue() > 24 && hours.doubleValue() % 24 == 0) {
-                earlyDate = new android.icu.math.BigDecimal(hours.intValue() / 24).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP);
+                days = new android.icu.math.BigDecimal(hours.intValue() / 24).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP);
             } else if (hours.doubleValue() > 24 && hours.doubleValue() % 24 <= 12) {
                 // 0.5 is exact in binary, so building it from a double adds nothing extra.
-                earlyDate = new android.icu.math.BigDecimal(hours.intValue() / 24).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP).add(new android.icu.math.BigDecimal(0.5));
+                days = new android.icu.math.BigDecimal(hours.intValue() / 24).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP).add(new android.icu.math.BigDecimal(0.5));
             } else if (hours.doubleValue() > 24 && hours.doubleValue() % 24 > 12) {
-                earlyDate = new android.icu.math.BigDecimal(hours.intValue() / 24).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP).add(new android.icu.math.BigDecimal(1));
+                days = new android.icu.math.BigDecimal(hours.intValue() / 24).setScale(0, android.icu.math.BigDecimal.ROUND_HALF_UP).add(new android.icu.math.BigDecimal(1));
             }
         } catch (Exception e) {
         }
-        return earlyDate;
+        return days;
     }
 
     /**
