@@ -30,16 +30,16 @@ public class BalanceDeductDialog {
         return instance;
     }
 
-    public Dialog show(Activity activity, double balance, double deductibleAmount, View.OnClickListener listener) {
+    public Dialog show(Activity activity, double amountDue, double deductibleAmount, View.OnClickListener listener) {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         rootView = inflater.inflate(R.layout.dialog_balance_deduct, null);
         dialog = new Dialog(activity, R.style.NoTitleDialog);
         dialog.setContentView(rootView);
         dialog.setCanceledOnTouchOutside(false);
         TextView messageView = (TextView)rootView.findViewById(R.id.balanceMessage);
-        // deductibleAmount fills the first figure and balance the second. Keep this argument order
+        // deductibleAmount fills the first figure and amountDue the second. Keep this argument order
         // when changing the text.
-        messageView.setText("账户余额¥" + AppUtils.formatDecimal(deductibleAmount)+ "扣除余额后您还需支付¥" + AppUtils.formatDecimal(balance));
+        messageView.setText("账户余额¥" + AppUtils.formatDecimal(deductibleAmount)+ "扣除余额后您还需支付¥" + AppUtils.formatDecimal(amountDue));
         // The caller's listener does not close the dialog. Use dismiss() for that.
         rootView.findViewById(R.id.balanceConfirm).setOnClickListener(listener);
         rootView.findViewById(R.id.balanceClose).setOnClickListener(new View.OnClickListener() {

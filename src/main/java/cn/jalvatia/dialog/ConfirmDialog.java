@@ -23,7 +23,7 @@ public class ConfirmDialog {
 
     private View view;
 
-    private TextView titleView;
+    private TextView messageView;
     private TextView leftButton;
     private TextView rightButton;
 
@@ -87,7 +87,7 @@ public class ConfirmDialog {
         // When false, the back key does not close the dialog.
         dialog.setCancelable(cancelable);
 
-        titleView = view.findViewById(R.id.message);
+        messageView = view.findViewById(R.id.message);
         leftButton = view.findViewById(R.id.btn_left);
         rightButton = view.findViewById(R.id.btn_right);
 
@@ -100,7 +100,7 @@ public class ConfirmDialog {
             rightButton.setText(rightText);
         }
 
-        titleView.setText(messageText);
+        messageView.setText(messageText);
         if (!showLeft) {
             leftButton.setVisibility(View.GONE);
         }

@@ -76,7 +76,7 @@ public class MessageDialog {
      * Changes the confirm button's text. It does nothing before the first show, because
      * confirmView is null then.
      */
-    public void setContent(String text) {
+    public void setConfirmText(String text) {
         if (confirmView != null)
             confirmView.setText(text);
     }

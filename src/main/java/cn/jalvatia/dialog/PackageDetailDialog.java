@@ -232,10 +232,10 @@ public class PackageDetailDialog implements View.OnClickListener {
                 +t2
                 +t3);
         // the price and its unit are shown larger than the description before them
-        int end = t1.length();
+        int priceStart = t1.length();
         // Example: a 5-char description, price "199" and unit "/year" give a 13-char string, and
         // the larger size covers [5,13).
-        priceSpanString.setSpan(new AbsoluteSizeSpan((int)DensityUtils.dp(18)), end, priceSpanString.length(),
+        priceSpanString.setSpan(new AbsoluteSizeSpan((int)DensityUtils.dp(18)), priceStart, priceSpanString.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         priceText.setText(priceSpanString);

@@ -344,13 +344,13 @@ public class PackageSelectDialog implements View.OnClickListener {
      * 根据天数下标和用车方式下标，更新 selectedPackageId
      *
      * @param dayIndex      天数下标
-     * @param continuityVal 用车方式下标
+     * @param modeIndex     用车方式下标
      */
-    private void updateSelectedPackageId(int dayIndex, int continuityVal) {
+    private void updateSelectedPackageId(int dayIndex, int modeIndex) {
 
         if (wayBeans != null && wayBeans.size() > dayIndex) {
-            if (wayBeans.get(dayIndex).getModes().size() > continuityVal) {
-                selectedPackageId = wayBeans.get(dayIndex).getModes().get(continuityVal).getPackageId() + "";
+            if (wayBeans.get(dayIndex).getModes().size() > modeIndex) {
+                selectedPackageId = wayBeans.get(dayIndex).getModes().get(modeIndex).getPackageId() + "";
             }
 
         }

@@ -197,7 +197,7 @@ public class OrderItemFragment extends BaseFragment implements View.OnClickListe
                                 .putExtra("usedStatus", usedStatus + "")
                                 .putExtra("operatorType", "1")
                                 .putExtra("memberCarUsedId", orderId));
-                        MessageDialog.getInstance().setContent("确定");
+                        MessageDialog.getInstance().setConfirmText("确定");
                     }
                 }).setPositiveListener(new View.OnClickListener() {
             @Override

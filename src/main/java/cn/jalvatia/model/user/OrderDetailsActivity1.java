@@ -1234,7 +1234,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                         putExtra("id", cartypeId).putExtra("usedStatus", "" + usedStatus).
                         putExtra("operatorType", "1").putExtra("memberCarUsedId", orderId));
                 OrderDetailsActivity1.this.overridePendingTransition(2130771980, 0);
-                MessageDialog.getInstance().setContent("确定");
+                MessageDialog.getInstance().setConfirmText("确定");
             }
         }).setPositiveListener(new View.OnClickListener() {
             @Override
