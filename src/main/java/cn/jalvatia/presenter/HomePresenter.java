@@ -148,9 +148,9 @@ public class HomePresenter extends BasePresenter {
         this.ready = ready;
     }
 
-    public void handleNotificationClick(long selectedTime, NotificationBean bean) {
-        // Any positive selectedTime ignores the click entirely.
-        if (selectedTime > 0) {
+    public void handleNotificationClick(long remainingMillis, NotificationBean bean) {
+        // Any positive remainingMillis ignores the click entirely.
+        if (remainingMillis > 0) {
             return;
         }
         if (!ready) {

@@ -65,6 +65,6 @@ public class BaseNotificationDialog extends DialogFragment {
 
         void onProgress(long current, long total);
 
-        void onToggle(boolean downloadVideo);
+        void onToggle(boolean agreed);
     }
 }

@@ -249,8 +249,8 @@ public class HomeVersion3Fragment extends BaseFragment implements View.OnClickLi
                     }
 
                     @Override
-                    public void onToggle(boolean isReady) {
-                        notificationPresenter.setReady(isReady);
+                    public void onToggle(boolean agreed) {
+                        notificationPresenter.setReady(agreed);
                     }
                 });
                 worker.unsubscribe();
@@ -295,7 +295,7 @@ public class HomeVersion3Fragment extends BaseFragment implements View.OnClickLi
                     }
 
                     @Override
-                    public void onToggle(boolean isReady) {
+                    public void onToggle(boolean agreed) {
 
                     }
 
