@@ -41,7 +41,7 @@ public class OrderAdapter extends AbstractRecyclerAdapter<OrderListBean.DataBean
         // Starts the pay countdown for this row. The finish listener is attached to the same view
         // right after.
         AppUtils.startCountdown(holder.tv_item_order_list_time, bean.getPayEndTime(), position);
-        holder.tv_item_order_list_time.setOnItemClickListener(new CountdownTextView.OnCountdownFinishListener() {
+        holder.tv_item_order_list_time.setOnCountdownFinishListener(new CountdownTextView.OnCountdownFinishListener() {
             @Override
             public void onCountdownFinish(int position) {
                 AppUtils.logDebug("停止了000");

@@ -93,7 +93,7 @@ public class CountdownTextView extends TextView {
         }
     }
 
-    public void setOnItemClickListener(OnCountdownFinishListener listener) {
+    public void setOnCountdownFinishListener(OnCountdownFinishListener listener) {
         this.listener = listener;
     }
 

@@ -299,7 +299,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         }
 
 
-                        activity.countdownPayTime.setOnItemClickListener(new CountdownCallback(this));
+                        activity.countdownPayTime.setOnCountdownFinishListener(new CountdownCallback(this));
                          activity.depositAmount = activity.orderDetail.getData().getAccountBalance();
                          activity.totalAmount = activity.orderDetail.getData().getTotalAmount();
                         AppUtils.logDebug("账户余额-----" + activity.depositAmount + "----" + activity.totalAmount);
