@@ -97,7 +97,7 @@ public class CreateYearOrderPresenter extends CreateOrderPresenter<CreateYearOrd
     }
 
     public void submitOrder() {
-        if (view.isCouponEmpty()) {
+        if (view.isStartDateEmpty()) {
             view.showMessage(view.getString(R.string.msg_coupon_cannot_be_empty));
             return;
         }

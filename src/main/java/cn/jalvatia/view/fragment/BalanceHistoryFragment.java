@@ -98,11 +98,11 @@ public class BalanceHistoryFragment extends BaseCucoFragment {
                 getActivity().getDrawable(R.drawable.shape_history_divider)));
     }
 
-    public void showPrice(String before, String end) {
-        final SpannableString spannableString = new SpannableString(before + end);
-        // Only `before` is enlarged to 35dp and coloured, and `end` keeps the default style. For
-        // example, before "12.50" and end "元" give spans over 0..5.
-        final int counts = before.length();
+    public void showPrice(String amount, String unit) {
+        final SpannableString spannableString = new SpannableString(amount + unit);
+        // Only `amount` is enlarged to 35dp and coloured, and `unit` keeps the default style. For
+        // example, amount "12.50" and unit "元" give spans over 0..5.
+        final int counts = amount.length();
         final AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) DensityUtils.dpToPx(35.0F));
         spannableString.setSpan(sizeSpan, 0, counts, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         final ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FF333333"));

@@ -233,10 +233,10 @@ public class CreateMonthOrderFragment extends BaseCreateOrderFragment implements
     /**
      * Only the first mode's package id is used, so getModes() must not be empty or get(0) throws.
      */
-    public void queryPackage(String date, final UesCarWayBean carWayBean) {
+    public void queryPackage(String title, final UesCarWayBean carWayBean) {
         final DaySubscribeDialog dialog =
                 DaySubscribeDialog.create(getActivity(),
-                        date,
+                        title,
                         carWayBean.getModes().get(0).getPackageId());
         dialog.setListener(new DaySubscribeDialog.DaySubscribeListener() {
             @Override

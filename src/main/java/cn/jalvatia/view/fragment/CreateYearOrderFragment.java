@@ -134,7 +134,7 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
      * An empty text means no start date has been picked yet. onTimeSelected is the only place in
      * this class that sets it.
      */
-    public boolean isCouponEmpty() {
+    public boolean isStartDateEmpty() {
         return TextUtils.isEmpty(couponButton.getText());
     }
 
@@ -234,7 +234,7 @@ public class CreateYearOrderFragment extends BaseCreateOrderFragment implements 
     public void onTimeSelected(String startDate, boolean isStart) {
         presenter.setStartDate(startDate);
         // The picked date is stored in the presenter and shown as the coupon button's text, which
-        // isCouponEmpty then checks. isStart is ignored.
+        // isStartDateEmpty then checks. isStart is ignored.
         couponButton.setText(startDate);
     }
 
