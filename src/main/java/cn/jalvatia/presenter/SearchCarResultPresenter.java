@@ -27,8 +27,8 @@ public class SearchCarResultPresenter extends BasePresenter {
 	private SearchCarResultActivity activity;
 	private SearchCarResultActivityVM viewModel;
 	private boolean newCarSearch;
-	private List<String> selectedTypeIds = new ArrayList<>();
-	private List<String> selectedTypeStrs = new ArrayList<>();
+	private List<String> selectedCarTypes = new ArrayList<>();
+	private List<String> selectedBrands = new ArrayList<>();
 	/**
 	 * Guards against overlapping searches. User actions set it; it is cleared when a car list or
 	 * an error arrives.
@@ -99,7 +99,7 @@ public class SearchCarResultPresenter extends BasePresenter {
 			public void run() {
 				// The new-car flag is sent as "1" or "0".
 				String newcars = newCarSearch ? "1" : "0";
-				viewModel.searchCloudCars(newcars, selectedTypeIds, selectedTypeStrs, "search");
+				viewModel.searchCloudCars(newcars, selectedCarTypes, selectedBrands, "search");
 			}
 		});
 
@@ -122,8 +122,8 @@ public class SearchCarResultPresenter extends BasePresenter {
 		activity.updateConditions(value, false, -1);
 
 		newCarSearch = false;
-		selectedTypeIds.clear();
-		selectedTypeStrs.clear();
+		selectedCarTypes.clear();
+		selectedBrands.clear();
 
 		searchCars();
 	}
@@ -193,17 +193,17 @@ public class SearchCarResultPresenter extends BasePresenter {
 			if (newItem.getDataType() == 3) {
 				newCarSearch = true;
 			} else if (newItem.getDataType() == 1) {
-				selectedTypeStrs.add(newItem.getConditionBean().getTypeStr());
+				selectedBrands.add(newItem.getConditionBean().getTypeStr());
 			} else if (newItem.getDataType() == 2) {
-				selectedTypeIds.add(String.valueOf(newItem.getConditionBean().getType()));
+				selectedCarTypes.add(String.valueOf(newItem.getConditionBean().getType()));
 			}
 		} else {
 			if (newItem.getDataType() == 3) {
 				newCarSearch = false;
 			} else if (newItem.getDataType() == 1) {
-				selectedTypeStrs.remove(newItem.getConditionBean().getTypeStr());
+				selectedBrands.remove(newItem.getConditionBean().getTypeStr());
 			} else if (newItem.getDataType() == 2) {
-				selectedTypeIds.remove(String.valueOf(newItem.getConditionBean().getType()));
+				selectedCarTypes.remove(String.valueOf(newItem.getConditionBean().getType()));
 			}
 		}
 	}

@@ -172,15 +172,15 @@ public class SearchCarResultActivityVM extends ViewModel {
     }
 
     /**
-     * Searches cloud cars: newCar is "1" for new cars only, typeIds the car type keys and typeStrs
+     * Searches cloud cars: newCar is "1" for new cars only, carTypes the car type keys and brands
      * the brands. Empty lists are left out of the request.
      */
-    public void searchCloudCars(String newCar, List<String> typeIds, List<String> typeStrs, final String key) {
+    public void searchCloudCars(String newCar, List<String> carTypes, List<String> brands, final String key) {
         LogUtil.debug("SearchCarResultActivityVM", "searchCloudCars() start");
         ApiClient client = ApiClient.getInstance();
         client.addParam("isRecommendedModelsType", newCar);
-        client.addListParam("typeList", typeIds);
-        client.addListParam("brandList", typeStrs);
+        client.addListParam("typeList", carTypes);
+        client.addListParam("brandList", brands);
         if (carListCall != null) {
             carListCall.cancel();
         }

@@ -96,17 +96,17 @@ public class SearchCarResultActivity extends BaseActivity implements View.OnClic
         filterRecycler.setHasFixedSize(true);
         brandRecycler.setHasFixedSize(true);
         initFilterList();
-        initBrandList();
-        initCarGrid();
+        initCarList();
+        initConditionGrid();
     }
 
-    private void initCarGrid() {
+    private void initConditionGrid() {
         // Three columns. The adapter is attached on the first updateConditions call.
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         carRecycler.setLayoutManager(manager);
     }
 
-    private void initBrandList() {
+    private void initCarList() {
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         brandRecycler.setLayoutManager(manager);
         // The decoration's span count of 2 must match the manager's columns; spacing is 9 dp.
