@@ -53,8 +53,8 @@ public class CloudCarPresenter extends BasePresenter {
 
         viewModel.getPromotions().observe(fragment, new Observer<List<PromotionBean>>() {
             @Override
-            public void onChanged(@Nullable List<PromotionBean> bannerBeans) {
-                showPromotions(bannerBeans);
+            public void onChanged(@Nullable List<PromotionBean> promotions) {
+                showPromotions(promotions);
             }
         });
 
@@ -94,11 +94,11 @@ public class CloudCarPresenter extends BasePresenter {
      * tasks finish, then the threads end.
      */
     private void loadAll() {
-        ExecutorService cachedThreadPool = Executors.newFixedThreadPool(10);
-        cachedThreadPool.execute(bannerTask());
-        cachedThreadPool.execute(promotionTask());
-        cachedThreadPool.execute(newCarTask());
-        cachedThreadPool.shutdown();
+        ExecutorService threadPool = Executors.newFixedThreadPool(10);
+        threadPool.execute(bannerTask());
+        threadPool.execute(promotionTask());
+        threadPool.execute(newCarTask());
+        threadPool.shutdown();
     }
 
     public void openCarSearch() {
