@@ -137,7 +137,7 @@ public class RecommendOrderPresenter extends CreateOrderPresenter<RecommendOrder
 	private CarUseWrapUIBean toWrapBean(RecommendCarInfoBean.DataBean.MoreUesCarWayListBean info,
 	                                    RecommendCarInfoBean.DataBean.PageContentBean.UsedCarServiceBean usedCarServiceBean) {
 		CarUseWrapUIBean wrapBean = new CarUseWrapUIBean();
-		wrapBean.setUserInfoBean(info);
+		wrapBean.setCarWayBean(info);
 		wrapBean.setUseDescriptionBean(usedCarServiceBean);
 		return wrapBean;
 	}

@@ -6,15 +6,15 @@ package cn.jalvatia.data.beanpackage;
  */
 public class CarUseWrapUIBean {
     private RecommendCarInfoBean.DataBean.PageContentBean.UsedCarServiceBean _useDescriptionBean;
-    private RecommendCarInfoBean.DataBean.MoreUesCarWayListBean _userInfoBean;
+    private RecommendCarInfoBean.DataBean.MoreUesCarWayListBean _carWayBean;
     private boolean _isChecked;
 
     public RecommendCarInfoBean.DataBean.PageContentBean.UsedCarServiceBean getUseDescriptionBean() {
         return _useDescriptionBean;
     }
 
-    public RecommendCarInfoBean.DataBean.MoreUesCarWayListBean getUserInfoBean() {
-        return _userInfoBean;
+    public RecommendCarInfoBean.DataBean.MoreUesCarWayListBean getCarWayBean() {
+        return _carWayBean;
     }
 
     public boolean isChecked() {
@@ -29,7 +29,7 @@ public class CarUseWrapUIBean {
         _useDescriptionBean = usedDescriptionBean;
     }
 
-    public void setUserInfoBean(RecommendCarInfoBean.DataBean.MoreUesCarWayListBean userInfoBean) {
-        _userInfoBean = userInfoBean;
+    public void setCarWayBean(RecommendCarInfoBean.DataBean.MoreUesCarWayListBean carWayBean) {
+        _carWayBean = carWayBean;
     }
 }

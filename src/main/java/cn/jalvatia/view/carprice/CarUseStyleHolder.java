@@ -44,7 +44,7 @@ public class CarUseStyleHolder extends BaseViewHolder<CarUseWrapUIBean> {
     public void bind(CarUseWrapUIBean item, int adapterPosition) {
         super.bind(item, adapterPosition);
 
-        AppUtils.loadFitImage(item.getUserInfoBean().getDialogImageUrl(), imageView);
+        AppUtils.loadFitImage(item.getCarWayBean().getDialogImageUrl(), imageView);
 
         // Both branches set elevation and overlay, because a recycled holder keeps the previous
         // item's state.
@@ -56,7 +56,7 @@ public class CarUseStyleHolder extends BaseViewHolder<CarUseWrapUIBean> {
             selectedOverlay.setVisibility(View.VISIBLE);
         }
 
-        bindServiceInfo(item.getUseDescriptionBean(), item.getUserInfoBean());
+        bindServiceInfo(item.getUseDescriptionBean(), item.getCarWayBean());
     }
 
     private void bindServiceInfo(RecommendCarInfoBean.DataBean.PageContentBean.UsedCarServiceBean bean,
@@ -69,8 +69,8 @@ public class CarUseStyleHolder extends BaseViewHolder<CarUseWrapUIBean> {
         titleView.setText(bean.getDialogTitle());
         specialtyView.setText(bean.getSpecialty());
 
-        // getItem().getUserInfoBean() is the same object passed in as priceBean.
-        int serviceTypeInt = getItem().getUserInfoBean().getMoreUesCarWayListType();
+        // getItem().getCarWayBean() is the same object passed in as priceBean.
+        int serviceTypeInt = getItem().getCarWayBean().getMoreUesCarWayListType();
         // Any type other than 0–3 leaves the price views as last bound.
         switch (serviceTypeInt) {
             case 0:
@@ -82,7 +82,7 @@ public class CarUseStyleHolder extends BaseViewHolder<CarUseWrapUIBean> {
                 break;
             case 1:
                 priceLabelView.setText(itemView.getContext().getString(R.string.dedicate_label));
-                priceView.setText(AppUtils.formatAmountRounded(Double.valueOf(getItem().getUserInfoBean().getPriceUsedCarWay())));
+                priceView.setText(AppUtils.formatAmountRounded(Double.valueOf(getItem().getCarWayBean().getPriceUsedCarWay())));
                 unitView.setText(itemView.getContext().getString(R.string.head_unit));
                 originalPriceView.setVisibility(View.VISIBLE);
                 // The strike bit is added here. Cases 2 and 3 clear only the strike bit, so a
@@ -92,7 +92,7 @@ public class CarUseStyleHolder extends BaseViewHolder<CarUseWrapUIBean> {
                 break;
             case 2:
                 priceLabelView.setText(itemView.getContext().getString(R.string.mu_station_label));
-                priceView.setText(AppUtils.formatAmountRounded(Double.valueOf(getItem().getUserInfoBean().getPriceUsedCarWay())));
+                priceView.setText(AppUtils.formatAmountRounded(Double.valueOf(getItem().getCarWayBean().getPriceUsedCarWay())));
                 unitView.setText(itemView.getContext().getString(R.string.station_unit));
                 originalPriceView.setVisibility(View.VISIBLE);
                 originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
@@ -101,7 +101,7 @@ public class CarUseStyleHolder extends BaseViewHolder<CarUseWrapUIBean> {
             case 3:
                 priceLabelView.setText(itemView.getContext().getString(R.string.site_label));
                 // Only this case formats the price with formatTenThousands.
-                priceView.setText(AppUtils.formatTenThousands(Double.valueOf(getItem().getUserInfoBean().getPriceUsedCarWay())));
+                priceView.setText(AppUtils.formatTenThousands(Double.valueOf(getItem().getCarWayBean().getPriceUsedCarWay())));
                 unitView.setText(itemView.getContext().getString(R.string.package_person_unit));
                 originalPriceView.setVisibility(View.VISIBLE);
                 originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
