@@ -190,13 +190,13 @@ public class CarTypeSelectFragment extends BaseCreateOrderFragment implements Vi
         return view;
     }
 
-    public void showConditionList(List<ConditionUIBean> cars) {
+    public void showConditionList(List<ConditionUIBean> brands) {
         conditionContainer.setVisibility(View.VISIBLE);
         // Opens the type panel, not the condition panel, and leaves selected unchanged.
         typePanel.setVisibility(View.VISIBLE);
         typeArrow.setImageDrawable(ContextCompat.getDrawable(getContext(),
                 R.drawable.ic_select_arrow_up));
-        conditionAdapter.updateItems(cars, false);
+        conditionAdapter.updateItems(brands, false);
     }
 
     @Override
