@@ -31,7 +31,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     private ImageView[] dots; //所有圆点
     private int selectedIndex;
 
-    private void registerActivity() {
+    private void showAgreementDialog() {
 
         AgreementDialog.newInstance().show(this);
     }
@@ -118,7 +118,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
             }
 
         });
-        registerActivity();
+        showAgreementDialog();
     }
 
     @Override
