@@ -166,7 +166,7 @@ public class HomeVersion3Presenter extends BasePresenter {
             return;
         }
 
-        activity.showFilterDialog(0, "");
+        activity.showDownloadProgress(0, "");
 
         new DownloadTask.Builder(updateInfo.getData().getAppStoreUrl(), dir)
                 .setFilename("cuco.apk")
@@ -225,7 +225,7 @@ public class HomeVersion3Presenter extends BasePresenter {
                 double progress = downloadedBytes * 1.0 / totalBytes;
                 int percent = (int) (progress * 100);
                 String progressText = String.format(Locale.CHINA, "%d/%d", downloadedBytes, totalBytes);
-                activity.showFilterDialog(percent, progressText);
+                activity.showDownloadProgress(percent, progressText);
             }
 
             @Override

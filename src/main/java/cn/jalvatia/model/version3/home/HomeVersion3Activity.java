@@ -428,7 +428,7 @@ public class HomeVersion3Activity extends BaseActivity
     }
 
     public void dismissDialog() {
-        // dialog exists only after showFilterDialog has run once.
+        // dialog exists only after showDownloadProgress has run once.
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -526,7 +526,7 @@ public class HomeVersion3Activity extends BaseActivity
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
-    public void showFilterDialog(final int progress, final String message) {
+    public void showDownloadProgress(final int progress, final String message) {
         // The dialog is created once, not cancelable and at progress 0, then reused. Each call
         // updates its progress and message and shows it again.
         rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(new rx.functions.Action0() {
