@@ -101,8 +101,8 @@ public class EtcListActivity extends BaseActivity implements EtcFeeAdapter.EtcFe
                 super.onScrolled(recyclerView, dx, dy);
                 // Paging is considered only while scrolling down (dy > 0) with no room left to
                 // scroll further down.
-                boolean isSlidingUpward = recyclerView.canScrollVertically(1) || dy <= 0;
-                if (isSlidingUpward) {
+                boolean notAtBottom = recyclerView.canScrollVertically(1) || dy <= 0;
+                if (notAtBottom) {
                     return;
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();

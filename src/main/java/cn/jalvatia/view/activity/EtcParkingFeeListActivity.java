@@ -103,8 +103,8 @@ public class EtcParkingFeeListActivity extends BaseActivity implements EtcParkin
                 super.onScrolled(recyclerView, dx, dy);
                 // Load more only when moving downward (dy > 0) and the list cannot scroll further
                 // down. An upward or stationary callback returns early.
-                boolean isSlidingUpward = recyclerView.canScrollVertically(1) || dy <= 0;
-                if (isSlidingUpward) {
+                boolean notAtBottom = recyclerView.canScrollVertically(1) || dy <= 0;
+                if (notAtBottom) {
                     return;
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
