@@ -171,7 +171,7 @@ public class CreateDayOrderPresenter extends CreateOrderPresenter<CreateDayOrder
         Intent intent = new Intent(view.getActivity(), peopleManagement2Activity.class);
         // Sends the current car user id, which is an empty string until a user has been chosen.
         intent.putExtra("uid", carUsedValid.getCarUserId());
-        startForResultRecommend(intent);
+        startCarUserChooserForResult(intent);
     }
 
     /**

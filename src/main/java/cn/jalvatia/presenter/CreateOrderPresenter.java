@@ -105,7 +105,7 @@ public class CreateOrderPresenter<T extends BaseCreateOrderFragment> extends Bas
         view.getActivity().startActivity(intent);
     }
 
-    protected void startForResultRecommend(Intent intent) {
+    protected void startCarUserChooserForResult(Intent intent) {
         view.getActivity().startActivityForResult(intent, 1002);
     }
 
