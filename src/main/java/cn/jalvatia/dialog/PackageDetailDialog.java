@@ -63,7 +63,7 @@ public class PackageDetailDialog implements View.OnClickListener {
 
     /**
      * Confirm reports packageDetail with mode id "0" and dismisses. Close calls onDismiss and
-     * cancels. Both buttons exist only after show2 has bound the views.
+     * cancels. Both buttons exist only after show has bound the views.
      */
     @Override
     public void onClick(View v) {
@@ -115,7 +115,7 @@ public class PackageDetailDialog implements View.OnClickListener {
                 AppUtils.logDebug( "新套餐详情列表" + s);
                 PackageDetailBean packageDetailBean = new Gson().fromJson(s,PackageDetailBean.class);
                 if(packageDetailBean.getCode().equals("0000")){
-                    dialog.show2(packageDetailBean.getData().getPackageInfo().getPackageName() ,packageDetailBean
+                    dialog.show(packageDetailBean.getData().getPackageInfo().getPackageName() ,packageDetailBean
                     );
                 }
             }
@@ -147,7 +147,7 @@ public class PackageDetailDialog implements View.OnClickListener {
     /**
      * title and packageDetail must be set before bindViews, which reads both.
      */
-    public PackageDetailDialog show2(String title, PackageDetailBean packageDetailBean) {
+    public PackageDetailDialog show(String title, PackageDetailBean packageDetailBean) {
         this.title = title;
         LayoutInflater inflater = LayoutInflater.from(activity);
         View rootView = inflater.inflate(R.layout.dialog_package_detail, null);
@@ -224,15 +224,15 @@ public class PackageDetailDialog implements View.OnClickListener {
         }
 
         // Null parts become "" so the concatenation and the span offset below still line up.
-        String t1 = dialogModeBean.getPriceDescription()==null?"":dialogModeBean.getPriceDescription();
-        String t2 = dialogModeBean.getPrice()==null?"":dialogModeBean.getPrice();
-        String t3 = dialogModeBean.getPriceUnit()==null?"":dialogModeBean.getPriceUnit();
+        String priceDescription = dialogModeBean.getPriceDescription()==null?"":dialogModeBean.getPriceDescription();
+        String price = dialogModeBean.getPrice()==null?"":dialogModeBean.getPrice();
+        String priceUnit = dialogModeBean.getPriceUnit()==null?"":dialogModeBean.getPriceUnit();
 
-        SpannableString priceSpanString = new SpannableString(t1
-                +t2
-                +t3);
+        SpannableString priceSpanString = new SpannableString(priceDescription
+                +price
+                +priceUnit);
         // the price and its unit are shown larger than the description before them
-        int priceStart = t1.length();
+        int priceStart = priceDescription.length();
         // Example: a 5-char description, price "199" and unit "/year" give a 13-char string, and
         // the larger size covers [5,13).
         priceSpanString.setSpan(new AbsoluteSizeSpan((int)DensityUtils.dp(18)), priceStart, priceSpanString.length(),
@@ -302,10 +302,10 @@ public class PackageDetailDialog implements View.OnClickListener {
                             return;
                         }
                         JsonObject object = response.body();
-                        DepositTextRepBean b = new Gson().fromJson(object, DepositTextRepBean.class);
-                        if (b != null && b.getCode().equals("0000")) {
+                        DepositTextRepBean depositText = new Gson().fromJson(object, DepositTextRepBean.class);
+                        if (depositText != null && depositText.getCode().equals("0000")) {
                             DepositDialog depositDialog = DepositDialog.create(activity);
-                            String title = b.getData().getPackageDialogMode().getDialogModeTitle();
+                            String title = depositText.getData().getPackageDialogMode().getDialogModeTitle();
                             depositDialog.setListener(new PackageDetailListener() {
                                 @Override
                                 public void onPackageSelected(PackageDetailBean detailBean, String paymentPurpose) {
@@ -319,7 +319,7 @@ public class PackageDetailDialog implements View.OnClickListener {
                                 public void onDismiss() {
                                 }
                             });
-                            depositDialog.show(title, b);
+                            depositDialog.show(title, depositText);
                             return;
                         }
                         showLoadError();
