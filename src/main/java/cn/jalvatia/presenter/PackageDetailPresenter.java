@@ -573,7 +573,7 @@ public class PackageDetailPresenter extends BasePresenter {
     /**
      * Returns "" while no detail is loaded.
      */
-    public String getPackageName2() {
+    public String getPackageName() {
         PackageDetailBean detail = viewModel.getDetail().getValue();
         if (detail == null) return "";
         return detail.getData().getPackageInfo().getPackageName();

@@ -89,7 +89,7 @@ public class PackageDetailFragment extends BaseFragment implements PackageDetail
             public void onDismiss() {
             }
         });
-        dialog.show(presenter.getPackageName2(), presenter.getPackageDetail());
+        dialog.show(presenter.getPackageName(), presenter.getPackageDetail());
 
     }
 
