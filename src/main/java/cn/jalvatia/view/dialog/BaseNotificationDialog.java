@@ -21,7 +21,7 @@ public class BaseNotificationDialog extends DialogFragment {
         this.notification = notification;
     }
 
-    public boolean isShowing2() {
+    public boolean isShowing() {
         // getDialog() is null before the dialog is created and after it is torn down; both count
         // as not showing.
         if (getDialog() == null) {

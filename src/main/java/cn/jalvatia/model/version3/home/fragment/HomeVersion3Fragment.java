@@ -267,7 +267,7 @@ public class HomeVersion3Fragment extends BaseFragment implements View.OnClickLi
         if (notificationDialog == null) {
             return false;
         } else {
-            return notificationDialog.isShowing2();
+            return notificationDialog.isShowing();
         }
     }
 
