@@ -262,9 +262,9 @@ public class UseCarPlanDialog implements View.OnClickListener {
         if(wayList!=null&&wayList.size()>0){
             for (int i = 0; i < wayList.size(); i++) {
                 for (int j = 0; j < wayList.get(i).getModes().size(); j++) {
-                    String packageId1=wayList.get(i).getModes().get(j).getPackageId()+"";
-                    AppUtils.logDebug(packageId1+"----packageId-----------------"+packageId);
-                    if (packageId1.equals(this.selectedPackageId)) {
+                    String modePackageId=wayList.get(i).getModes().get(j).getPackageId()+"";
+                    AppUtils.logDebug(modePackageId+"----packageId-----------------"+packageId);
+                    if (modePackageId.equals(this.selectedPackageId)) {
                        selectedIndex=i;
                         selectTab(i);
                         refreshTab(i);
@@ -486,12 +486,12 @@ public class UseCarPlanDialog implements View.OnClickListener {
                 RequestParams entity = MemberRequests.getInstance().createRightsOrder(packageId);
                 x.http().post(entity, new Callback.CommonCallback<String>() {
                     @Override
-                    public void onCancelled(CancelledException arg0) {
+                    public void onCancelled(CancelledException cex) {
                     }
 
                     @Override
-                    public void onError(Throwable arg0, boolean arg1) {
-                        AppUtils.logDebug("套餐咨詢" + arg0);
+                    public void onError(Throwable ex, boolean isOnCallback) {
+                        AppUtils.logDebug("套餐咨詢" + ex);
                     }
 
                     @Override
@@ -499,8 +499,8 @@ public class UseCarPlanDialog implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onSuccess(String arg0) {
-                        AppUtils.logDebug("套餐咨詢" + arg0);
+                    public void onSuccess(String result) {
+                        AppUtils.logDebug("套餐咨詢" + result);
                         AppUtils.showToast(activity, "客户经理稍后将为您致电详细解答");
                     }
                 });
