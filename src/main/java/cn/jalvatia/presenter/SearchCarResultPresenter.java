@@ -266,8 +266,8 @@ public class SearchCarResultPresenter extends BasePresenter {
 			LogUtil.debug("SearchCarResultPresente", "toMyWebViewActivity() url is null");
 			return;
 		}
-		Intent Intent = new Intent(activity, CarDetailWebViewActivity.class);
-		Intent.putExtra("url", url);
-		activity.startActivity(Intent);
+		Intent intent = new Intent(activity, CarDetailWebViewActivity.class);
+		intent.putExtra("url", url);
+		activity.startActivity(intent);
 	}
 }
