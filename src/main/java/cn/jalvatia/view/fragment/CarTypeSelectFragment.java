@@ -75,8 +75,8 @@ public class CarTypeSelectFragment extends BaseCreateOrderFragment implements Vi
         conditionRecyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         conditionRecyclerView.setLayoutManager(gridLayoutManager);
-        final DividerItemDecoration2 decoration2 = new DividerItemDecoration2(getContext(), ContextCompat.getDrawable(getContext(), R.drawable.shape_condition_bg));
-        conditionRecyclerView.addItemDecoration(decoration2);
+        final DividerItemDecoration2 conditionDivider = new DividerItemDecoration2(getContext(), ContextCompat.getDrawable(getContext(), R.drawable.shape_condition_bg));
+        conditionRecyclerView.addItemDecoration(conditionDivider);
         conditionAdapter = new ConditionFilterAdapter(getContext());
         conditionAdapter.setConditionClickListener(this);
         conditionRecyclerView.setAdapter(conditionAdapter);
