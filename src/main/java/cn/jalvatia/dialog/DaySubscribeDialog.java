@@ -36,6 +36,7 @@ import cn.jalvatia.view.MyWebView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -100,7 +101,7 @@ public class DaySubscribeDialog implements View.OnClickListener {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // The dialog is shown only when response.code() is 200 and the parsed code is "0000".
                 // Any other outcome shows nothing and calls neither listener method.
-                if (null != response && response.code() == 200 && !dialog.activity.isFinishing()) {
+                if (null != response && response.code() == HttpURLConnection.HTTP_OK && !dialog.activity.isFinishing()) {
                     JsonObject json = response.body();
                     DaySubscribeTextRepBean data = new Gson().fromJson(json, DaySubscribeTextRepBean.class);
                     // getCode() must be present in the response, since equals is called on it.

@@ -39,6 +39,7 @@ import cn.jalvatia.view.PackageDetailListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import org.xutils.common.Callback;
@@ -297,7 +298,7 @@ public class PackageDetailDialog implements View.OnClickListener {
 
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                        if (response == null || response.code() != 200) {
+                        if (response == null || response.code() != HttpURLConnection.HTTP_OK) {
                             showLoadError();
                             return;
                         }

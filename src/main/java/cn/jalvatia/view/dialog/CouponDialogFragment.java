@@ -31,6 +31,8 @@ import cn.jalvatia.tool.TextGradientUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Bottom dialog for exchanging points for coupons. The user picks a count the credit can cover,
  * the exchange is posted, and on success the result group replaces the count picker.
@@ -265,7 +267,7 @@ public class CouponDialogFragment extends DialogFragment implements View.OnClick
                         // Only the value 200 reaches handleResult; anything else shows the generic
                         // failure toast.
                         ResultBean resultBean = gson.fromJson(response.body(), ResultBean.class);
-                        if (response.code() == 200) {
+                        if (response.code() == HttpURLConnection.HTTP_OK) {
                             handleResult(resultBean);
 
                         } else {

@@ -26,6 +26,8 @@ import cn.jalvatia.tool.DensityUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Shows one account's total days and coefficient from the member score detail request. The account
  * id comes only from the arguments that newInstance sets.
@@ -66,7 +68,7 @@ public class AdvancedFactorFragment extends BaseScoreFragment {
                 // Dismissed before any check, so the spinner also goes away on the HTTP-error and
                 // bad-code paths.
                 hideLoading();
-                if (resp.code() != 200) {
+                if (resp.code() != HttpURLConnection.HTTP_OK) {
                    showToast(getString(R.string.message_request_failed));
                    return;
                 }
