@@ -19,6 +19,6 @@ class CountdownCallback implements CountdownTextView.OnCountdownFinishListener{
     @Override
     public void onCountdownFinish(int totalSecond) {
         // When the countdown ends, payment starts for that order; the day-package flag is passed as a string.
-        orderDetailsCallback.activity.payOrder(orderDetailsCallback.orderId, orderDetailsCallback.pageType,orderDetailsCallback.pageTitle+"");
+        orderDetailsCallback.activity.payOrder(orderDetailsCallback.orderId, orderDetailsCallback.cartypeId,orderDetailsCallback.usedDaysFlag+"");
     }
 }

@@ -37,9 +37,9 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
     private String endTimeText;
     private String startDateText;
     private Date startDate;
-    final String pageType;
+    final String cartypeId;
     private String planTimeStart;
-    final String pageTitle;
+    final String usedDaysFlag;
     private String planTimeEnd;
     private String endDateText;
 
@@ -999,11 +999,11 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
      * Plan times start as empty strings so DateUtil.parseDateTime never receives null from these
      * fields, even when the first response omits both times.
      */
-    OrderDetailsCallback(OrderDetailsActivity1 orderActivity, String orderId, String pageType, String pageTitle) {
+    OrderDetailsCallback(OrderDetailsActivity1 orderActivity, String orderId, String cartypeId, String usedDaysFlag) {
         this.activity = orderActivity;
         this.orderId = orderId;
-        this.pageType = pageType;
-        this.pageTitle = pageTitle;
+        this.cartypeId = cartypeId;
+        this.usedDaysFlag = usedDaysFlag;
         this.balancePrefix = "";
         this.planTimeEnd ="";
         this.planTimeStart ="";
