@@ -13,7 +13,7 @@ import org.xutils.common.Callback;
  */
 class VirtualNumberCallback implements Callback.CacheCallback<String> {
     /**
-     * Supplies both the activity to dial from and the order id used as a fallback.
+     * Supplies both the activity to dial from and the phone number used as a fallback.
      */
     final VirtualNumberClickListener clickListener;
 
@@ -38,9 +38,9 @@ class VirtualNumberCallback implements Callback.CacheCallback<String> {
 
                 default:
                     LoginRedirectHandler.getInstance().handleErrorResponse(result);
-                    // On other codes, after error handling, callService gets the order id in place
-                    // of a number.
-                    AppUtils.callService(clickListener.activity, clickListener.orderId);
+                    // On other codes, after error handling, callService gets the phone number
+                    // itself.
+                    AppUtils.callService(clickListener.activity, clickListener.phoneNumber);
                     break;
             }
         } catch (JSONException e) {
@@ -52,9 +52,9 @@ class VirtualNumberCallback implements Callback.CacheCallback<String> {
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         AppUtils.logDebug("虚拟拨号" + ex.getMessage());
-        // A network error falls back to calling callService with the order id, the same as a
+        // A network error falls back to calling callService with the phone number, the same as a
         // non-"0000" code.
-        AppUtils.callService(clickListener.activity, clickListener.orderId);
+        AppUtils.callService(clickListener.activity, clickListener.phoneNumber);
     }
 
     @Override

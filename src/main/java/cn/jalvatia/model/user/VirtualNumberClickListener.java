@@ -11,15 +11,15 @@ import org.xutils.x;
  */
 class VirtualNumberClickListener implements View.OnClickListener {
     final OrderDetailsActivity1 activity;
-    final String orderId;
+    final String phoneNumber;
 
-    VirtualNumberClickListener(OrderDetailsActivity1 activity, String orderId) {
+    VirtualNumberClickListener(OrderDetailsActivity1 activity, String phoneNumber) {
         this.activity = activity;
-        this.orderId = orderId;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override
     public void onClick(View v) {
-        x.http().post(MemberRequests.getInstance().getVirtualNumber(orderId), new VirtualNumberCallback(this));
+        x.http().post(MemberRequests.getInstance().getVirtualNumber(phoneNumber), new VirtualNumberCallback(this));
     }
 }
