@@ -43,11 +43,11 @@ public class CreditActivity extends BaseActivity {
         findViewById(R.id.btn_pay_credit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reads orderId and couponDiscount from the static
+                // Reads orderId and preAuthMoney from the static
                 // OrderDetailsActivity1.activeInstance, the order details screen opened last. With
                 // none opened yet, or an empty orderId, the screen just closes.
                 if(OrderDetailsActivity1.activeInstance != null && !TextUtils.isEmpty(OrderDetailsActivity1.activeInstance.orderId)) {
-                    requestDeposit(OrderDetailsActivity1.activeInstance.couponDiscount,OrderDetailsActivity1.activeInstance.orderId);
+                    requestDeposit(OrderDetailsActivity1.activeInstance.preAuthMoney,OrderDetailsActivity1.activeInstance.orderId);
                     AppUtils.logDebug("有数据支付宝");
                 }else {
                     finish();
@@ -58,8 +58,8 @@ public class CreditActivity extends BaseActivity {
 
     }
 
-    public void requestDeposit(double couponDiscount, String orderId) {
-        x.http().post(MemberRequests.getInstance().createZhimaFreeze(couponDiscount,orderId), new Callback.CommonCallback<String>() {
+    public void requestDeposit(double preAuthMoney, String orderId) {
+        x.http().post(MemberRequests.getInstance().createZhimaFreeze(preAuthMoney,orderId), new Callback.CommonCallback<String>() {
 
                     @Override
 

@@ -249,7 +249,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     /**
      * This is passed as the freeze amount when the service-fee row is tapped.
      */
-    public double couponDiscount = 0.0;
+    public double preAuthMoney = 0.0;
 
     /**
      * 处理支付宝返回的结果
@@ -775,8 +775,8 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 startActivity(intent2);
                 break;
             case 2131362790:
-                // couponDiscount is used here as the amount for the credit-freeze request.
-                applyCreditFreeDeposit(couponDiscount, orderId);
+                // preAuthMoney is used here as the amount for the credit-freeze request.
+                applyCreditFreeDeposit(preAuthMoney, orderId);
                 break;
             case 2131362876:
                 String aa = new Gson().toJson(orderDetail);
@@ -1711,7 +1711,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * The amount sent is whatever the caller passes. The click handler passes couponDiscount. The
+     * The amount sent is whatever the caller passes. The click handler passes preAuthMoney. The
      * server's reply string is handed unchanged to Alipay.
      */
     public void applyCreditFreeDeposit(double depositNum, String customOrderId) {

@@ -839,7 +839,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                          activity.textCancelValue.setVisibility(View.GONE);
                     }
 
-                     activity.couponDiscount = activity.orderDetail.getData().getPreAuthMoney();
+                     activity.preAuthMoney = activity.orderDetail.getData().getPreAuthMoney();
 
                     // This runs after the freeze and lower-button checks of the first branch, so
                     // buttonSetMeal's final visibility depends on payWayType alone.
