@@ -137,7 +137,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
      * This is boxed. The subtraction that builds the PayActivity amount unboxes it, so a null here
      * fails on that path.
      */
-    Double depositAmount;
+    Double accountBalance;
     private TextView textUserAgreement;
     Double totalAmount;
     TextView textSpareValue;
@@ -714,14 +714,14 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                                         // runs. accountId is passed only on this dialog branch,
                                         // not on the direct branch below.
                                         startActivity(new Intent(OrderDetailsActivity1.this, PayActivity.class).
-                                                putExtra("money", "" + (totalAmount - depositAmount)).putExtra("type", "4").
+                                                putExtra("money", "" + (totalAmount - accountBalance)).putExtra("type", "4").
                                                 putExtra("id", orderId).putExtra("isUsedDaysPackage", "" + usedDaysFlag).putExtra("json", gson.toJson(orderDetail)).putExtra("accountId", accountID));
                                     }
                                 });
                             } else {
                                 Gson gson = new Gson();
                                 startActivity(new Intent(this, PayActivity.class).
-                                        putExtra("money", "" + (totalAmount - depositAmount)).putExtra("type", "4").
+                                        putExtra("money", "" + (totalAmount - accountBalance)).putExtra("type", "4").
                                         putExtra("id", orderId).putExtra("isUsedDaysPackage", "" + usedDaysFlag).putExtra("json", gson.toJson(orderDetail)));
                             }
                             break;

@@ -300,13 +300,13 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
                         activity.countdownPayTime.setOnCountdownFinishListener(new CountdownCallback(this));
-                         activity.depositAmount = activity.orderDetail.getData().getAccountBalance();
+                         activity.accountBalance = activity.orderDetail.getData().getAccountBalance();
                          activity.totalAmount = activity.orderDetail.getData().getTotalAmount();
-                        AppUtils.logDebug("账户余额-----" + activity.depositAmount + "----" + activity.totalAmount);
+                        AppUtils.logDebug("账户余额-----" + activity.accountBalance + "----" + activity.totalAmount);
                         // Equal balance and total counts as enough here. For example, balance 100
                         // and total 100 gives 0 >= 0, so the button reads "立即支付". The branch
                         // without a payment object uses the same >= 0 test.
-                        if (activity.depositAmount - activity.totalAmount >= 0) {
+                        if (activity.accountBalance - activity.totalAmount >= 0) {
                              activity.textSum.setText(balancePrefix + "可用余额 ¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getAccountBalance()));
                              activity.buttonSubmit.setText("立即支付");
                              activity.textSum.setTextColor( activity.getResources().getColor(R.color.text_light_black));
@@ -676,11 +676,11 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                          activity.textPayTitle.setText("" + AppUtils.formatDecimal(activity.orderDetail.getData().getTotalAmount()));
 
 
-                         activity.depositAmount = activity.orderDetail.getData().getAccountBalance();
+                         activity.accountBalance = activity.orderDetail.getData().getAccountBalance();
                          activity.totalAmount = activity.orderDetail.getData().getTotalAmount();
                         // A balance exactly equal to the total counts as enough here, matching
                         // the >= test used when a payment object is present.
-                        if (activity.depositAmount - activity.totalAmount >= 0) {
+                        if (activity.accountBalance - activity.totalAmount >= 0) {
                              activity.textSum.setText(balancePrefix + "可用余额 ¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getAccountBalance()));
                              activity.textSum.setTextColor(activity.getResources().getColor(R.color.text_light_black));
                               activity.buttonSubmit.setText("确认支付");
