@@ -245,7 +245,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     /**
      * These ids are sent with the balance payment and cleared after it succeeds.
      */
-    List<Integer> usedPackageIds = new ArrayList<>();
+    List<Integer> usedCouponIds = new ArrayList<>();
     /**
      * This is passed as the freeze amount when the service-fee row is tapped.
      */
@@ -1443,7 +1443,7 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
 
     private void payByBalance(String orderId, String podDetails, List<String> memberPackage, ArrayList<String> couponIds) {
         openLoading(this);
-        x.http().post(MemberRequests.getInstance().payUsedCar(orderId, podDetails, memberPackage, usedPackageIds, accountID, payChannel), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().payUsedCar(orderId, podDetails, memberPackage, usedCouponIds, accountID, payChannel), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("余额支付" + result);
@@ -1452,10 +1452,10 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                     String code = jsonObject.getString("code");
                     switch (code) {
                         case "0000":
-                            // usedPackageIds is cleared, and so is the couponIds list passed in.
+                            // usedCouponIds is cleared, and so is the couponIds list passed in.
                             // In every call here that is the couponIds field itself, so the next
                             // reload sends no coupons.
-                            usedPackageIds.clear();
+                            usedCouponIds.clear();
                             couponIds.clear();
                             // podDetails, the usage flag, is reused as the isUsedDaysPackage
                             // argument of the reload.

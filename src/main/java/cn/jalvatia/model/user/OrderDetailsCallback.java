@@ -147,10 +147,10 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                             activity.textPeriod.setText(activity.orderDetail.getData().getPaymentAccountTypeStr());
                         }
 
-                        // usedPackageIds keeps its earlier list when the response has none, and
+                        // usedCouponIds keeps its earlier list when the response has none, and
                         // the non-"0000" path iterates it.
                         if (activity.orderDetail.getData().getUsedCouponIdArray() != null) {
-                             activity.usedPackageIds = activity.orderDetail.getData().getUsedCouponIdArray();
+                             activity.usedCouponIds = activity.orderDetail.getData().getUsedCouponIdArray();
 
                         }
                         // While the freeze button is shown, buttonSetMeal is left as it was at
@@ -934,12 +934,12 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                 default:
 
                     // Before the error is handed to LoginRedirectHandler, couponIds is rebuilt
-                    // from usedPackageIds as strings, so [3, 7] becomes "3", "7". usedPackageIds
+                    // from usedCouponIds as strings, so [3, 7] becomes "3", "7". usedCouponIds
                     // must be non-null here, since toString() is called on it.
-                    AppUtils.logDebug("我拿回来的优惠券" + activity.usedPackageIds.toString());
+                    AppUtils.logDebug("我拿回来的优惠券" + activity.usedCouponIds.toString());
                     activity.couponIds.clear();
-                    if (activity.usedPackageIds.size() > 0) {
-                        for (Integer integer : activity.usedPackageIds) {
+                    if (activity.usedCouponIds.size() > 0) {
+                        for (Integer integer : activity.usedCouponIds) {
                              activity.couponIds.add(integer + "");
 
                         }
