@@ -1342,15 +1342,15 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
      * the countdown, meal button and price text before the request, and OrderDetailsCallback fills
      * them again.
      */
-    void payOrder(String newOrderId, String usetypeID, String isUsedDaysPackage) {
+    void payOrder(String newOrderId, String cartypeId, String isUsedDaysPackage) {
         countdownPayTime.setVisibility(View.GONE);
         buttonSetMeal.setVisibility(View.GONE);
         layoutCountdown.setVisibility(View.GONE);
         textPriceMessage.setText("");
         openLoading(this);
         textTotalPrice2.setText("¥");
-        x.http().post(MemberRequests.getInstance().getCarUsedDetails(newOrderId, usetypeID, isUsedDaysPackage, selectedPackageIds, couponIds, accountID),
-                new OrderDetailsCallback(this, newOrderId, usetypeID, isUsedDaysPackage));
+        x.http().post(MemberRequests.getInstance().getCarUsedDetails(newOrderId, cartypeId, isUsedDaysPackage, selectedPackageIds, couponIds, accountID),
+                new OrderDetailsCallback(this, newOrderId, cartypeId, isUsedDaysPackage));
     }
 
     private void showSetMealInfo() {
