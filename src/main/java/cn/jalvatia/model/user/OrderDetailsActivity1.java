@@ -1441,9 +1441,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
         }
     }
 
-    private void payByBalance(String orderId, String podDetails, List<String> memberPackage, ArrayList<String> couponIds) {
+    private void payByBalance(String orderId, String isUsedDaysPackage, List<String> daysPackageIds, ArrayList<String> couponIds) {
         openLoading(this);
-        x.http().post(MemberRequests.getInstance().payUsedCar(orderId, podDetails, memberPackage, usedCouponIds, accountID, payChannel), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().payUsedCar(orderId, isUsedDaysPackage, daysPackageIds, usedCouponIds, accountID, payChannel), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("余额支付" + result);
@@ -1457,9 +1457,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                             // reload sends no coupons.
                             usedCouponIds.clear();
                             couponIds.clear();
-                            // podDetails, the usage flag, is reused as the isUsedDaysPackage
+                            // isUsedDaysPackage, the usage flag, is reused as the isUsedDaysPackage
                             // argument of the reload.
-                            payOrder(orderId, cartypeId, podDetails + "");
+                            payOrder(orderId, cartypeId, isUsedDaysPackage + "");
                             // The tab is switched only when HomeActivity is on the activity
                             // stack.
                             HomeActivity activity = (HomeActivity) ActivityStack.getActivity(HomeActivity.class);
