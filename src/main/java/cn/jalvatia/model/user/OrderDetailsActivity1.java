@@ -1838,12 +1838,12 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * On success this tells the order list and home screens to drop this id, then reloads using
-     * carUsedMemberId as the order id.
+     * On success this tells the order list and home screens to drop this id, then reloads the
+     * same order.
      */
-    void cancelCarUsed(String carUsedMemberId) {
+    void cancelCarUsed(String orderId) {
         openLoading(this);
-        x.http().post(MemberRequests.getInstance().cancelCarUsed(carUsedMemberId), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().cancelCarUsed(orderId), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("用户取消用车" + result);
@@ -1854,11 +1854,11 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                         case "0000":
                             JSONObject object = new JSONObject();
                             object.put("code", "delete");
-                            object.put("id", carUsedMemberId);
+                            object.put("id", orderId);
                             EventBus.getDefault().post(new StringPair("ORDERACTIVITY", object.toString()));
                             EventBus.getDefault().post(new StringPair("NEWHOME", object.toString()));
                             // The reload uses the id that was cancelled and the current cartypeId.
-                            payOrder(carUsedMemberId, cartypeId, usedDaysFlag + "");
+                            payOrder(orderId, cartypeId, usedDaysFlag + "");
                             break;
                         default:
                             LoginRedirectHandler.getInstance().handleErrorResponse(result);
