@@ -1276,11 +1276,11 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
         countdownStatus.setText(orderDetail.getData().getMemberCarUsed().getCarPlateNum());
     }
 
-    private void orderCar(String usedType, String operatorType, String orderId) {
+    private void orderCar(String carTypeId, String operatorType, String orderId) {
         // The button stays disabled until onFinished, which runs after success or error, so one
         // request is in flight at a time.
         buttonChangeCar.setEnabled(false);
-        x.http().post(MemberRequests.getInstance().subscribeCar(usedType, operatorType, orderId, "", "", ""), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().subscribeCar(carTypeId, operatorType, orderId, "", "", ""), new Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("約車" + result);
