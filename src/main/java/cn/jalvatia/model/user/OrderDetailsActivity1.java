@@ -591,9 +591,9 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                         "\n" +
                         "3、保险理赔范围外或因用户自身原因导致保险公司拒赔的损失，由用户承担。");
                 list.add(ruleDescriptioBean);
-                View commitToApplyViews = RuleDialog.getInstance().show(OrderDetailsActivity1.this, list);
+                View dialogView = RuleDialog.getInstance().show(OrderDetailsActivity1.this, list);
                 RuleDialog.getInstance().setTitle("基础保障服务费");
-                commitToApplyViews.findViewById(2131361913).setVisibility(View.GONE);
+                dialogView.findViewById(2131361913).setVisibility(View.GONE);
             }
         });
     }
@@ -747,11 +747,11 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                             if (recommendsBean.getData() == null) {
                                 return;
                             }
-                            String name = "" + orderDetail.getData().getUsedPackage().getPackageId();
+                            String packageId = "" + orderDetail.getData().getUsedPackage().getPackageId();
                             sendServiceSms(orderId);
                             startActivity(new Intent(this, SetMealHome2Activity.class).
                                     putExtra("carID", "" + cartypeId).
-                                    putExtra("rightsInterestsId", name));
+                                    putExtra("rightsInterestsId", packageId));
                             break;
                         default:
                             break;
