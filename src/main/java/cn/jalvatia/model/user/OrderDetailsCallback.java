@@ -70,11 +70,11 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                     AppUtils.loadFitImage(activity.orderDetail.getData().getMemberCarUsed().getImageUrl() , activity.imageInfoIcon);
 
-                    activity.textUsedStatus.setText(activity.orderDetail.getData().getMemberCarUsed().getProduct());
+                    activity.textProduct.setText(activity.orderDetail.getData().getMemberCarUsed().getProduct());
                     // These four containers are emptied before the rows below are added with
                     // addView. Without this, reloading the order on the same screen would stack
                     // duplicate rows.
-                    activity.layoutCancel.removeAllViews();
+                    activity.layoutCouponCostDetail.removeAllViews();
                     activity.layoutTop.removeAllViews();
                     activity.layoutDates.removeAllViews();
                     activity.layoutPayment.removeAllViews();
@@ -83,10 +83,10 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     if (!TextUtils.isEmpty( activity.orderDetail.getData().getMemberNotice())) {
 
 
-                         activity.layoutUsageRow.setVisibility(View.VISIBLE);
-                         activity.textDepositAmount.setText(activity.orderDetail.getData().getMemberNotice());
+                         activity.layoutMemberNotice.setVisibility(View.VISIBLE);
+                         activity.textMemberNotice.setText(activity.orderDetail.getData().getMemberNotice());
                     } else {
-                         activity.layoutUsageRow.setVisibility(View.GONE);
+                         activity.layoutMemberNotice.setVisibility(View.GONE);
                     }
                     if(!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarUsedMemberName())){
                         // The member id and name are updated only when a name is present.
@@ -98,7 +98,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
                     if(!TextUtils.isEmpty(activity.orderDetail.getData().getPaymentAccountTypeStr())){
-                        activity.textPeriod.setText(activity.orderDetail.getData().getPaymentAccountTypeStr());
+                        activity.textPayer.setText(activity.orderDetail.getData().getPaymentAccountTypeStr());
                     }
 
 
@@ -134,17 +134,17 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                              activity.layoutPassengerInfo.setClickable(false);
 
-                             activity.layoutDiscountRow.setClickable(false);
+                             activity.layoutPayer.setClickable(false);
 
                         } else {
 
                              activity.layoutPassengerInfo.setClickable(true);
 
-                             activity.layoutDiscountRow.setClickable(true);
+                             activity.layoutPayer.setClickable(true);
                         }
 
                         if(!TextUtils.isEmpty(activity.orderDetail.getData().getPaymentAccountTypeStr())){
-                            activity.textPeriod.setText(activity.orderDetail.getData().getPaymentAccountTypeStr());
+                            activity.textPayer.setText(activity.orderDetail.getData().getPaymentAccountTypeStr());
                         }
 
                         // usedCouponIds keeps its earlier list when the response has none, and
@@ -157,10 +157,10 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         // this point.
                         if (activity.orderDetail.getData().isShowFreezeButton()) {
 
-                             activity.layoutRenew.setVisibility(View.VISIBLE);
+                             activity.layoutFreeze.setVisibility(View.VISIBLE);
                         } else {
 
-                             activity.layoutRenew.setVisibility(View.GONE);
+                             activity.layoutFreeze.setVisibility(View.GONE);
 
                             if ( activity.orderDetail.getData().isShowLowerButton()) {
 
@@ -203,19 +203,18 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         startTimeText = DateUtil.weekdayName(parseDateTime) + " " + DateUtil.format2(parseDateTime, "HH:mm");
                         endTimeText = DateUtil.weekdayName(parseDateTime1) + " " + DateUtil.format2(parseDateTime1, "HH:mm");
 
-                         // The date and time text does not follow the view names. textPickupTime
-                         // and textDeliveryAddress get the start and end dates, and
-                         // textReturnAddress and textRefund get the start and end weekday plus
+                         // textStartDate and textEndDate get the start and end dates, and
+                         // textStartWeekTime and textEndWeekTime get the start and end weekday plus
                          // HH:mm.
-                         activity.textPickupTime.setText(startDateText);
-                         activity.textDeliveryAddress.setText(endDateText);
-                         activity.textReturnAddress.setText(startTimeText);
-                         activity.textRefund.setText(endTimeText);
+                         activity.textStartDate.setText(startDateText);
+                         activity.textEndDate.setText(endDateText);
+                         activity.textStartWeekTime.setText(startTimeText);
+                         activity.textEndWeekTime.setText(endTimeText);
 
                          //车品牌和类型
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsedPayment().getCarBrand()) && !TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsedPayment().getCartypeName())) {
 
-                             activity.textCarNumber.setText(activity.orderDetail.getData().getMemberCarUsedPayment().getCarBrand() + " " + activity.orderDetail.getData().getMemberCarUsedPayment().getCartypeName());
+                             activity.textCarName.setText(activity.orderDetail.getData().getMemberCarUsedPayment().getCarBrand() + " " + activity.orderDetail.getData().getMemberCarUsedPayment().getCartypeName());
                         }
 
                         AppUtils.logDebug("待支付 倒计时" + activity.orderDetail.getData().getPayEndTime());
@@ -225,20 +224,20 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         }
 
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend())) {
-                             activity.textPlateNumber.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend(), true));
-                             activity.textReturnLabel.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend(), true));
+                             activity.textSendAddress.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend(), true));
+                             activity.textSendAddress2.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend(), true));
                         }
 
 
 
                          //天数
-                         activity.textOrderTitle.setText(AppUtils.formatAmountFloor(activity.orderDetail.getData().getMemberCarUsedPayment().getCarUsedPlanDays()) + "天");
+                         activity.textPlanDays.setText(AppUtils.formatAmountFloor(activity.orderDetail.getData().getMemberCarUsedPayment().getCarUsedPlanDays()) + "天");
                         //车辆费用
                         if (activity.orderDetail.getData().getCarUsedAmount() != 0) {
-                             activity.textBalance.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCarUsedAmount()));
-                             activity.layoutCarPlate.setVisibility(View.VISIBLE);
+                             activity.textCarUsedAmount.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCarUsedAmount()));
+                             activity.layoutCarUsedAmount.setVisibility(View.VISIBLE);
                         } else {
-                             activity.layoutCarPlate.setVisibility(View.GONE);
+                             activity.layoutCarUsedAmount.setVisibility(View.GONE);
                         }
 
 
@@ -258,10 +257,10 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
                         if (activity.orderDetail.getData().getBaseSafeTotalAmount() != 0) {
-                             activity.textPayAmount.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getBaseSafeTotalAmount()));
-                             activity.layoutDiscount.setVisibility(View.VISIBLE);
+                             activity.textBaseSafeAmount.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getBaseSafeTotalAmount()));
+                             activity.layoutBaseSafe.setVisibility(View.VISIBLE);
                         } else {
-                             activity.layoutDiscount.setVisibility(View.GONE);
+                             activity.layoutBaseSafe.setVisibility(View.GONE);
                         }
 
                          //总金额
@@ -272,7 +271,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         if(activity.orderDetail.getData().getTotalAmount()==0.) {
                              activity.buttonSubmit.setText("立即支付");
                         }
-                         activity.textLocation.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getTotalAmount()));
+                         activity.textTotalAmount.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getTotalAmount()));
 
                         if (activity.orderDetail.getData().getRateCouponAmount() == 0.) {
                              activity.layoutCoupon.setVisibility(View.GONE);
@@ -281,21 +280,21 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         }
 
                         //优惠券抵扣
-                        activity.textOrderStatus.setText("-¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getRateCouponAmount()));
+                        activity.textRateCoupon.setText("-¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getRateCouponAmount()));
 
                         //未使用优惠券
                         if (activity.orderDetail.getData().getCouponDiscountAmount() == 0.) {
-                             activity.textReturnDate.setText("请选择优惠券");
+                             activity.textCouponDiscount.setText("请选择优惠券");
                         } else {
-                             activity.textReturnDate.setText("-¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCouponDiscountAmount()));
+                             activity.textCouponDiscount.setText("-¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCouponDiscountAmount()));
                         }
 
                         // The coupon row is shown when either the usable or the unavailable coupon
                         // list has entries.
                         if ((activity.orderDetail.getData().getMemberCouponList() != null && activity.orderDetail.getData().getMemberCouponList().size() > 0) || (activity.orderDetail.getData().getUnavailableCouponList() != null && activity.orderDetail.getData().getUnavailableCouponList().size() > 0)) {
-                             activity.layoutDeposit.setVisibility(View.VISIBLE);
+                             activity.layoutCouponDiscount.setVisibility(View.VISIBLE);
                         } else {
-                             activity.layoutDeposit.setVisibility(View.GONE);
+                             activity.layoutCouponDiscount.setVisibility(View.GONE);
                         }
 
 
@@ -343,32 +342,32 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                         if (activity.orderDetail.getData().getCouponCostDetail() != null) {
                             for (String string : activity.orderDetail.getData().getCouponCostDetail()) {
-                                 activity.layoutCancel.addView( activity.createInfoTextView(string));
+                                 activity.layoutCouponCostDetail.addView( activity.createInfoTextView(string));
                             }
                         }
 
                         if (activity.orderDetail.getData().getCouponCostDetail() != null && activity.orderDetail.getData().getCouponCostDetail().size() > 0) {
 
-                             activity.layoutCancel.setVisibility(View.VISIBLE);
+                             activity.layoutCouponCostDetail.setVisibility(View.VISIBLE);
                         } else {
 
-                             activity.layoutCancel.setVisibility(View.GONE);
+                             activity.layoutCouponCostDetail.setVisibility(View.GONE);
                         }
 
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getCertificateText())) {
 
-                             activity.textCarBrand.setText(activity.orderDetail.getData().getCertificateText());
+                             activity.textCertificateText.setText(activity.orderDetail.getData().getCertificateText());
                              activity.dividerView.setVisibility(View.VISIBLE);
 
-                             activity.textCarBrand.setVisibility(View.VISIBLE);
+                             activity.textCertificateText.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getPreAuthorizationText())) {
 
-                             activity.textCarType.setText( activity.orderDetail.getData().getPreAuthorizationText());
+                             activity.textPreAuthText.setText( activity.orderDetail.getData().getPreAuthorizationText());
                              AppUtils.logDebug("文案是-----" + activity.orderDetail.getData().getPreAuthorizationText());
                              activity.dividerView.setVisibility(View.VISIBLE);
 
-                             activity.textCarType.setVisibility(View.VISIBLE);
+                             activity.textPreAuthText.setVisibility(View.VISIBLE);
                         }
                         // layoutPriceDetail changes only when both addresses are present. It is
                         // hidden when they are equal and shown when they differ.
@@ -384,14 +383,14 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         }
 
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn())) {
-                             activity.textDeliveryTime.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn(), true));
-                             activity.textReturnTime.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn(), true));
+                             activity.textReturnAddress.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn(), true));
+                             activity.textReturnAddress2.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn(), true));
                         }
 
                          activity.layoutReturnCar.setVisibility(View.VISIBLE);
 
-                         activity.layoutDeposit.setClickable(true);
-                         activity.layoutPayDetail.setVisibility(View.GONE);
+                         activity.layoutCouponDiscount.setClickable(true);
+                         activity.layoutChangeCar.setVisibility(View.GONE);
                         // Payment way 3 gets "了解套餐" here and again in the switch below, and way 1
                         // gets "确认支付". Other ways keep the balance-based label until the switch.
                         if(activity.orderDetail.getData().getPayWayType()==3){
@@ -538,10 +537,10 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         endTimeText = DateUtil.weekdayName(endDate) + " " + DateUtil.format2(endDate, "HH:mm");
 
 
-                         activity.textPickupTime.setText(startDateText);
-                         activity.textDeliveryAddress.setText(endDateText);
-                         activity.textReturnAddress.setText(startTimeText);
-                         activity.textRefund.setText(endTimeText);
+                         activity.textStartDate.setText(startDateText);
+                         activity.textEndDate.setText(endDateText);
+                         activity.textStartWeekTime.setText(startTimeText);
+                         activity.textEndWeekTime.setText(endTimeText);
 
                          activity.layoutInUse.setVisibility(View.VISIBLE);
                          activity.recyclerDayPackages.setVisibility(View.GONE);
@@ -560,7 +559,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                         if (activity.orderDetail.getData().getCouponCostDetail() != null) {
                             for (String string : activity.orderDetail.getData().getCouponCostDetail()) {
-                                 activity.layoutCancel.addView( activity.createInfoTextView(string));
+                                 activity.layoutCouponCostDetail.addView( activity.createInfoTextView(string));
                             }
                         }
 
@@ -571,26 +570,26 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         }
 
 
-                         activity.textStatusHint.setText("");
+                         activity.textPlateNumber.setText("");
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarPlateNum())) {
 
-                             activity.textStatusHint.setVisibility(View.VISIBLE);
-                             activity.textStatusHint.setText(activity.orderDetail.getData().getMemberCarUsed().getCarPlateNum());
+                             activity.textPlateNumber.setVisibility(View.VISIBLE);
+                             activity.textPlateNumber.setText(activity.orderDetail.getData().getMemberCarUsed().getCarPlateNum());
                         } else {
 
-                             activity.textStatusHint.setVisibility(View.GONE);
+                             activity.textPlateNumber.setVisibility(View.GONE);
                         }
 
 
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarBrand()) && !TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCartypeName())) {
-                             activity.textCarNumber.setText(activity.orderDetail.getData().getMemberCarUsed().getCarBrand() + " " + activity.orderDetail.getData().getMemberCarUsed().getCartypeName());
+                             activity.textCarName.setText(activity.orderDetail.getData().getMemberCarUsed().getCarBrand() + " " + activity.orderDetail.getData().getMemberCarUsed().getCartypeName());
                         }
-                         activity.textOrderTitle.setText(AppUtils.formatAmountFloor(activity.orderDetail.getData().getMemberCarUsed().getCarUsedPlanDays()) + "天");
+                         activity.textPlanDays.setText(AppUtils.formatAmountFloor(activity.orderDetail.getData().getMemberCarUsed().getCarUsedPlanDays()) + "天");
 
 
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend())) {
-                             activity.textPlateNumber.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend(), true));
-                             activity.textReturnLabel.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend(), true));
+                             activity.textSendAddress.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend(), true));
+                             activity.textSendAddress2.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend(), true));
                         }
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend()) && !TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn())) {
                             if (activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressSend().equals(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn())) {
@@ -605,8 +604,8 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         }
 
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn())) {
-                             activity.textDeliveryTime.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn(), true));
-                             activity.textReturnTime.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn(), true));
+                             activity.textReturnAddress.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn(), true));
+                             activity.textReturnAddress2.setText(AppUtils.extractPart(activity.orderDetail.getData().getMemberCarUsed().getCarUsedAddressReturn(), true));
                         }
 
                         if (activity.orderDetail.getData().getUsedDaysPackageDetails() != null) {
@@ -619,13 +618,13 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         }
 
                         // In this branch a nonzero car amount updates the text but leaves
-                        // layoutCarPlate's visibility untouched. Only a zero amount changes it, to
+                        // layoutCarUsedAmount's visibility untouched. Only a zero amount changes it, to
                         // GONE.
                         if (activity.orderDetail.getData().getCarUsedAmount() != 0) {
-                             activity.textBalance.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCarUsedAmount()));
+                             activity.textCarUsedAmount.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCarUsedAmount()));
 
                         } else {
-                             activity.layoutCarPlate.setVisibility(View.GONE);
+                             activity.layoutCarUsedAmount.setVisibility(View.GONE);
                         }
 
 
@@ -633,10 +632,10 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
                         if (activity.orderDetail.getData().getBaseSafeTotalAmount() != 0) {
-                             activity.textPayAmount.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getBaseSafeTotalAmount()));
-                             activity.layoutDiscount.setVisibility(View.VISIBLE);
+                             activity.textBaseSafeAmount.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getBaseSafeTotalAmount()));
+                             activity.layoutBaseSafe.setVisibility(View.VISIBLE);
                         } else {
-                             activity.layoutDiscount.setVisibility(View.GONE);
+                             activity.layoutBaseSafe.setVisibility(View.GONE);
                         }
 
 
@@ -646,32 +645,32 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                         } else {
                              activity.layoutCoupon.setVisibility(View.VISIBLE);
                         }
-                         activity.textOrderStatus.setText("-¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getRateCouponAmount()));
+                         activity.textRateCoupon.setText("-¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getRateCouponAmount()));
                         // The row stays visible when there are unavailable coupons, even with a
                         // zero discount. In that case it shows the formatted zero discount with a
                         // -¥ prefix.
                         if (activity.orderDetail.getData().getCouponDiscountAmount() == 0. && (activity.orderDetail.getData().getUnavailableCouponList() == null || activity.orderDetail.getData().getUnavailableCouponList().size() <= 0)) {
-                             activity.layoutDeposit.setVisibility(View.GONE);
+                             activity.layoutCouponDiscount.setVisibility(View.GONE);
                         } else {
-                             activity.textReturnDate.setText("-¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCouponDiscountAmount()));
-                             activity.layoutDeposit.setVisibility(View.VISIBLE);
+                             activity.textCouponDiscount.setText("-¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getCouponDiscountAmount()));
+                             activity.layoutCouponDiscount.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getCertificateText())) {
 
-                             activity.textCarBrand.setText(activity.orderDetail.getData().getCertificateText());
+                             activity.textCertificateText.setText(activity.orderDetail.getData().getCertificateText());
                              activity.dividerView.setVisibility(View.VISIBLE);
 
-                             activity.textCarBrand.setVisibility(View.VISIBLE);
+                             activity.textCertificateText.setVisibility(View.VISIBLE);
                         }
                         if (!TextUtils.isEmpty(activity.orderDetail.getData().getPreAuthorizationText())) {
 
-                             activity.textCarType.setText( activity.orderDetail.getData().getPreAuthorizationText());
+                             activity.textPreAuthText.setText( activity.orderDetail.getData().getPreAuthorizationText());
                              activity.dividerView.setVisibility(View.VISIBLE);
 
-                             activity.textCarType.setVisibility(View.VISIBLE);
+                             activity.textPreAuthText.setVisibility(View.VISIBLE);
                         }
 
-                         activity.textLocation.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getTotalAmount()));
+                         activity.textTotalAmount.setText("¥" + AppUtils.formatDecimal(activity.orderDetail.getData().getTotalAmount()));
 
                          activity.textPayTitle.setText("" + AppUtils.formatDecimal(activity.orderDetail.getData().getTotalAmount()));
 
@@ -708,7 +707,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                              activity.layoutReturnCar.setVisibility(View.VISIBLE);
 
-                             activity.layoutDeposit.setClickable(true);
+                             activity.layoutCouponDiscount.setClickable(true);
                         } else {
                              activity.usedStatus = activity.orderDetail.getData().getMemberCarUsed().getUsedStatus();
                              activity.orderStatus(activity.usedStatus);
@@ -741,25 +740,25 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     if(activity.orderDetail.getData().getOrderFromNotice() != null && !TextUtils.isEmpty(activity.orderDetail.getData().getOrderFromNotice())){
 
 
-                         activity.layoutPayDetail.setVisibility(View.GONE);
+                         activity.layoutChangeCar.setVisibility(View.GONE);
 
                          activity.layoutPickupCar.setVisibility(View.GONE);
                          activity.layoutReturnCar.setVisibility(View.GONE);
                          activity.textCancelAction.setVisibility(View.GONE);
 
 
-                         activity.layoutDeliveryFee.setVisibility(View.VISIBLE);
+                         activity.layoutOrderFromNotice.setVisibility(View.VISIBLE);
                         String orderFromNotice = activity.orderDetail.getData().getOrderFromNotice();
-                         activity.textServiceFee.setText(orderFromNotice.replace("", ""));
+                         activity.textOrderFromNotice.setText(orderFromNotice.replace("", ""));
 
                          activity.layoutPassengerInfo.setEnabled(false);
-                         activity.layoutRenew.setEnabled(false);
+                         activity.layoutFreeze.setEnabled(false);
 
 
 
-                         activity.layoutDeposit.setEnabled(false);
+                         activity.layoutCouponDiscount.setEnabled(false);
 
-                         activity.layoutDiscountRow.setEnabled(false);
+                         activity.layoutPayer.setEnabled(false);
 
                          activity.dayPackageAdapter.setClickable(false);
                          activity.dayPackageAdapter.notifyDataSetChanged();
@@ -791,34 +790,34 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                          activity.imageArrowBottom.setVisibility(View.GONE);
 
-                         activity.layoutDiscountRow.setEnabled(false);
+                         activity.layoutPayer.setEnabled(false);
                     }else{
 
 
 
 
-                         activity.textPeriod.setVisibility(View.VISIBLE);
+                         activity.textPayer.setVisibility(View.VISIBLE);
 
                          activity.textSafetyBondValue.setVisibility(View.VISIBLE);
 
                          activity.imageArrowBottom.setVisibility(View.GONE);
 
-                         activity.layoutDiscountRow.setEnabled(true);
+                         activity.layoutPayer.setEnabled(true);
                     }
 
 
                     if(!TextUtils.isEmpty(activity.orderDetail.getData().getPreAuthorizationStr())){
 
-                         activity.cardCarStatus.setVisibility(View.VISIBLE);
-                         activity.textSpareValue.setText("预授权押金（"+activity.orderDetail.getData().getPreAuthorizationStr()+"）");
+                         activity.cardPreAuth.setVisibility(View.VISIBLE);
+                         activity.textPreAuth.setText("预授权押金（"+activity.orderDetail.getData().getPreAuthorizationStr()+"）");
                     }else{
 
-                         activity.cardCarStatus.setVisibility(View.GONE);
+                         activity.cardPreAuth.setVisibility(View.GONE);
                     }
 
                     if(!TextUtils.isEmpty(activity.orderDetail.getData().getZmxyAuthorizationStr())){
 
-                         activity.textPaymentValue.setText(activity.orderDetail.getData().getZmxyAuthorizationStr());
+                         activity.textZmxyAuth.setText(activity.orderDetail.getData().getZmxyAuthorizationStr());
                     }
 
 
@@ -844,12 +843,12 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     // This runs after the freeze and lower-button checks of the first branch, so
                     // buttonSetMeal's final visibility depends on payWayType alone.
                     if(activity.orderDetail.getData().getPayWayType()==3){
-                         activity.textCarPlateValue.setText("【会员专享车型】");
+                         activity.textCarTypeTag.setText("【会员专享车型】");
 
                          activity.buttonSetMeal.setVisibility(View.GONE);
                     }else{
 
-                         activity.textCarPlateValue.setText("【体验用车】");
+                         activity.textCarTypeTag.setText("【体验用车】");
 
                          activity.buttonSetMeal.setVisibility(View.VISIBLE);
                     }
@@ -857,11 +856,11 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                          // The amount is not passed through formatDecimal, unlike the amounts
                          // above. A double 5.0 would show as "¥ -5.0".
-                         activity.textBalanceRow.setText("¥ -" + activity.orderDetail.getData().getRateDiscountAmount());
-                         activity.layoutCouponRow.setVisibility(View.VISIBLE);
+                         activity.textRateDiscount.setText("¥ -" + activity.orderDetail.getData().getRateDiscountAmount());
+                         activity.layoutRateDiscount.setVisibility(View.VISIBLE);
                     }else{
 
-                         activity.layoutCouponRow.setVisibility(View.GONE);
+                         activity.layoutRateDiscount.setVisibility(View.GONE);
                     }
 
                     if(activity.orderDetail.getData().getRateDiscountAmount()==0. && (activity.orderDetail.getData().getMemberCouponList() == null || activity.orderDetail.getData().getMemberCouponList().size() <= 0)
@@ -877,15 +876,15 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     }
 
 
-                    // layoutAlert is only ever made visible here. When the formatted total is
+                    // layoutTotalDiscount is only ever made visible here. When the formatted total is
                     // empty or exactly "0", its visibility is left as it was.
                     String s = AppUtils.formatDecimal(activity.orderDetail.getData().getTotalDiscountAmount());
                     if(!TextUtils.isEmpty(s)){
                         if(!s.equals("0")){
-                             activity.layoutAlert.setVisibility(View.VISIBLE);
+                             activity.layoutTotalDiscount.setVisibility(View.VISIBLE);
 
 
-                             activity.textUsedCarTime.setText("￥ " + s);
+                             activity.textTotalDiscount.setText("￥ " + s);
 
                         }
                     }
@@ -907,7 +906,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
 
                          activity.layoutDepositRow.setVisibility(View.VISIBLE);
-                         activity.textRemarkScore.setText("¥ " + activity.orderDetail.getData().getSendServiceFeesAmount());
+                         activity.textSendServiceFee.setText("¥ " + activity.orderDetail.getData().getSendServiceFeesAmount());
 
                     }
 
@@ -917,7 +916,7 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     }else{
 
                          activity.layoutRiskDeposit.setVisibility(View.VISIBLE);
-                         activity.textSubmitTime.setText("¥ " + activity.orderDetail.getData().getReturnServiceFeesAmount());
+                         activity.textReturnServiceFee.setText("¥ " + activity.orderDetail.getData().getReturnServiceFeesAmount());
                     }
 
 
