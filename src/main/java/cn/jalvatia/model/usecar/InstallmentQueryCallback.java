@@ -12,19 +12,19 @@ import com.google.gson.Gson;
 import org.xutils.common.Callback;
 
 /**
- * Handles the reply to loadInstallmentPlans. requestParam is the money the plans were queried for,
+ * Handles the reply to loadInstallmentPlans. amount is the money the plans were queried for,
  * and it is reused as the payment argument once a period is chosen. On "0000" it shows
  * InstallmentDialog with the plan list, writing into view.
  */
 class InstallmentQueryCallback implements Callback.CommonCallback<String> {
     final PayActivity activity;
     final TextView view;
-    final String requestParam;
+    final String amount;
 
-    InstallmentQueryCallback(PayActivity activity, TextView view, String requestParam) {
+    InstallmentQueryCallback(PayActivity activity, TextView view, String amount) {
         this.activity = activity;
         this.view = view;
-        this.requestParam = requestParam;
+        this.amount = amount;
     }
 
     @Override

@@ -50,10 +50,10 @@ class InstallmentSelectListener implements InstallmentDialog.PeriodListener {
                 query.activity.payPackageAlipay();
                 break;
             case "4":
-                query.activity.payUsedDaysAlipay(query.requestParam, query.activity.usedDaysPackageFlag);
+                query.activity.payUsedDaysAlipay(query.amount, query.activity.usedDaysPackageFlag);
                 break;
             case "5":
-                query.activity.payInstallmentPackage(query.requestParam);
+                query.activity.payInstallmentPackage(query.amount);
                 break;
             default:
                 break;

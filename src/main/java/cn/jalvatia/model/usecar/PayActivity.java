@@ -771,11 +771,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The parameters shadow the fields of the same name, and onClick passes money and
-     * usedDaysPackageFlag in these positions. The local paymentId also shadows the field, because
-     * the ids come from the parsed order rather than the intent extras.
+     * onClick passes money and usedDaysPackageFlag as amount and isUsedDaysPackage. The local
+     * paymentId shadows the field, because the ids come from the parsed order rather than the
+     * intent extras.
      */
-    private void payUsedDaysWeChat(String rightsInterestsId, String packageMode) {
+    private void payUsedDaysWeChat(String amount, String isUsedDaysPackage) {
         RequestParams params;
         try {
             // Concatenating with "" turns the id into text, so a null id becomes "null".
@@ -785,7 +785,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
             orderDetails.getData().getCouponCostDetail();
             // accountId comes from the intent, while the package details and coupon ids come from
             // the parsed order.
-            params = MemberRequests.getInstance().payOrder(rightsInterestsId, packageMode, memberCarUsedId, paymentId, orderDetails.getData().getUsedDaysPackageDetails(), orderDetails.getData().getUsedCouponIdArray(), accountId, selectedPayMode, periods);
+            params = MemberRequests.getInstance().payOrder(amount, isUsedDaysPackage, memberCarUsedId, paymentId, orderDetails.getData().getUsedDaysPackageDetails(), orderDetails.getData().getUsedCouponIdArray(), accountId, selectedPayMode, periods);
             x.http().post(params, new Callback.CacheCallback<String>() {
                 @Override
                 public boolean onCache(String s) {
@@ -853,14 +853,14 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
      * Alipay version of payUsedDaysWeChat with the same argument rules. InstallmentSelectListener
      * also calls it with the money the plans were queried for.
      */
-    final void payUsedDaysAlipay(String rightsInterestsId, final String packageMode) {
+    final void payUsedDaysAlipay(String amount, final String isUsedDaysPackage) {
         RequestParams params;
         try {
             String memberCarUsedId = orderDetails.getData().getMemberCarUsed().getId() + "";
             String paymentId = orderDetails.getData().getMemberCarUsedPayment().getId() + "";
             orderDetails.getData().getUsedDaysPackageDetails();
             orderDetails.getData().getCouponCostDetail();
-            params = MemberRequests.getInstance().payOrder(rightsInterestsId, packageMode, memberCarUsedId, paymentId, orderDetails.getData().getUsedDaysPackageDetails(), orderDetails.getData().getUsedCouponIdArray(), accountId, selectedPayMode, periods);
+            params = MemberRequests.getInstance().payOrder(amount, isUsedDaysPackage, memberCarUsedId, paymentId, orderDetails.getData().getUsedDaysPackageDetails(), orderDetails.getData().getUsedCouponIdArray(), accountId, selectedPayMode, periods);
             x.http().post(params, new Callback.CacheCallback<String>() {
                 @Override
                 public boolean onCache(String s) {
@@ -914,11 +914,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The parameter shadows the paymentId field, and callers pass money here.
+     * Callers pass money here.
      */
-    final void payInstallmentPackage(String paymentId) {
+    final void payInstallmentPackage(String amount) {
         try {
-            x.http().post(MemberRequests.getInstance().createPayment(paymentId, selectedPayMode, periods), new Callback.CacheCallback<String>() {
+            x.http().post(MemberRequests.getInstance().createPayment(amount, selectedPayMode, periods), new Callback.CacheCallback<String>() {
                 @Override
                 public boolean onCache(String s) {
                     return false;
