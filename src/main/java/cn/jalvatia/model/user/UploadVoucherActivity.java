@@ -36,7 +36,7 @@ public class UploadVoucherActivity extends BaseActivity {
     private RecyclerView photoList;
     private List<String> imagePaths;
     private UploadVoucherAdapter adapter;
-    private String voucherId;
+    private String violationId;
     private Button submitButton;
 
     @Override
@@ -44,7 +44,7 @@ public class UploadVoucherActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_material_commit);
         initUserBack(this,"上传凭证");
-        voucherId = getIntent().getStringExtra("id");
+        violationId = getIntent().getStringExtra("id");
         // The list must exist before initAdapter wraps it, and initViews must set photoList before
         // initAdapter uses it.
         initImageList();
@@ -106,7 +106,7 @@ public class UploadVoucherActivity extends BaseActivity {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                submitVoucher(voucherId,imagePaths);
+                submitVoucher(violationId,imagePaths);
             }
         });
     }
@@ -168,10 +168,10 @@ public class UploadVoucherActivity extends BaseActivity {
     }
 
     /**
-     * Submits the collected image entries for voucherId. The screen closes only on code "0000".
+     * Submits the collected image entries for violationId. The screen closes only on code "0000".
      */
-    private void submitVoucher(String voucherId,List<String> voucherPaths){
-        RequestParams params = MemberRequests.getInstance().submitViolationPapers(voucherId,voucherPaths);
+    private void submitVoucher(String violationId,List<String> voucherPaths){
+        RequestParams params = MemberRequests.getInstance().submitViolationPapers(violationId,voucherPaths);
         x.http().post(params, new org.xutils.common.Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
