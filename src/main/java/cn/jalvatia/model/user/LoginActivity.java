@@ -162,15 +162,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * The code parameter hides the field of the same name. inviteMobile holds the typed
-     * verification code, not a number. The empty-code message takes priority over the bad-phone
-     * message.
+     * The code parameter hides the field of the same name. verifyCode holds the typed
+     * verification code. The empty-code message takes priority over the bad-phone message.
      */
     private void login(final EditText editText, final EditText codeEdit) {
         final String mobile = editText.getText().toString();
-        String inviteMobile = codeEdit.getText().toString();
+        String verifyCode = codeEdit.getText().toString();
 
-        if (TextUtils.isEmpty(inviteMobile)) {
+        if (TextUtils.isEmpty(verifyCode)) {
             AppUtils.showToast(this, "请输入验证码");
             return;
         }
@@ -181,7 +180,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         // Loading is closed in onFinished. The failure branches also close it early, so
         // closeLoading can run twice for one request.
         openLoading(this);
-        RequestParams params = MemberRequests.getInstance().login(mobile, inviteMobile);
+        RequestParams params = MemberRequests.getInstance().login(mobile, verifyCode);
         x.http().post(params, new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
