@@ -47,10 +47,10 @@ public class AccountActivity extends BaseActivity {
         viewPager = (ViewPager) findViewById(R.id.vp_home);
     }
 
-    private void loadSetMeal(int position) {
+    private void loadSetMeal(int page) {
         // onCache returns false, so a cached body is not used and only the network reply drives
         // the screen.
-        x.http().post(MemberRequests.getInstance().getPackageList(position + ""), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().getPackageList(page + ""), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
                 return false;
