@@ -69,8 +69,8 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
 
         Retrofit retrofit = apiClient.buildRetrofit();
         PackageApi apiService = retrofit.create(PackageApi.class);
-        Call<CommonResponse> registerCodeBeanCall = apiService.unsubscribeMember(apiClient.getHeaders(), apiClient.getRequestBody());
-        registerCodeBeanCall.enqueue(new Callback<CommonResponse>() {
+        Call<CommonResponse> unsubscribeCall = apiService.unsubscribeMember(apiClient.getHeaders(), apiClient.getRequestBody());
+        unsubscribeCall.enqueue(new Callback<CommonResponse>() {
             @Override
             public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
                 hideLoading();
