@@ -304,11 +304,11 @@ public class SetMealDetailsActivity extends BaseActivity {
                         case "0000":
                             String data = object.getString("data");
                             JSONObject dataObject = new JSONObject(data);
-                            int result = dataObject.getInt("isNeedTopUpDeposit");
+                            int isNeedTopUpDeposit = dataObject.getInt("isNeedTopUpDeposit");
                             // optString gives an empty string when the field is absent, so the
                             // "money" extra is never null.
                             needTopUpDepositNum = dataObject.optString("needTopUpDepositNum");
-                            if (result == 1) {
+                            if (isNeedTopUpDeposit == 1) {
                                 // 前去充值保证金
                                 startActivity(new Intent(SetMealDetailsActivity.this, PayActivity.class).putExtra("money", (needTopUpDepositNum + "")).putExtra("type","1"));
                             }
