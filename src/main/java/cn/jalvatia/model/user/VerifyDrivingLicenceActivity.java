@@ -461,9 +461,9 @@ public class VerifyDrivingLicenceActivity extends BaseActivity implements View.O
      * Uploads the front photo. Depending on the response, it either just records the image URL or
      * also fills the form with recognised licence data.
      */
-    public void uploadFrontImage(String imageUrl){
+    public void uploadFrontImage(String path){
 
-        x.http().post(MemberRequests.getInstance().uploadDrivingLicenseOriginal(imageUrl), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().uploadDrivingLicenseOriginal(path), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
                 return false;
@@ -587,9 +587,9 @@ public class VerifyDrivingLicenceActivity extends BaseActivity implements View.O
      * Uploads the back photo. Only the returned image URL is used; no form fields are filled from
      * this response.
      */
-    public void uploadBackImage(String imageUrl){
+    public void uploadBackImage(String path){
 
-        x.http().post(MemberRequests.getInstance().uploadDrivingLicenseCopy(imageUrl), new Callback.CacheCallback<String>() {
+        x.http().post(MemberRequests.getInstance().uploadDrivingLicenseCopy(path), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
                 return false;

@@ -471,8 +471,8 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
      * Uploads the back photo. A response with code "0000" sets backImageUrl and possibly the
      * validity period.
      */
-    private void uploadBackImage(String url) {
-        org.xutils.http.RequestParams params = MemberRequests.getInstance().uploadBackIdCard(url);
+    private void uploadBackImage(String path) {
+        org.xutils.http.RequestParams params = MemberRequests.getInstance().uploadBackIdCard(path);
 
         x.http().post(params, new CacheCallback<String>() {
             @Override
@@ -568,8 +568,8 @@ public class VerifyIdActivity extends BaseActivity implements OnClickListener {
      * Uploads the front photo. A response with code "0000" sets frontImageUrl and may pre-fill the
      * name and number inputs.
      */
-    private void uploadFrontImage(String url) {
-        org.xutils.http.RequestParams params = MemberRequests.getInstance().uploadFrontIdCard(url);
+    private void uploadFrontImage(String path) {
+        org.xutils.http.RequestParams params = MemberRequests.getInstance().uploadFrontIdCard(path);
         x.http().post(params, new CacheCallback<String>() {
             @Override
             @SuppressLint("NewApi")
