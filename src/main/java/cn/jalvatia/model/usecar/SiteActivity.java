@@ -58,12 +58,12 @@ public class SiteActivity extends BaseActivity {
             public boolean onCache(String result) {
                 // The cached response is always shown; while the device reports a connection,
                 // onCache returns false so the network response still follows.
-                DialogSiteBean addRepairRecord = new Gson().fromJson(result, DialogSiteBean.class);
+                DialogSiteBean cityList = new Gson().fromJson(result, DialogSiteBean.class);
                 // Only code "0000" fills the lists; any other code leaves them empty.
-                switch (addRepairRecord.getCode()) {
+                switch (cityList.getCode()) {
                     case "0000":
-                        showOpenCities(addRepairRecord.getData().getOpenList());
-                        showWillOpenCities(addRepairRecord.getData().getWillOpenList());
+                        showOpenCities(cityList.getData().getOpenList());
+                        showWillOpenCities(cityList.getData().getWillOpenList());
                         break;
                 }
                 return !AppUtils.isNetworkConnected(false);
@@ -72,11 +72,11 @@ public class SiteActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("当前开放城市列表" + result);
-                DialogSiteBean addRepairRecord = new Gson().fromJson(result, DialogSiteBean.class);
-                switch (addRepairRecord.getCode()) {
+                DialogSiteBean cityList = new Gson().fromJson(result, DialogSiteBean.class);
+                switch (cityList.getCode()) {
                     case "0000":
-                        showOpenCities(addRepairRecord.getData().getOpenList());
-                        showWillOpenCities(addRepairRecord.getData().getWillOpenList());
+                        showOpenCities(cityList.getData().getOpenList());
+                        showWillOpenCities(cityList.getData().getWillOpenList());
                         break;
                 }
             }
