@@ -42,7 +42,7 @@ public class ChangeCarActivity extends BaseActivity {
      * Stays -1 until an item click finds a row typed "2"; while it is -1, item clicks are not
      * limited by position.
      */
-    private int selectedIndex = -1;//第一辆无库存车的位置
+    private int firstNoStockIndex = -1;//第一辆无库存车的位置
 
     private List<ChangeCarBean1> carList;
     private ChangeCarBean response;
@@ -247,12 +247,12 @@ public class ChangeCarActivity extends BaseActivity {
                     String type = carList.get(i).getType();
                     if (type.equals("2")) {
                         //第一辆无库存车
-                        selectedIndex = i;
+                        firstNoStockIndex = i;
                     }
                 }
                 // The first no-stock row and the positions after it are ignored.
-                if (selectedIndex != -1) {
-                    if (pos >= selectedIndex) {
+                if (firstNoStockIndex != -1) {
+                    if (pos >= firstNoStockIndex) {
                         return;
                     }
                 }
