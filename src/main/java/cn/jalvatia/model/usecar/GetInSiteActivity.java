@@ -151,8 +151,8 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
             public void onClick(View v) {
                 // Writes back the city captured in onCreate, undoing any switch made since, before
                 // SITEHOME is posted.
-                Constant.cityCode = selectedCityCode;
-                Constant.city = selectedCity;
+                Constant.cityCode = initialCityCode;
+                Constant.city = initialCity;
                 EventBus.getDefault().post(new StringPair("SITEHOME", ""));
                 finish();
             }
@@ -166,8 +166,8 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
         enableCitySelect = getIntent().getBooleanExtra("bType", true);
         loadHistory();
         // This snapshot is what the back button restores.
-        selectedCity = Constant.city;
-        selectedCityCode = Constant.cityCode;
+        initialCity = Constant.city;
+        initialCityCode = Constant.cityCode;
         if (!enableCitySelect) {
             // Both calls are made so the layout neither looks active nor reacts to taps.
             cityLayout.setEnabled(false);
@@ -372,8 +372,8 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
 
     }
 
-    private String selectedCity;
-    private String selectedCityCode;
+    private String initialCity;
+    private String initialCityCode;
 
     //发起网络请求  获取当前地址数据    判断是否在围栏内
     private void checkServiceArea(final String address, final String addressDescription, final String cityCode, String lat, String lon) {
