@@ -69,7 +69,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
     /**
      * True while viewing the garage, false once the action button has switched to selection mode.
      */
-    private boolean isEdit = true;
+    private boolean viewingGarage = true;
 
 
     private void initViews() {
@@ -99,11 +99,11 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                 supportFinishAfterTransition();
                 break;
             case R.id.btn_next:
-                // isEdit starts true, and the grid shows only cars already in the garage. The
+                // viewingGarage starts true, and the grid shows only cars already in the garage. The
                 // first press switches to selection mode and reloads. Nothing in this class sets
-                // isEdit back to true, so every later press submits.
-                if (isEdit) {
-                    isEdit = !isEdit;
+                // viewingGarage back to true, so every later press submits.
+                if (viewingGarage) {
+                    viewingGarage = !viewingGarage;
 
                     actionText.setText("完成");
                     searchCars(selectedBrand, selectedType, selectedPrice, selectedScene);
@@ -509,7 +509,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                             // An empty data array skips the adapter update and shows the no-match
                             // hint. carList was already cleared before the request.
                             if (jsonArray != null && jsonArray.length() > 0) {
-                                if (isEdit) {
+                                if (viewingGarage) {
                                     resultAdapter.setCheckVisible(false);
                                 } else {
                                     resultAdapter.setCheckVisible(true);
@@ -520,7 +520,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                     JSONObject data = jsonArray.getJSONObject(i);
                                     int carTypeId = data.getInt("carTypeId");
 
-                                    if (isEdit) {
+                                    if (viewingGarage) {
                                         // In viewing mode, only results whose carTypeId is in the
                                         // stored park list are kept, so the grid shows the current
                                         // garage.
@@ -569,7 +569,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 resultAdapter.setOnItemClickListener(new AbstractRecyclerAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(AbstractRecyclerAdapter adapter, View v, int position) {
-                                        if (isEdit) {
+                                        if (viewingGarage) {
                                             MyApplication.getInstance().setLoggedIn(true);
                                             // In viewing mode, a tap stores the chosen carTypeId
                                             // in MyApplication.pendingCarTypeId as a string and closes the
