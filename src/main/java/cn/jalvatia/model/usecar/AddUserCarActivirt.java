@@ -388,11 +388,11 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 carSeekListBean.setTypeStr("所有品牌");
                                 carSeekListBean.setType(10086);
                                 brandItems.add(carSeekListBean);
-                                for (CarSeekBean.DataBean.CarBrandVOListBean carList : carSeekBean.getData().getCarBrandVOList()) {
+                                for (CarSeekBean.DataBean.CarBrandVOListBean brand : carSeekBean.getData().getCarBrandVOList()) {
                                     CarSeekListBean carListBean = new CarSeekListBean();
-                                    carListBean.setType(carList.getType());
-                                    carListBean.setLogoUrl(carList.getLogoUrl());
-                                    carListBean.setTypeStr(carList.getTypeStr());
+                                    carListBean.setType(brand.getType());
+                                    carListBean.setLogoUrl(brand.getLogoUrl());
+                                    carListBean.setTypeStr(brand.getTypeStr());
 
                                     brandItems.add(carListBean);
                                 }
@@ -403,11 +403,11 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 carSeekListBean2.setTypeStr("所有车型");
                                 carSeekListBean2.setType(10086);
                                 typeItems.add(carSeekListBean2);
-                                for (CarSeekBean.DataBean.CarTypeListBean carList : carSeekBean.getData().getCarTypeList()) {
+                                for (CarSeekBean.DataBean.CarTypeListBean carType : carSeekBean.getData().getCarTypeList()) {
                                     CarSeekListBean carListBean = new CarSeekListBean();
-                                    carListBean.setType(carList.getType());
-                                    carListBean.setLogoUrl(carList.getLogoUrl());
-                                    carListBean.setTypeStr(carList.getTypeStr());
+                                    carListBean.setType(carType.getType());
+                                    carListBean.setLogoUrl(carType.getLogoUrl());
+                                    carListBean.setTypeStr(carType.getTypeStr());
                                     typeItems.add(carListBean);
                                 }
                                 typeAdapter.addItemAll(typeItems);
@@ -415,11 +415,11 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 carSeekListBean3.setTypeStr("价格区间");
                                 carSeekListBean3.setType(10086);
                                 priceItems.add(carSeekListBean3);
-                                for (CarSeekBean.DataBean.CarPriceRangeListBean carList : carSeekBean.getData().getCarPriceRangeList()) {
+                                for (CarSeekBean.DataBean.CarPriceRangeListBean priceRange : carSeekBean.getData().getCarPriceRangeList()) {
                                     CarSeekListBean carListBean = new CarSeekListBean();
-                                    carListBean.setType(carList.getType());
-                                    carListBean.setLogoUrl(carList.getLogoUrl());
-                                    carListBean.setTypeStr(carList.getTypeStr());
+                                    carListBean.setType(priceRange.getType());
+                                    carListBean.setLogoUrl(priceRange.getLogoUrl());
+                                    carListBean.setTypeStr(priceRange.getTypeStr());
                                     priceItems.add(carListBean);
                                 }
                                 priceAdapter.addItemAll(priceItems);
@@ -427,11 +427,11 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 carSeekListBean4.setTypeStr("用车场景");
                                 carSeekListBean4.setType(10086);
                                 sceneItems.add(carSeekListBean4);
-                                for (CarSeekBean.DataBean.CarSceneVOListBean carList : carSeekBean.getData().getCarSceneVOList()) {
+                                for (CarSeekBean.DataBean.CarSceneVOListBean scene : carSeekBean.getData().getCarSceneVOList()) {
                                     CarSeekListBean carListBean = new CarSeekListBean();
-                                    carListBean.setType(carList.getType());
-                                    carListBean.setLogoUrl(carList.getLogoUrl());
-                                    carListBean.setTypeStr(carList.getTypeStr());
+                                    carListBean.setType(scene.getType());
+                                    carListBean.setLogoUrl(scene.getLogoUrl());
+                                    carListBean.setTypeStr(scene.getTypeStr());
                                     sceneItems.add(carListBean);
                                 }
                                 sceneAdapter.addItemAll(sceneItems);
