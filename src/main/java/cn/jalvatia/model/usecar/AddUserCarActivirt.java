@@ -467,7 +467,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
         );
     }
 
-    private ByFilterConditionBean currentCondition;
+    private ByFilterConditionBean currentCar;
 
     private void searchCars(String brand, String carType, String price, String scene) {
         // Old results are cleared before the request, so the grid stays empty while loading
@@ -516,7 +516,7 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                 }
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    currentCondition = new ByFilterConditionBean();
+                                    currentCar = new ByFilterConditionBean();
                                     JSONObject data = jsonArray.getJSONObject(i);
                                     int carTypeId = data.getInt("carTypeId");
 
@@ -526,16 +526,16 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                         // garage.
                                         for (ParkListBean.DataBean.CarTypeListBean carTypeListBean : MyApplication.getParkListSecond().getData().getCarTypeList()) {
                                             if (carTypeListBean.getCarTypeId() == carTypeId) {
-                                                currentCondition.setClick(true);
-                                                currentCondition.setBrand(data.getString("brand"));
-                                                currentCondition.setCarType(data.getString("carType"));
-                                                currentCondition.setPrice(data.getDouble("price"));
-                                                currentCondition.setImageUrl(data.getString("imageUrl"));
-                                                currentCondition.setProduct(data.getString("product"));
+                                                currentCar.setClick(true);
+                                                currentCar.setBrand(data.getString("brand"));
+                                                currentCar.setCarType(data.getString("carType"));
+                                                currentCar.setPrice(data.getDouble("price"));
+                                                currentCar.setImageUrl(data.getString("imageUrl"));
+                                                currentCar.setProduct(data.getString("product"));
 
-                                                currentCondition.setCarTypeId(carTypeId);
-                                                currentCondition.setOnceIsOpen(data.optInt("onceIsOpen"));
-                                                carList.add(currentCondition);
+                                                currentCar.setCarTypeId(carTypeId);
+                                                currentCar.setOnceIsOpen(data.optInt("onceIsOpen"));
+                                                carList.add(currentCar);
                                             }
                                         }
                                     } else {
@@ -543,18 +543,18 @@ public class AddUserCarActivirt extends BaseActivity implements View.OnClickList
                                         // already in the park list start checked.
                                         for (ParkListBean.DataBean.CarTypeListBean carTypeListBean : MyApplication.getParkListSecond().getData().getCarTypeList()) {
                                             if (carTypeListBean.getCarTypeId() == carTypeId) {
-                                                currentCondition.setClick(true);
+                                                currentCar.setClick(true);
                                             }
                                         }
-                                        currentCondition.setBrand(data.getString("brand"));
-                                        currentCondition.setCarType(data.getString("carType"));
-                                        currentCondition.setPrice(data.getDouble("price"));
-                                        currentCondition.setImageUrl(data.getString("imageUrl"));
-                                        currentCondition.setProduct(data.getString("product"));
+                                        currentCar.setBrand(data.getString("brand"));
+                                        currentCar.setCarType(data.getString("carType"));
+                                        currentCar.setPrice(data.getDouble("price"));
+                                        currentCar.setImageUrl(data.getString("imageUrl"));
+                                        currentCar.setProduct(data.getString("product"));
 
-                                        currentCondition.setCarTypeId(carTypeId);
-                                        currentCondition.setOnceIsOpen(data.optInt("onceIsOpen"));
-                                        carList.add(currentCondition);
+                                        currentCar.setCarTypeId(carTypeId);
+                                        currentCar.setOnceIsOpen(data.optInt("onceIsOpen"));
+                                        carList.add(currentCar);
                                     }
                                 }
                                 if (carList.size() == 0) {

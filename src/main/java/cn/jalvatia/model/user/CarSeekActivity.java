@@ -52,7 +52,7 @@ public class CarSeekActivity extends BaseActivity {
     private String brand, type, priceRangeType, sceneType = "";
 
 
-    private ByFilterConditionBean currentCondition;
+    private ByFilterConditionBean currentCar;
 
     /**
      * Holds the rows parsed from the latest car response. loadCars clears it at the start of every
@@ -391,18 +391,18 @@ public class CarSeekActivity extends BaseActivity {
                                 return;
                             }
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                currentCondition = new ByFilterConditionBean();
+                                currentCar = new ByFilterConditionBean();
                                 JSONObject jsonObject2 = jsonArray.getJSONObject(i);
                                 //封装数据
-                                currentCondition.setBrand(jsonObject2.getString("brand"));
-                                currentCondition.setCarType(jsonObject2.getString("carType"));
-                                currentCondition.setPrice(jsonObject2.getDouble("price"));
-                                currentCondition.setImageUrl(jsonObject2.getString("imageUrl"));
-                                currentCondition.setProduct(jsonObject2.getString("product"));
-                                currentCondition.setCarTypeId(jsonObject2.getInt("carTypeId"));
-                                currentCondition.setOnceIsOpen(jsonObject2.optInt("onceIsOpen"));
+                                currentCar.setBrand(jsonObject2.getString("brand"));
+                                currentCar.setCarType(jsonObject2.getString("carType"));
+                                currentCar.setPrice(jsonObject2.getDouble("price"));
+                                currentCar.setImageUrl(jsonObject2.getString("imageUrl"));
+                                currentCar.setProduct(jsonObject2.getString("product"));
+                                currentCar.setCarTypeId(jsonObject2.getInt("carTypeId"));
+                                currentCar.setOnceIsOpen(jsonObject2.optInt("onceIsOpen"));
 
-                                carList.add(currentCondition);
+                                carList.add(currentCar);
                             }
                             carAdapter.addItemAll(carList);
                             carAdapter.notifyDataSetChanged();
