@@ -135,7 +135,7 @@ public class SafeguardActivity extends BaseActivity implements View.OnClickListe
                 // Same gate as the rule dialog. The listener passed here dismisses the dialog and
                 // opens PayActivity with the same extras.
                 if (!Constant.isOK(this))return;
-               Dialog topDepositView= MessageDialog.getInstance().show(SafeguardActivity.this, "违章保证金不足，应支付" + needTopUpMoney + "元", new View.OnClickListener(){
+               Dialog topDepositDialog= MessageDialog.getInstance().show(SafeguardActivity.this, "违章保证金不足，应支付" + needTopUpMoney + "元", new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class SafeguardActivity extends BaseActivity implements View.OnClickListe
             }
         });
 
-                TextView buttonView= (TextView) topDepositView.findViewById(R.id.messageConfirm);
+                TextView buttonView= (TextView) topDepositDialog.findViewById(R.id.messageConfirm);
                 buttonView.setText("在线支付");
                 break;
         }
