@@ -138,7 +138,7 @@ public class AddStaff2Activity extends BaseActivity implements View.OnClickListe
                     AppUtils.showToast(this, "请输入身份证号");
                     return;
                 }
-                addStaff(phone, name, idcard);
+                addCarUser(phone, name, idcard);
                 break;
         }
     }
@@ -188,7 +188,7 @@ public class AddStaff2Activity extends BaseActivity implements View.OnClickListe
      * Posts the new car user. Code "0000" closes the screen; any other code goes to
      * LoginRedirectHandler. A reply that is not JSON or has no "code" is only logged.
      */
-    private void addStaff(String mobile, String name, String idCard) {
+    private void addCarUser(String mobile, String name, String idCard) {
         x.http().post(MemberRequests.getInstance().addAutomotiveUser(mobile, name, idCard), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
