@@ -224,8 +224,8 @@ public class peopleManagement2Activity extends BaseActivity {
         });
     }
 
-    private void deleteMember(String mid, final int position) {
-        x.http().post(MemberRequests.getInstance().removeAutomotiveUser(mid), new org.xutils.common.Callback.CacheCallback<String>() {
+    private void deleteMember(String carUserId, final int position) {
+        x.http().post(MemberRequests.getInstance().removeAutomotiveUser(carUserId), new org.xutils.common.Callback.CacheCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 AppUtils.logDebug("刪除用車人" + result);
