@@ -79,8 +79,8 @@ public class peopleManagement2Activity extends BaseActivity {
             public boolean onItemLongClick(AbstractRecyclerAdapter adapter, View itemView, final int position) {
                 new AlertDialog.Builder(peopleManagement2Activity.this).setItems(new String[]{"删除"}, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        switch (arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
+                        switch (which) {
                             case 0:
                                 // Deletion sends getId(), while selection and preselection use
                                 // getMemberId(). The position is the one captured when the row was

@@ -69,8 +69,8 @@ public class peopleManagementActivity extends BaseActivity {
                                                public boolean onItemLongClick(AbstractRecyclerAdapter adapter, View itemView, final int position) {
                                                    new AlertDialog.Builder(peopleManagementActivity.this).setItems(new String[]{"删除"}, new DialogInterface.OnClickListener() {
                                                        @Override
-                                                       public void onClick(DialogInterface arg0, int arg1) {
-                                                           switch (arg1) {
+                                                       public void onClick(DialogInterface dialog, int which) {
+                                                           switch (which) {
                                                                case 0:
                                                                    // Staff are deleted by member id.
                                                                    deleteStaff(peopleManagementActivity.this.adapter.getData().get(position).getMemberId() + "", position);
