@@ -199,14 +199,14 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
         String currentText = searchEditText.getText().toString();
         if (currentText.length() == 0 || (poiResult != null && poiResult.getQuery() != null
                 && !currentText.equals(poiResult.getQuery().getQueryString()))) {
             return;
         }
         // Any status other than 1000 empties the list and shows nothing.
-        if (i != 1000) {
+        if (rCode != 1000) {
             if (siteList != null) {
                 siteList.clear();
             }
@@ -224,7 +224,7 @@ public class GetInSiteActivity extends BaseActivity implements PoiSearch.OnPoiSe
             adapter.clear();
             adapter.notifyDataSetChanged();
         }
-        AppUtils.logDebug("地图1" + i);
+        AppUtils.logDebug("地图1" + rCode);
         if (!poiResult.getPois().isEmpty()) {
             AppUtils.logDebug("地图2" + poiResult.getPois().get(0).getCityName());
             AppUtils.logDebug("地图3" + poiResult.getPois().get(0).getCityCode());
