@@ -779,10 +779,10 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
                 applyCreditFreeDeposit(preAuthMoney, orderId);
                 break;
             case 2131362876:
-                String aa = new Gson().toJson(orderDetail);
+                String json = new Gson().toJson(orderDetail);
                 // Request code 0 marks the discounts screen. Its result is read by the coupon
                 // branch of onActivityResult.
-                startActivityForResult(new Intent(this, PayDiscountsActivity.class).putExtra("json", aa), 0);
+                startActivityForResult(new Intent(this, PayDiscountsActivity.class).putExtra("json", json), 0);
                 break;
             case 2131362879:
                 showSetMealInfo();
@@ -1122,12 +1122,12 @@ public class OrderDetailsActivity1 extends BaseActivity implements View.OnClickL
     final View createInfoTextView(String value) {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        TextView hint1 = new TextView(this);
-        hint1.setTextSize(10);
-        hint1.setTextColor(getResources().getColor(2131099867));
-        hint1.setLayoutParams(params);
-        hint1.setText(value);
-        return hint1;
+        TextView textView = new TextView(this);
+        textView.setTextSize(10);
+        textView.setTextColor(getResources().getColor(2131099867));
+        textView.setLayoutParams(params);
+        textView.setText(value);
+        return textView;
     }
 
     /**
