@@ -193,15 +193,15 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                             planTimeEnd = activity.orderDetail.getData().getMemberCarUsedPayment().getCarUsedPlanTimeEnd();
 
                         }
-                        Date parseDateTime = DateUtil.parseDateTime(planTimeStart);
-                        Date parseDateTime1 = DateUtil.parseDateTime(planTimeEnd);
+                        Date planStart = DateUtil.parseDateTime(planTimeStart);
+                        Date planEnd = DateUtil.parseDateTime(planTimeEnd);
 
 
-                        startDateText = DateUtil.format2(parseDateTime, "MM月dd日");
-                        endDateText = DateUtil.format2(parseDateTime1, "MM月dd日");
+                        startDateText = DateUtil.format2(planStart, "MM月dd日");
+                        endDateText = DateUtil.format2(planEnd, "MM月dd日");
 
-                        startTimeText = DateUtil.weekdayName(parseDateTime) + " " + DateUtil.format2(parseDateTime, "HH:mm");
-                        endTimeText = DateUtil.weekdayName(parseDateTime1) + " " + DateUtil.format2(parseDateTime1, "HH:mm");
+                        startTimeText = DateUtil.weekdayName(planStart) + " " + DateUtil.format2(planStart, "HH:mm");
+                        endTimeText = DateUtil.weekdayName(planEnd) + " " + DateUtil.format2(planEnd, "HH:mm");
 
                          // textStartDate and textEndDate get the start and end dates, and
                          // textStartWeekTime and textEndWeekTime get the start and end weekday plus
@@ -341,8 +341,8 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                          activity.layoutPayment.addView( activity.createInfoTextView(AppUtils.formatDecimal(activity.orderDetail.getData().getRateCouponAmount()) + " × 1张"));
 
                         if (activity.orderDetail.getData().getCouponCostDetail() != null) {
-                            for (String string : activity.orderDetail.getData().getCouponCostDetail()) {
-                                 activity.layoutCouponCostDetail.addView( activity.createInfoTextView(string));
+                            for (String detail : activity.orderDetail.getData().getCouponCostDetail()) {
+                                 activity.layoutCouponCostDetail.addView( activity.createInfoTextView(detail));
                             }
                         }
 
@@ -558,8 +558,8 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                          activity.layoutPayment.addView( activity.createInfoTextView(AppUtils.formatDecimal(activity.orderDetail.getData().getRateCouponAmount()) + " × 1张"));
 
                         if (activity.orderDetail.getData().getCouponCostDetail() != null) {
-                            for (String string : activity.orderDetail.getData().getCouponCostDetail()) {
-                                 activity.layoutCouponCostDetail.addView( activity.createInfoTextView(string));
+                            for (String detail : activity.orderDetail.getData().getCouponCostDetail()) {
+                                 activity.layoutCouponCostDetail.addView( activity.createInfoTextView(detail));
                             }
                         }
 
@@ -878,13 +878,13 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
 
                     // layoutTotalDiscount is only ever made visible here. When the formatted total is
                     // empty or exactly "0", its visibility is left as it was.
-                    String s = AppUtils.formatDecimal(activity.orderDetail.getData().getTotalDiscountAmount());
-                    if(!TextUtils.isEmpty(s)){
-                        if(!s.equals("0")){
+                    String totalDiscountText = AppUtils.formatDecimal(activity.orderDetail.getData().getTotalDiscountAmount());
+                    if(!TextUtils.isEmpty(totalDiscountText)){
+                        if(!totalDiscountText.equals("0")){
                              activity.layoutTotalDiscount.setVisibility(View.VISIBLE);
 
 
-                             activity.textTotalDiscount.setText("￥ " + s);
+                             activity.textTotalDiscount.setText("￥ " + totalDiscountText);
 
                         }
                     }
@@ -938,8 +938,8 @@ class OrderDetailsCallback implements Callback.CacheCallback<String> {
                     AppUtils.logDebug("我拿回来的优惠券" + activity.usedCouponIds.toString());
                     activity.couponIds.clear();
                     if (activity.usedCouponIds.size() > 0) {
-                        for (Integer integer : activity.usedCouponIds) {
-                             activity.couponIds.add(integer + "");
+                        for (Integer couponId : activity.usedCouponIds) {
+                             activity.couponIds.add(couponId + "");
 
                         }
                     }
