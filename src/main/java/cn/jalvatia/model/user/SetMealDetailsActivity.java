@@ -226,9 +226,9 @@ public class SetMealDetailsActivity extends BaseActivity {
                 Gson gson = new Gson();
                 mealListBean = gson.fromJson(result, SetMealListBean.class);
                 AppUtils.logDebug("套餐列表详情" + result);
-                String str1 = mealListBean.getCode();
+                String code = mealListBean.getCode();
                 // Only code "0000" is handled. Any other code leaves the list as it was.
-                switch (str1) {
+                switch (code) {
                     case "0000":
                         // The "no data" hint is shown only when the first page is empty. An empty
                         // later page just adds nothing.
