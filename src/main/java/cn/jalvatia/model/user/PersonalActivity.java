@@ -45,7 +45,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
 
 
     //个人中心接口
-    private void http() {
+    private void loadPersonalHome() {
         x.http().post(MemberRequests.getInstance().getPersonalHome(), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
@@ -151,7 +151,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Must run before loadAuditInfo and http(), because their callbacks write into the views found
+     * Must run before loadAuditInfo and loadPersonalHome(), because their callbacks write into the views found
      * here.
      */
     private void initViews() {
@@ -204,7 +204,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
                 });
                 break;
             case R.id.driving_license_layout:
-                // Taps are ignored until http() has filled homeBean with data.
+                // Taps are ignored until loadPersonalHome() has filled homeBean with data.
                 if (homeBean == null || homeBean.getData() == null) return;
                 if (homeBean.getData().getMemberInfoUploadType() == 1 || homeBean.getData().getMemberInfoUploadType() == 2) {
                     // startType is 2 for the driving licence here and 1 for the ID card below.
@@ -235,7 +235,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         super.onStart();
         // Fetched in onStart rather than onCreate so that returning from a verification screen
         // refreshes the upload state.
-        http();
+        loadPersonalHome();
     }
 
     @Override
