@@ -176,28 +176,28 @@ public class carOrderActivity extends BaseActivity implements View.OnClickListen
                 firstFragment.updateDates(startDate, endDate);
                 break;
             case 10087: {
-                String address = data.getStringExtra("AddressDescription");
+                String addressDescription = data.getStringExtra("AddressDescription");
                 // The full address is AddressSend, then AppUtils.separator, then the description;
                 // for example, "A", separator and "B" give "A" + separator + "B". This combined
                 // string goes to the fragment and the bean's address field. The bare description
                 // goes to the Description field.
-                String address2 = data.getStringExtra("AddressSend") + AppUtils.separator + address;//保存地址至bean
+                String fullAddress = data.getStringExtra("AddressSend") + AppUtils.separator + addressDescription;//保存地址至bean
                 String addressSendLat = data.getStringExtra("AddressSendLat");
                 String addressSendLon = data.getStringExtra("AddressSendLon");
                 String typeSend = data.getStringExtra("type");
                 // The fragment is updated with the raw type before the bean branch, even when
                 // return equals send.
-                firstFragment.updateAddress(address2, typeSend);
+                firstFragment.updateAddress(fullAddress, typeSend);
                 // With the same-address option on, both halves of the bean get this address
                 // whatever type says, so send and return cannot differ.
                 if (firstFragment.returnSameAsSend) {//如果选择了还车和取车地址相同
-                    orderBean.setCarUsedAddressSendDescription(address);
-                    orderBean.setCarUsedAddressSend(address2);
+                    orderBean.setCarUsedAddressSendDescription(addressDescription);
+                    orderBean.setCarUsedAddressSend(fullAddress);
                     orderBean.setCarUsedAddressSendLat(addressSendLat);
                     orderBean.setCarUsedAddressSendLon(addressSendLon);
                     //还车地址和取车地址一样
-                    orderBean.setCarUsedAddressReturn(address2);
-                    orderBean.setCarUsedAddressReturnDescription(address);
+                    orderBean.setCarUsedAddressReturn(fullAddress);
+                    orderBean.setCarUsedAddressReturnDescription(addressDescription);
                     orderBean.setCarUsedAddressReturnLat(addressSendLat);
                     orderBean.setCarUsedAddressReturnLon(addressSendLon);
                 } else {
@@ -205,14 +205,14 @@ public class carOrderActivity extends BaseActivity implements View.OnClickListen
                     // other than "0" or "1" leaves the bean unchanged.
                     switch (typeSend) {
                         case "0"://取车地址
-                            orderBean.setCarUsedAddressSend(address2);
-                            orderBean.setCarUsedAddressSendDescription(address);
+                            orderBean.setCarUsedAddressSend(fullAddress);
+                            orderBean.setCarUsedAddressSendDescription(addressDescription);
                             orderBean.setCarUsedAddressSendLat(addressSendLat);
                             orderBean.setCarUsedAddressSendLon(addressSendLon);
                             break;
                         case "1"://还车地址
-                            orderBean.setCarUsedAddressReturn(address2);
-                            orderBean.setCarUsedAddressReturnDescription(address);
+                            orderBean.setCarUsedAddressReturn(fullAddress);
+                            orderBean.setCarUsedAddressReturnDescription(addressDescription);
                             orderBean.setCarUsedAddressReturnLat(addressSendLat);
                             orderBean.setCarUsedAddressReturnLon(addressSendLon);
                             break;
