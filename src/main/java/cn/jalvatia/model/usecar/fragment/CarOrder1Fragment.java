@@ -138,17 +138,17 @@ public class CarOrder1Fragment extends Fragment {
 
                             //还车
                             Date usedEnd = DateUtil.parse2(clearingForm.getData().getCarUsedPlanTimeEnd(), "yyyy-MM-dd HH:mm:ss");
-                            String usedEndDay1 = DateUtil.format2(usedEnd, "MM月dd日");
-                            String usedEndTime1 = DateUtil.format2(usedEnd, "HH:mm");
-                            String usedEndDescription1 = DateUtil.weekdayName(usedEnd);
+                            String usedEndDay = DateUtil.format2(usedEnd, "MM月dd日");
+                            String usedEndTime = DateUtil.format2(usedEnd, "HH:mm");
+                            String usedEndDescription = DateUtil.weekdayName(usedEnd);
 
                             // The header shows the day in one field and the weekday followed by
                             // the time in the next.
                             activity.tv_sendAddress.setText(usedStartDay);
                             activity.tv_sendDesc.setText(usedStartDescription + usedStartTime);
 
-                            activity.tv_takeAddress.setText(usedEndDay1);
-                            activity.tv_takeDesc.setText(usedEndDescription1 + usedEndTime1);
+                            activity.tv_takeAddress.setText(usedEndDay);
+                            activity.tv_takeDesc.setText(usedEndDescription + usedEndTime);
 
 
                             // The plan length is shown as a number of days, so 3 becomes "3天".
