@@ -26,7 +26,7 @@ class RulePayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed before leaving for the payment screen.
         RuleDialog.getInstance().dismiss();
-        if (callback.packages.get(callback.index).getPackageType() == 0x2) {
+        if (callback.packages.get(callback.index).getPackageType() == 2) {
             List<String> carList = new ArrayList<>();
             carList.add(callback.packages.get(callback.index).getPackageId() + "");
             Activity activity = callback.activity;

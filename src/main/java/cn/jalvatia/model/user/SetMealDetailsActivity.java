@@ -152,7 +152,7 @@ public class SetMealDetailsActivity extends BaseActivity {
      */
     private void bindPackage() {
         packageNameText.setText(mealBean.getData().get(index).getPackageName());
-        if(mealBean.getData().get(index).getPackageType() == 0x2){
+        if(mealBean.getData().get(index).getPackageType() == 2){
             labelText.setText("可用");
             valueText.setText(AppUtils.formatTrimmed(mealBean.getData().get(index).getSurplusDays()) + "天");
             actionText.setText("再次购买");
@@ -169,7 +169,7 @@ public class SetMealDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // This repeats the packageType test above, so the action taken on click matches
                 // the label shown.
-                if(mealBean.getData().get(index).getPackageType() == 0x2){
+                if(mealBean.getData().get(index).getPackageType() == 2){
                     List<String> carList = new ArrayList<>();
                     carList.add(mealBean.getData().get(index).getPackageId() + "");
                     startActivity(new Intent(SetMealDetailsActivity.this, PayActivity.class).putStringArrayListExtra("carList", (ArrayList<String>) carList).putExtra("money", (mealBean.getData().get(index).getAgainPrice() + "")).putExtra("type", "2"));
@@ -186,7 +186,7 @@ public class SetMealDetailsActivity extends BaseActivity {
             badgeImage.setVisibility(View.VISIBLE);
             // packageId 2 hides the action, badge and extra button even when unlocked. Note this
             // checks packageId, not packageType.
-            if(mealBean.getData().get(index).getPackageId() == 0x2){
+            if(mealBean.getData().get(index).getPackageId() == 2){
                 actionText.setVisibility(View.GONE);
                 badgeImage.setVisibility(View.GONE);
                 extraButton.setVisibility(View.GONE);
