@@ -17,8 +17,7 @@ class ConfirmExtendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PreUseCheckCallback preUseCheckCallback = callback;
-        preUseCheckCallback.orderActivity.submitOrder(preUseCheckCallback.startDate, preUseCheckCallback.endDate, "0");
+        callback.orderActivity.submitOrder(callback.startDate, callback.endDate, "0");
         MessageDialog.getInstance().dismiss();
     }
 }

@@ -1,6 +1,5 @@
 package cn.jalvatia.model.user;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,8 +28,7 @@ class RulePayClickListener implements View.OnClickListener {
         if (callback.packages.get(callback.index).getPackageType() == 2) {
             List<String> carList = new ArrayList<>();
             carList.add(callback.packages.get(callback.index).getPackageId() + "");
-            Activity activity = callback.activity;
-            activity.startActivity(new Intent(callback.activity, PayActivity.class).putStringArrayListExtra("carList", (ArrayList<String>) carList).putExtra("money", (callback.packages.get(callback.index).getAgainPrice() + "")).putExtra("type", "2"));
+            callback.activity.startActivity(new Intent(callback.activity, PayActivity.class).putStringArrayListExtra("carList", (ArrayList<String>) carList).putExtra("money", (callback.packages.get(callback.index).getAgainPrice() + "")).putExtra("type", "2"));
         }else {
             callback.activity.startActivity(new Intent(callback.activity, PayActivity2.class).putExtra("type","1"));
         }
