@@ -133,8 +133,7 @@ public class SetMealDetailsActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The field advances before the request, so each load-more asks for the page after
                 // the last one requested.
-                int i = ++pageIndex;
-                loadMealList(mealId, i);
+                loadMealList(mealId, ++pageIndex);
             }
         });
         depositButton.setOnClickListener(new View.OnClickListener() {
