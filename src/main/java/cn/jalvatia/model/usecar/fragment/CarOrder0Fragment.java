@@ -205,34 +205,32 @@ public class CarOrder0Fragment extends Fragment implements View.OnClickListener{
             case R.id.car_order_submit:
                 if (!AppUtils.allowClick()) {return;}
 
-                carOrderActivity activity1 = (carOrderActivity) getActivity();
-
                 // isSubmit must be non-null, because a switch on a null String throws
                 // NullPointerException. Values other than "0" and "1" make submit do nothing.
-                switch (activity1.isSubmit) {
+                switch (activity.isSubmit) {
                     case "0":
                         // 取车地址是否与送车地址一致
                         if(carOrderActivity.firstFragment.returnSameAsSend) {
                             // The send address is copied before it is checked. If it is empty, the
                             // return fields are left empty and submit stops with a toast.
-                            activity1.orderBean.setCarUsedAddressReturn(activity1.orderBean.getCarUsedAddressSend());
-                            activity1.orderBean.setCarUsedAddressReturnLat(activity1.orderBean.getCarUsedAddressSendLat());
-                            activity1.orderBean.setCarUsedAddressReturnLon(activity1.orderBean.getCarUsedAddressSendLon());
-                            if (TextUtils.isEmpty(activity1.orderBean.getCarUsedAddressSend())) {
+                            activity.orderBean.setCarUsedAddressReturn(activity.orderBean.getCarUsedAddressSend());
+                            activity.orderBean.setCarUsedAddressReturnLat(activity.orderBean.getCarUsedAddressSendLat());
+                            activity.orderBean.setCarUsedAddressReturnLon(activity.orderBean.getCarUsedAddressSendLon());
+                            if (TextUtils.isEmpty(activity.orderBean.getCarUsedAddressSend())) {
                                 AppUtils.showToast(getActivity(), "请选择送车地址");
                                 return;
                             }
                         } else {
                             // If orderBean has no return address but the label shows text, the
                             // send address and coordinates are used as the return address.
-                            if (TextUtils.isEmpty(activity1.orderBean.getCarUsedAddressReturn())
+                            if (TextUtils.isEmpty(activity.orderBean.getCarUsedAddressReturn())
                                     && !TextUtils.isEmpty(carOrderActivity.firstFragment.returnAddressView.getText())) {
-                                activity1.orderBean.setCarUsedAddressReturn(activity1.orderBean.getCarUsedAddressSend());
-                                activity1.orderBean.setCarUsedAddressReturnLat(activity1.orderBean.getCarUsedAddressSendLat());
-                                activity1.orderBean.setCarUsedAddressReturnLon(activity1.orderBean.getCarUsedAddressSendLon());
+                                activity.orderBean.setCarUsedAddressReturn(activity.orderBean.getCarUsedAddressSend());
+                                activity.orderBean.setCarUsedAddressReturnLat(activity.orderBean.getCarUsedAddressSendLat());
+                                activity.orderBean.setCarUsedAddressReturnLon(activity.orderBean.getCarUsedAddressSendLon());
                             }
 
-                            if (TextUtils.isEmpty(activity1.orderBean.getCarUsedAddressReturn())) {
+                            if (TextUtils.isEmpty(activity.orderBean.getCarUsedAddressReturn())) {
                                 AppUtils.showToast(getActivity(), "请选择取车地址");
                                 return;
                             }
@@ -240,12 +238,12 @@ public class CarOrder0Fragment extends Fragment implements View.OnClickListener{
 
                         // The second step is loaded with the host's current times, and only after
                         // both addresses are settled.
-                        carOrderActivity.secondFragment.loadClearingForm(activity1.carTypeId, activity1.startDate, activity1.endDate);
+                        carOrderActivity.secondFragment.loadClearingForm(activity.carTypeId, activity.startDate, activity.endDate);
 
-                        activity1.switchMode(false);
+                        activity.switchMode(false);
                         break;
                     case "1":
-                        activity1.checkDuplicateOrder();
+                        activity.checkDuplicateOrder();
                         break;
                 }
                 break;
