@@ -47,9 +47,6 @@ public class CarOrder1Fragment extends Fragment {
 
     private void initViews() {
         recyclerView = rootView.findViewById(R.id.car_order_other_way_list);
-
-        carOrderActivity activity = (carOrderActivity)getActivity();
-        String carTypeId = activity.carTypeId;
     }
 
     @Nullable
