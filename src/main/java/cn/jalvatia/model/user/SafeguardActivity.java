@@ -164,7 +164,6 @@ public class SafeguardActivity extends BaseActivity implements View.OnClickListe
                 AppUtils.logDebug("json---" + result);
                 Gson gson = new Gson();
                 consumeBean = gson.fromJson(result, ConsumeBean.class);
-                String json = new Gson().toJson(consumeBean);
                 String code = consumeBean.getCode();
                 switch (code) {
                     case "0000":
