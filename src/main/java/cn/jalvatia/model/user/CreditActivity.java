@@ -141,7 +141,6 @@ public class CreditActivity extends BaseActivity {
                         finish();
                     } else {
                         // 6001 表示用户取消
-                        boolean isResult = TextUtils.equals(resultStatus, "6001");
                     }
                     break;
                 case 2:
