@@ -139,8 +139,8 @@ public class OrderFragment extends Fragment {
      * 取消订阅者
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
