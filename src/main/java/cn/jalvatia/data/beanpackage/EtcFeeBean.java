@@ -1,10 +1,12 @@
 package cn.jalvatia.data.beanpackage;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder with no checks and no equals override, so two beans with equal fields still
  * compare unequal by equals.
  */
-public class EtcFeeBean {
+public class EtcFeeBean implements Serializable {
 
 
     /**

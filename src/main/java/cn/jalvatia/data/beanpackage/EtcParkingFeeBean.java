@@ -1,10 +1,12 @@
 package cn.jalvatia.data.beanpackage;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder without equals or validation. Unset Strings read as null, ints as 0 and amount
  * as 0.0.
  */
-public class EtcParkingFeeBean {
+public class EtcParkingFeeBean implements Serializable {
 
     private String accountId;
     /**

@@ -42,13 +42,14 @@ public class EtcFeeDetailDialog extends DialogFragment {
 	}
 	
 	/**
-	 * Only the fee type goes into the arguments Bundle. The bean is held in a field set here.
+	 * The bean and the fee type go into the arguments Bundle, so a dialog the system recreates has both.
 	 */
 	public static EtcFeeDetailDialog newInstance(EtcFeeBean bean, int type) {
 		EtcFeeDetailDialog dialog = new EtcFeeDetailDialog();
 		dialog.setBean(bean);
 		Bundle bundle = new Bundle();
 		bundle.putInt("key_fee_type", type);
+		bundle.putSerializable("key_fee_bean", bean);
 		dialog.setArguments(bundle);
 		return dialog;
 	}
@@ -129,6 +130,7 @@ public class EtcFeeDetailDialog extends DialogFragment {
 		// Read here because onCreateDialog runs before onCreateView, so bindByFeeType already sees
 		// the type. This expects arguments set by newInstance.
 		feeType = bundle.getInt("key_fee_type");
+		setBean((EtcFeeBean) bundle.getSerializable("key_fee_bean"));
 		return super.onCreateDialog(savedInstanceState);
 	}
 	

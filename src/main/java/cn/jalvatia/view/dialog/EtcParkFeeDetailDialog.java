@@ -36,11 +36,14 @@ public class EtcParkFeeDetailDialog extends DialogFragment {
 	}
 	
 	/**
-	 * The bean is held only in a field; no arguments Bundle is set.
+	 * The bean goes into the arguments Bundle, so a dialog the system recreates has it.
 	 */
 	public static EtcParkFeeDetailDialog newInstance(EtcParkingFeeBean bean) {
 		EtcParkFeeDetailDialog dialog = new EtcParkFeeDetailDialog();
 		dialog.setBean(bean);
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("key_parking_fee_bean", bean);
+		dialog.setArguments(bundle);
 		return dialog;
 	}
 	
@@ -72,6 +75,7 @@ public class EtcParkFeeDetailDialog extends DialogFragment {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setBean((EtcParkingFeeBean) getArguments().getSerializable("key_parking_fee_bean"));
 		setStyle(STYLE_NO_TITLE, 2131820959);
 	}
 	

@@ -7,6 +7,7 @@ import android.view.View;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.user.MyTab;
+import cn.jalvatia.model.version3.home.HomeVersion3Activity;
 import cn.jalvatia.stubserver.Login;
 import cn.jalvatia.stubserver.Screens;
 import cn.jalvatia.view.dialog.EtcFeeDetailDialog;
@@ -14,11 +15,14 @@ import cn.jalvatia.view.dialog.EtcParkFeeDetailDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EtcFeeTest {
@@ -47,6 +51,25 @@ public class EtcFeeTest {
         DialogFragment parkDetail = detail(parking, R.id.rv_fee_list, 1);
         assertTrue(parkDetail instanceof EtcParkFeeDetailDialog);
         assertTrue(MyTab.shows(parkDetail.getDialog().getWindow().getDecorView(), "首都机场T3停车楼", "7小时"));
+    }
+
+    @Test
+    public void aFeeDetailOpenWhileTheScreenTurnsShowsTheSameFeeAgain() throws Exception {
+        Login.as("13900000000");
+        turnWithDetailOpen(R.id.view_etc_list, EtcListActivity.class, "京藏高速八达岭站");
+        turnWithDetailOpen(R.id.view_etc_parking, EtcParkingFeeListActivity.class, "三里屯停车场");
+    }
+
+    private static void turnWithDetailOpen(int row, Class<? extends FragmentActivity> type, String fee) {
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.tab_my).performClick();
+        home.findViewById(row).performClick();
+        ActivityController<? extends FragmentActivity> list = Robolectric.buildActivity(type, shadowOf(home).getNextStartedActivity()).setup();
+        assertTrue(MyTab.shows(list.get().getWindow().getDecorView(), fee));
+        detail(list.get(), R.id.rv_fee_list, 0);
+        list.recreate();
+        DialogFragment restored = (DialogFragment) list.get().getSupportFragmentManager().findFragmentByTag("EtcFeeDetailTag");
+        assertTrue(MyTab.shows(restored.getDialog().getWindow().getDecorView(), fee));
     }
 
     @Test
