@@ -210,21 +210,13 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
 
                     // After 500 ms the calendar is switched back to choosing a start date, because
                     // the end date is already fixed.
-                    new Thread(new Runnable() {
+                    mnCalendar.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                // Select the start date after a 500 ms delay
-                                Thread.sleep(500);
-
-                                mnCalendar.SetStartDate();
-                            } catch (InterruptedException e) {
-
-                                e.printStackTrace();
-
-                            }
+                            // Select the start date after a 500 ms delay
+                            mnCalendar.SetStartDate();
                         }
-                    }).start();
+                    }, 500);
                 }
                 // Every range pick opens the time picker. Types "0" and "2" set the start time;
                 // any other type sets the end time.
