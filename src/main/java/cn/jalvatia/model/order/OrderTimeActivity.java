@@ -423,18 +423,13 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
         switch (type) {
             case "0":
                 tabChange("0");
-                new Thread(new Runnable() {
+                mnCalendar.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        try {
-                            // Select the start date after a 500 ms delay
-                            Thread.sleep(500);
-                            mnCalendar.SetStartDate();
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                        // Select the start date after a 500 ms delay
+                        mnCalendar.SetStartDate();
                     }
-                }).start();
+                }, 500);
                 break;
             case "1":
                 // With a fixed rental length the return tab cannot be clicked, and the start date
@@ -442,18 +437,13 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                 if (isContinuity == 1 && maxDays > 0) {
                     lv_day2.setClickable(false);
                     tabChange("0");
-                    new Thread(new Runnable() {
+                    mnCalendar.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                // Select the start date after a 500 ms delay
-                                Thread.sleep(500);
-                                mnCalendar.SetStartDate();
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
+                            // Select the start date after a 500 ms delay
+                            mnCalendar.SetStartDate();
                         }
-                    }).start();
+                    }, 500);
                 } else {
                     // Without continuity, the calendar is set to pick the end date, and startTime
                     // is passed along with it.
