@@ -17,6 +17,7 @@ import cn.jalvatia.model.usecar.GetInSiteActivity;
 import cn.jalvatia.model.user.OrderDetailsActivity1;
 import cn.jalvatia.model.user.peopleManagement2Activity;
 import cn.jalvatia.tool.AppUtils;
+import cn.jalvatia.tool.DateUtil;
 import cn.jalvatia.tool.LogUtil;
 import cn.jalvatia.view.fragment.CreateDayOrderFragment;
 import cn.jalvatia.viewmodel.CreateOrderVM;
@@ -87,8 +88,9 @@ public class CreateDayOrderPresenter extends CreateOrderPresenter<CreateDayOrder
     @Override
     public void onShow() {
         super.onShow();
-        // A fresh bean is built on every show, so any earlier addresses or chosen user are
-        // dropped. With no selected car type the screen backs out, and the bean keeps no car data.
+        // A fresh bean is built on every show, so any earlier addresses, dates or chosen user in
+        // it are dropped. With no selected car type the screen backs out, and the bean keeps no
+        // car data.
         carUsedValid = new CarUsedValidBean();
         CarTypeResponseBean.DataBean carType = orderViewModel.getSelectedCarTypeLiveData().getValue();
         if (carType == null) {
@@ -227,11 +229,13 @@ public class CreateDayOrderPresenter extends CreateOrderPresenter<CreateDayOrder
 
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
+        carUsedValid.setCarUsedPlanTimeStart(DateUtil.format2(startDate, "yyyy-MM-dd HH:mm:ss"));
         // The end date must be strictly after the start date. Example: end 10:00 and new start
         // 10:00 clears the end date and restores the default dates. startDate must be non-null.
         if (endDate != null && endDate.getTime() <= this.startDate.getTime()) {
             view.showDefaultDates();
             endDate = null;
+            carUsedValid.setCarUsedPlanTimeEnd(null);
         }
         view.showDates(this.startDate);
     }
@@ -261,6 +265,7 @@ public class CreateDayOrderPresenter extends CreateOrderPresenter<CreateDayOrder
             return;
         }
         this.endDate = endDate;
+        carUsedValid.setCarUsedPlanTimeEnd(DateUtil.format2(endDate, "yyyy-MM-dd HH:mm:ss"));
         view.showEndDates(this.endDate);
     }
 
