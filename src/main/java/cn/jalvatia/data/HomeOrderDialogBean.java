@@ -1,5 +1,6 @@
 package cn.jalvatia.data;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -56,7 +57,7 @@ public class HomeOrderDialogBean {
      * One order record. No field is validated on set, so any value the source sends, including
      * negatives or blanks, is held as given.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The int fields default to 0 when never set. An id of 0 therefore cannot be told apart
@@ -663,7 +664,7 @@ public class HomeOrderDialogBean {
          * Payment details attached to one order. Static nested, so it can be created without an
          * enclosing DataBean instance.
          */
-        public static class WaitingPaymentBean {
+        public static class WaitingPaymentBean implements Serializable {
 
             private int id;
             private int memberCarUsedId;

@@ -36,8 +36,8 @@ import com.m7.imkfsdk.R;
 import java.util.ArrayList;
 
 /**
- * The constructor takes arguments, so the lint check requiring a no-argument fragment constructor
- * is suppressed.
+ * The constructor that takes arguments keeps the json in the arguments Bundle, so the no-argument
+ * constructor can recreate the dialog; the lint check on the other constructor is suppressed.
  */
 @SuppressLint("ValidFragment")
 public class HomeOrderDialog extends DialogFragment {
@@ -50,11 +50,17 @@ public class HomeOrderDialog extends DialogFragment {
     private int carTypeIndex;
     private int lastCartypeId;
 
+    public HomeOrderDialog() {
+    }
+
     public HomeOrderDialog(String json, Activity activity) {
         this.json = json;
         this.activity = activity;
         // The host activity must be a NoCarActivirt; otherwise this cast throws.
         noCarActivity = (NoCarActivirt) activity;
+        Bundle bundle = new Bundle();
+        bundle.putString("json", json);
+        setArguments(bundle);
     }
 
     private Activity activity;
@@ -63,6 +69,11 @@ public class HomeOrderDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated dialog takes its json and its host from the arguments and the new activity.
+        json = getArguments().getString("json");
+        activity = getActivity();
+        noCarActivity = (NoCarActivirt) activity;
+        noCarActivity.fragment = this;
         // The dialog starts as a fullscreen theme, then onStart shrinks it to a bottom sheet.
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }

@@ -57,11 +57,17 @@ public class HomeOrderItemFragment extends Fragment {
     private String plateText = "";
 
 
+    public HomeOrderItemFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public HomeOrderItemFragment(HomeOrderDialogBean.DataBean dataBean) {
         // dataBean must not be null, because initViews reads it throughout and each click handler
-        // reads it again.
+        // reads it again. It is kept in the arguments too, for a fragment the system recreates.
         this.dataBean = dataBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dataBean", dataBean);
+        setArguments(bundle);
     }
 
     private void initViews() {
@@ -324,6 +330,7 @@ public class HomeOrderItemFragment extends Fragment {
         // Not attached here because the container adds it. rootView must be set before initViews
         // runs.
         rootView = inflater.inflate(R.layout.fragment_home_order_item, container, false);
+        dataBean = (HomeOrderDialogBean.DataBean) getArguments().getSerializable("dataBean");
         initViews();
         return rootView;
     }

@@ -1,5 +1,7 @@
 package cn.jalvatia.model.nview.home;
 
+import android.os.Bundle;
+import androidx.test.platform.app.InstrumentationRegistry;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -57,5 +59,12 @@ public class HomeOrderDialogTest {
         assertTrue(Screens.until(() -> server.stored("virtualNumbers").size() == 1));
         String xNumber = server.stored("virtualNumbers").get(0).get("xNumber").getAsString();
         assertTrue(Screens.until(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(xNumber)));
+
+        // The garage is turned while its order sheet is open: the system recreates both.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(garage, state);
+        BottomSlideActivity turned = Robolectric.buildActivity(BottomSlideActivity.class, garage.getIntent()).setup(state).get();
+        DialogFragment again = (DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("MyDialogment");
+        assertTrue(Screens.until(() -> Screens.texts(again.getDialog().getWindow().getDecorView()).contains("送车中")));
     }
 }
