@@ -160,6 +160,9 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        // An answer that arrives after the member has left finds no screen to show.
+                        if (!isAdded())
+                            return;
                         hideLoading();
                         // Only HTTP 200 is parsed; any other code shows a server error. The
                         // loading indicator is hidden on every path.
@@ -173,6 +176,8 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
+                        if (!isAdded())
+                            return;
                         showToast(getString(R.string.network_fail));
                         hideLoading();
                     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.jalvatia.R;
 import cn.jalvatia.model.version3.home.HomeVersion3Activity;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -24,6 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreditHistoryTest {
@@ -56,6 +59,30 @@ public class CreditHistoryTest {
         ((ViewPager) history.findViewById(R.id.vp_view_pager)).setCurrentItem(1);
         assertTrue(Screens.until(() -> Screens.texts(shown).contains("1.2")));
         assertTrue(Screens.texts(shown).containsAll(Arrays.asList("45天", "连续用车满30天，返现系数1.2")));
+    }
+
+    /** The history opened from the member tab, once its first page and advanced factor have arrived. */
+    private static ActivityController<CreditHistoryActivity> openHistory() throws Exception {
+        Login.as("13900000000");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        MemberTabTest.memberTab(home);
+        home.findViewById(R.id.tv_report).performClick();
+        ActivityController<CreditHistoryActivity> history =
+                Robolectric.buildActivity(CreditHistoryActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        TextView factor = history.get().findViewById(R.id.advanced_factor_status);
+        assertTrue(Screens.until(() -> Screens.texts(history.get().getWindow().getDecorView()).contains("邀请好友返现")
+                && "1.2".contentEquals(factor.getText())));
+        Screens.run(300);
+        return history;
+    }
+
+    /** The member leaves while the next page is on its way. */
+    @Test
+    public void leavesWhileTheNextPageIsOnItsWay() throws Exception {
+        ActivityController<CreditHistoryActivity> history = openHistory();
+        ((RecyclerView) history.get().findViewById(R.id.history_recycler)).scrollBy(0, 5000);
+        history.pause().stop().destroy();
+        Screens.run(1000);
     }
 
     /**
