@@ -151,6 +151,7 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
 
     private void loadPage(int page, int accountId) {
         showLoading();
+        isLoading = true;
         ApiClient client = ApiClient.getInstance();
         client.addIntParam("page", page);
         client.addIntParam("accountId", accountId);
@@ -163,6 +164,7 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
                         // An answer that arrives after the member has left finds no screen to show.
                         if (!isAdded())
                             return;
+                        isLoading = false;
                         hideLoading();
                         // Only HTTP 200 is parsed; any other code shows a server error. The
                         // loading indicator is hidden on every path.
@@ -178,6 +180,7 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         if (!isAdded())
                             return;
+                        isLoading = false;
                         showToast(getString(R.string.network_fail));
                         hideLoading();
                     }

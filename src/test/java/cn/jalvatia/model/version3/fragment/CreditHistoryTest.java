@@ -76,6 +76,19 @@ public class CreditHistoryTest {
         return history;
     }
 
+    /** Scrolling on at the end of the list while the next page is on its way asks for it once. */
+    @Test
+    public void asksForTheNextPageOnceWhileItIsOnItsWay() throws Exception {
+        ActivityController<CreditHistoryActivity> history = openHistory();
+        RecyclerView records = history.get().findViewById(R.id.history_recycler);
+        records.scrollBy(0, 5000);
+        records.scrollBy(0, -50);
+        records.scrollBy(0, 50);
+        Thread.sleep(1000);
+        assertEquals(3, Screens.server().requested().stream().filter("/scoreShop/getMemberScoreDetailList"::equals).count());
+        assertTrue(Screens.until(() -> records.getAdapter().getItemCount() == 12));
+    }
+
     /** The member leaves while the next page is on its way. */
     @Test
     public void leavesWhileTheNextPageIsOnItsWay() throws Exception {
