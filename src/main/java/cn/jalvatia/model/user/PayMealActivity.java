@@ -197,12 +197,16 @@ public class PayMealActivity extends BaseActivity {
         private String tabTitle;
 
         /**
-         * The title comes through the constructor, not arguments. A fragment created through the
-         * no-arg constructor has a null title and returns an empty view.
+         * The title comes through the constructor and is kept in the arguments, so a fragment the
+         * framework rebuilds keeps it. One created through the no-arg constructor without
+         * arguments has a null title and returns an empty view.
          */
         @SuppressLint("ValidFragment")
         public PlaceholderFragment(String tabTitle) {
             this.tabTitle = tabTitle;
+            Bundle arguments = new Bundle();
+            arguments.putString("tabTitle", tabTitle);
+            setArguments(arguments);
         }
 
         public PlaceholderFragment() {
@@ -224,6 +228,9 @@ public class PayMealActivity extends BaseActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
             rootView = inflater.inflate(R.layout.fragment_paymeal, container, false);
+            if (getArguments() != null) {
+                tabTitle = getArguments().getString("tabTitle");
+            }
             // An unmatched title keeps mealType at its default of 0.
             if (!TextUtils.isEmpty(tabTitle)) {
                 switch (tabTitle) {

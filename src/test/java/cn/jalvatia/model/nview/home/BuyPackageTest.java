@@ -15,7 +15,9 @@ import cn.jalvatia.stubserver.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -71,5 +73,21 @@ public class BuyPackageTest {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("199", pay.getStringExtra("money"));
         assertEquals("1", pay.getStringExtra("rightsInterestsId"));
+    }
+
+    /** Turned, the screen lists each kind's packages again. */
+    @Test
+    public void aTurnedScreenListsThePackagesAgain() throws Exception {
+        Screens.server();
+        Login.as("13900000000");
+        BottomSlideActivity home = GarageTest.openFromPush();
+        home.findViewById(R.id.iv_new_home_user).performClick();
+        home.findViewById(R.id.llt_my_set_meal).performClick();
+        ActivityController<PayMealActivity> buy =
+                Robolectric.buildActivity(PayMealActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        buy.recreate();
+        ViewPager pages = buy.get().findViewById(R.id.container);
+        assertTrue(Screens.until(() -> Screens.texts(pages).containsAll(Arrays.asList(
+                "VIP会员 | ¥199", "企业VIP会员 | ¥999", "大众 帕萨特"))));
     }
 }
