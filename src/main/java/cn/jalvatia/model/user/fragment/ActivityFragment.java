@@ -41,12 +41,15 @@ public class ActivityFragment extends Fragment {
     }
 
     /**
-     * The type is kept only in this field. A fragment rebuilt by the framework goes through the
-     * empty constructor, so its type is 0.
+     * The type is also kept in the arguments, so a fragment rebuilt by the framework through the
+     * empty constructor keeps it.
      */
     @SuppressLint("ValidFragment")
     public ActivityFragment(int type) {
         this.type=type;
+        Bundle arguments=new Bundle();
+        arguments.putInt("type",type);
+        setArguments(arguments);
     }
 
 
@@ -72,6 +75,9 @@ public class ActivityFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView= inflater.inflate(R.layout.user_activity_fragment,container,false);
+        if (getArguments()!=null){
+            type=getArguments().getInt("type");
+        }
 
         // The callback writes into adapter, which initList creates on the next line. This relies
         // on the response arriving after onCreateView has returned.

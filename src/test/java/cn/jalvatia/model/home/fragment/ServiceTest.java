@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,5 +72,19 @@ public class ServiceTest {
         MyTab.row(joined, 1).performClick();
         assertEquals("https://wechat.carapp.example/bridge/activity.html?id=42",
                 Screens.next(activities).getIntent().getStringExtra("url"));
+    }
+
+    /** Turned, the first tab still lists the activities the member joined. */
+    @Test
+    public void aTurnedScreenKeepsEachTabsActivities() throws Exception {
+        Screens.server();
+        Login.as("13900000000");
+        MyTab my = new MyTab();
+        my.tap(R.id.ll_my_activity);
+        ActivityController<MyActivityActivity> activities =
+                Robolectric.buildActivity(MyActivityActivity.class, shadowOf(my.home).getNextStartedActivity()).setup();
+        activities.recreate();
+        RecyclerView joined = activities.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.activity_fragment_recycler);
+        assertTrue(Screens.until(() -> joined.getAdapter().getItemCount() == 2));
     }
 }
