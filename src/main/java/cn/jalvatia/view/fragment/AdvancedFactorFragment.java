@@ -52,7 +52,7 @@ public class AdvancedFactorFragment extends BaseScoreFragment {
 
     /**
      * Sets loading first. Every callback path then dismisses it again, including the early
-     * returns.
+     * returns, unless the fragment is no longer added by then.
      */
     private void loadFactor(int accountId) {
         showLoading();
@@ -65,8 +65,9 @@ public class AdvancedFactorFragment extends BaseScoreFragment {
                 apiClient.getRequestBody()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> resp) {
-                // Dismissed before any check, so the spinner also goes away on the HTTP-error and
-                // bad-code paths.
+                if (!isAdded()) return;
+                // Dismissed before any other check, so the spinner also goes away on the HTTP-error
+                // and bad-code paths.
                 hideLoading();
                 if (resp.code() != HttpURLConnection.HTTP_OK) {
                    showToast(getString(R.string.message_request_failed));
@@ -84,6 +85,7 @@ public class AdvancedFactorFragment extends BaseScoreFragment {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                if (!isAdded()) return;
                 showToast(getString(R.string.message_score_bad_response));
                 hideLoading();
             }

@@ -98,6 +98,20 @@ public class CreditHistoryTest {
         Screens.run(1000);
     }
 
+    /** Leaving on the advanced factor tab before its answer arrives closes the screen quietly. */
+    @Test
+    public void leavingBeforeTheAdvancedFactorArrives() throws Exception {
+        Login.as("13900000000");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        MemberTabTest.memberTab(home);
+        home.findViewById(R.id.tv_report).performClick();
+        ActivityController<CreditHistoryActivity> history = Robolectric.buildActivity(CreditHistoryActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ((ViewPager) history.get().findViewById(R.id.vp_view_pager)).setCurrentItem(1);
+        history.pause().stop().destroy();
+        Screens.run(1000);
+        assertTrue(Screens.server().requested().contains("/scoreShop/getMemberScoreDetailList"));
+    }
+
     /**
      * A package card opens its balance history: the account's balance and its records, the VIP account's
      * in money, the day package's in days.
