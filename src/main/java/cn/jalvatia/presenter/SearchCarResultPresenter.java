@@ -108,9 +108,9 @@ public class SearchCarResultPresenter extends BasePresenter {
 
 	public void resetFilters() {
 		if (loading) return;
-		loading = true;
 		List<ConditionUIBean> value = viewModel.getConditionsLiveData().getValue();
 		if (value == null || value.isEmpty()) return;
+		loading = true;
 
 		for (ConditionUIBean item : value) {
 			item.setHasSelected(false);
