@@ -198,8 +198,7 @@ public class PayMealActivity extends BaseActivity {
 
         /**
          * The title comes through the constructor and is kept in the arguments, so a fragment the
-         * framework rebuilds keeps it. One created through the no-arg constructor without
-         * arguments has a null title and returns an empty view.
+         * framework rebuilds keeps it.
          */
         @SuppressLint("ValidFragment")
         public PlaceholderFragment(String tabTitle) {
@@ -228,9 +227,7 @@ public class PayMealActivity extends BaseActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
             rootView = inflater.inflate(R.layout.fragment_paymeal, container, false);
-            if (getArguments() != null) {
-                tabTitle = getArguments().getString("tabTitle");
-            }
+            tabTitle = getArguments().getString("tabTitle");
             // An unmatched title keeps mealType at its default of 0.
             if (!TextUtils.isEmpty(tabTitle)) {
                 switch (tabTitle) {

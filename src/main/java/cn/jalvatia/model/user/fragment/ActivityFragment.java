@@ -75,9 +75,7 @@ public class ActivityFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView= inflater.inflate(R.layout.user_activity_fragment,container,false);
-        if (getArguments()!=null){
-            type=getArguments().getInt("type");
-        }
+        type=getArguments().getInt("type");
 
         // The callback writes into adapter, which initList creates on the next line. This relies
         // on the response arriving after onCreateView has returned.
