@@ -141,9 +141,12 @@ public class OrderDetailsTest {
         StubServer server = Screens.server();
         Login.as("13900000000");
         HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
-        Booking.bookWithAccountAndPay(home, 0).finish();
+        Activity paid = Booking.bookWithAccountAndPay(home, 0);
         JsonObject order = server.stored("orders").get(0);
         assertTrue(Screens.until(() -> order.get("payStatus").getAsInt() == 1));
+        // The details screen reloads the paid order and tells the order list its status: that lands before it is left.
+        assertTrue(Screens.until(() -> !Screens.texts(paid.getWindow().getDecorView()).contains("(待支付)")));
+        paid.finish();
         // Stands for the time passing beyond the planned return: the stored order's times moved to the past.
         java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         order.addProperty("carUsedPlanTimeStart", time.format(new java.util.Date(System.currentTimeMillis() - 2 * 86400000L)));
@@ -159,7 +162,7 @@ public class OrderDetailsTest {
             Booking.pause();
         }
         Booking.tap(list, 0);
-        assertTrue(Screens.texts(list).contains("已完成"));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("已完成"));
         Activity details = Screens.next(orders);
         assertTrue(Screens.until(() -> Screens.texts(details.getWindow().getDecorView()).contains("已完成")));
         assertTrue("the evaluation prompt", Screens.until(() -> Booking.shown(R.id.rating_bar) != null));
