@@ -19,6 +19,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xutils.common.Callback;
 import org.xutils.x;
 
@@ -59,7 +61,7 @@ public class PrivilegeActivity extends BaseActivity {
                 AppUtils.logDebug(adapter.getData().get(position).getMemberName()+"开关触发"+isChecked);
                 // Checked sends "1" and unchecked sends "0". The member id goes as text, with an
                 // empty third argument.
-                setPermission(isChecked?"1":"0", adapter.getData().get(position).getMemberId()+"");
+                setPermission(isChecked?"1":"0", adapter.getData().get(position).getMemberId()+"",adapter.getData().get(position));
             }
         });
     }
@@ -130,7 +132,7 @@ public class PrivilegeActivity extends BaseActivity {
         }
     }
 
-    private void setPermission(String status,String employeeId){
+    private void setPermission(final String status,String employeeId,final peopleManagement2Bean.DataBean employee){
         x.http().post(MemberRequests.getInstance().addEmployee(status,employeeId,""), new Callback.CacheCallback<String>() {
             @Override
             public boolean onCache(String result) {
@@ -139,13 +141,25 @@ public class PrivilegeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String result) {
-                // The reply is only logged, and the switch keeps the state the user set.
+                // A saved change is kept in the employee's bean; a refused one puts every switch back
+                // to its bean.
                 AppUtils.logDebug("设置员工权限"+result);
+                try {
+                    if ("0000".equals(new JSONObject(result).getString("code"))) {
+                        employee.setCarUsedAgent(Integer.parseInt(status));
+                        return;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                LoginRedirectHandler.getInstance().handleErrorResponse(result);
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 AppUtils.logDebug("设置员工权限"+ex.getMessage());
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -95,6 +95,13 @@ public class StaffTest {
         agent.performClick();
         JsonObject employee = server.stored("employees").get(0);
         assertTrue(Screens.until(() -> employee.get("carUsedAgent").getAsInt() == 1));
+
+        // A change the server refuses (the employee has gone) puts the switch back.
+        server.stored("employees").clear();
+        agent.performClick();
+        assertTrue(Screens.until(() -> "没有这个员工".equals(ShadowToast.getTextOfLatestToast())));
+        Screens.run(100);
+        assertTrue(((Switch) rights.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switch_privilege)).isChecked());
     }
 
     /** Adds an employee through AddStaffActivity, the way "添加" on the staff list starts it. */
