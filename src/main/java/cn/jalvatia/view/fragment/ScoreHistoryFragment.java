@@ -44,8 +44,8 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
     private int credit;
     private int accountId;
     /**
-     * Pages start at 1. loadNextPage advances the counter before the request is sent, and nothing
-     * moves it back, even when a request fails.
+     * Pages start at 1. loadNextPage advances the counter before the request is sent, and a
+     * failed request for a later page moves it back, so the next scroll asks for that page again.
      */
     private int page = 1;
     private boolean isLoading;
@@ -169,6 +169,8 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
                         // Only HTTP 200 is parsed; any other code shows a server error. The
                         // loading indicator is hidden on every path.
                         if (response.code() != HttpsURLConnection.HTTP_OK) {
+                            if (page > 1)
+                                ScoreHistoryFragment.this.page = page - 1;
                             showToast(getString(R.string.server_error));
                         }
                         else {
@@ -181,6 +183,8 @@ public class ScoreHistoryFragment extends BaseScoreFragment {
                         if (!isAdded())
                             return;
                         isLoading = false;
+                        if (page > 1)
+                            ScoreHistoryFragment.this.page = page - 1;
                         showToast(getString(R.string.network_fail));
                         hideLoading();
                     }

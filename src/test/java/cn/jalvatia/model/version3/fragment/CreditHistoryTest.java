@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 
@@ -86,6 +87,29 @@ public class CreditHistoryTest {
         records.scrollBy(0, 50);
         Thread.sleep(1000);
         assertEquals(3, Screens.server().requested().stream().filter("/scoreShop/getMemberScoreDetailList"::equals).count());
+        assertTrue(Screens.until(() -> records.getAdapter().getItemCount() == 12));
+    }
+
+    /** A next page that fails to arrive is asked for again on the next scroll. */
+    @Test
+    public void asksAgainForANextPageThatFailed() throws Exception {
+        ActivityController<CreditHistoryActivity> history = openHistory();
+        RecyclerView records = history.get().findViewById(R.id.history_recycler);
+        String server = System.getProperty("jalvatia.api.url");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("jalvatia.api.url", "http://127.0.0.1:" + closed);
+        try {
+            records.scrollBy(0, 5000);
+            assertTrue(Screens.until(() -> ShadowToast.showedToast("网络连接失败")));
+        } finally {
+            System.setProperty("jalvatia.api.url", server);
+        }
+        Screens.run(300);
+        records.scrollBy(0, -50);
+        records.scrollBy(0, 50);
         assertTrue(Screens.until(() -> records.getAdapter().getItemCount() == 12));
     }
 
