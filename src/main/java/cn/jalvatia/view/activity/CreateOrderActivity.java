@@ -213,8 +213,8 @@ public class CreateOrderActivity extends BaseActivity {
     public void onBackPressed() {
         // The count is taken before popping. The activity closes only when the car type list is
         // the sole fragment. Otherwise, after the pop, the fragment at pre-pop index count - 2
-        // sets currentFm. Only the car type and recommend steps are recognised, and any other step
-        // leaves currentFm unchanged.
+        // sets currentFm. Only the car type, recommend and member plan steps are recognised, and
+        // any other step leaves currentFm unchanged.
         int fm_count = fragmentManager.getFragments().size();
         if (currentFm == CreateOrderFM.FM_CAR_TYPE_LIST && fm_count == 1) {
             finish();
@@ -224,12 +224,15 @@ public class CreateOrderActivity extends BaseActivity {
             Fragment prevFm = fragmentList.get(fm_count - 2);
             if (prevFm == carTypeFragment) currentFm = CreateOrderFM.FM_CAR_TYPE_LIST;
             else if (prevFm == recommendFragment) currentFm = CreateOrderFM.FM_RECOMMEND;
+            else if (prevFm == memberPlanFragment) currentFm = CreateOrderFM.SELECT_MEMBER_FRAGMENT;
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The saved steps are not restored: initFragment below builds the flow again from its
+        // route, so a recreated screen doesn't stack new steps over restored ones.
+        super.onCreate(null);
         // Portrait is forced only below API 26. On newer versions the orientation is left to the
         // manifest and system.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,6 +201,22 @@ public class CreateOrderTest {
         assertEquals(2, clue.get("packageId").getAsInt());
         assertEquals(start, clue.get("carUsedPlanTimeStart").getAsString());
         assertEquals(SubscribeSuccessActivity.class, Screens.next(year).getClass());
+    }
+
+    /** A turned order screen shows its first step once, so back from it closes the screen. */
+    @Test
+    public void aTurnedScreenClosesOnBackFromItsFirstStep() throws Exception {
+        Screens.server();
+        Login.as("13816000001");
+        HomeVersion3Activity home = Robolectric.buildActivity(HomeVersion3Activity.class).setup().get();
+        home.findViewById(R.id.scan_button).performClick();
+        ActivityController<CreateOrderActivity> create =
+                Robolectric.buildActivity(CreateOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        assertTrue(Screens.until(() -> ((RecyclerView) create.get().findViewById(R.id.layout_car_select_type_recycler_view)).getAdapter().getItemCount() == 5));
+        create.recreate();
+        assertTrue(Screens.until(() -> ((RecyclerView) create.get().findViewById(R.id.layout_car_select_type_recycler_view)).getAdapter().getItemCount() == 5));
+        create.get().onBackPressed();
+        assertTrue(create.get().isFinishing());
     }
 
     /**
