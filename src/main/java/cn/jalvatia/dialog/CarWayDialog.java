@@ -40,8 +40,8 @@ public class CarWayDialog implements View.OnClickListener, UesCarWayAdapter.Item
     private ImageView closeIcon;  //关闭
     private RecyclerView recyclerView;
     /**
-     * Index into carWays. It is kept across show calls because the instance is shared, so each
-     * list passed to show needs more than selectedIndex entries.
+     * Index into carWays. It is kept across show calls because the instance is shared; a list
+     * too short for it starts again from its first entry.
      */
     private int selectedIndex;  //选中
 
@@ -93,6 +93,9 @@ public class CarWayDialog implements View.OnClickListener, UesCarWayAdapter.Item
         dialog.setContentView(view);
 
         this.carWays = carWays;
+        if (selectedIndex >= carWays.size()) {
+            selectedIndex = 0;
+        }
         // The flag is set on the bean itself before initViews hands this same list to the adapter.
         carWays.get(selectedIndex).setHasSelected(true);
         initViews(view);
