@@ -103,10 +103,15 @@ public class SetMealAdapter extends AbstractRecyclerAdapter<SetMealBean.DataBean
                 } else {
                     holder.tv_set_meal_pay.setVisibility(View.VISIBLE);
                     holder.iv_set_meal_pay.setVisibility(View.VISIBLE);
+                    holder.btn_set_meal_pay.setVisibility(View.VISIBLE);
                 }
             } else if (bean.getIsLock() == 1) {
                 holder.iv_item_set_meal_lock.setVisibility(View.VISIBLE);
                 holder.iv_item_set_meal_next.setVisibility(View.GONE);
+                // A recycled row may come from an unlocked packageId 2 row, which hid these.
+                holder.tv_set_meal_pay.setVisibility(View.VISIBLE);
+                holder.iv_set_meal_pay.setVisibility(View.VISIBLE);
+                holder.btn_set_meal_pay.setVisibility(View.VISIBLE);
             }
         }
     }
