@@ -203,6 +203,7 @@ public class OrderTimeActivity extends BaseActivity implements View.OnClickListe
                 // In continuity mode the end date is fixed at start + maxDays, and the day count
                 // shows maxDays instead of computeRentalDays.
                 if (isContinuity == 1 && maxDays > 0) {
+                    endTime = DateUtil.plusDays(startTime, maxDays);
                     mnCalendar.SetEndDate(DateUtil.plusDays(startTime, maxDays));
                     endDateText.setText(DateUtil.format2(DateUtil.plusDays(startTime, maxDays), "yyyy-MM-dd") + " " + DateUtil.weekdayName(DateUtil.plusDays(startTime, maxDays)));
                     tv_days.setText("共 " + maxDays + "天");
