@@ -68,12 +68,12 @@ public class MyRecyclerView extends RecyclerView {
         public boolean onFling(int vX, int vY) {
             Log.i("zzz","vY="+vY);
             int dy=0;
-            // Aims for y 0 or the view height. With lastTouchY 300, height 1000 and vY>0, dy is
-            // 700 over 500 ms.
+            // Aims for the head or the tail of the list: with offset 300, range 5000 and extent
+            // 1000, vY>0 gives dy 3700 over 500 ms.
             if (vY<0){//向下滑动 滑到头
-                dy=0-lastTouchY;
+                dy=0-computeVerticalScrollOffset();
             }else {//向上滑动，滑到尾
-                dy=getHeight()-lastTouchY;
+                dy=computeVerticalScrollRange()-computeVerticalScrollExtent()-computeVerticalScrollOffset();
             }
             scroller.startScroll(0,lastTouchY,
                     0,dy
