@@ -3,7 +3,6 @@ package cn.jalvatia.model.user;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.R;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -16,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.jalvatia.R;
 import cn.jalvatia.adapter.PayMealAdapter2;
 import cn.jalvatia.api.LoginRedirectHandler;
 import cn.jalvatia.api.MemberRequests;
